@@ -1,0 +1,16 @@
+package com.android.iplayer;
+
+/**
+ * Same names and values as com.android.exoplayer.BR, each id distinct.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int collectStatus = 1;
+  public static final int m = 2;
+  public static final int model = 3;
+  public static final int statusModel = 4;
+  public static final int uiHandler = 5;
+  public static final int v = 6;
+  public static final int video = 7;
+  public static final int viewHolder = 8;
+}

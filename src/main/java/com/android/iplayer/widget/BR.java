@@ -1,0 +1,24 @@
+package com.android.iplayer.widget;
+
+/**
+ * Data binding property ids. _all (0) stands for every property of a bound object.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int collectStatus = 1;
+
+  public static final int m = 2;
+
+  public static final int model = 3;
+
+  public static final int statusModel = 4;
+
+  public static final int uiHandler = 5;
+
+  public static final int v = 6;
+
+  public static final int video = 7;
+
+  public static final int viewHolder = 8;
+}

@@ -1,0 +1,16 @@
+package com.zaldeto.chain.ext
+
+import android.app.Activity
+
+import androidx.fragment.app.Fragment
+
+import com.umeng.analytics.MobclickAgent
+
+fun Activity.addEvent(eventName: String, map: Map<String, Any>) {
+    MobclickAgent.onEventObject(this, eventName, map)
+}
+
+fun Fragment.addEvent(eventName: String, map: Map<String, Any>) {
+    // Uses the fragment's context, which is null while it is detached.
+    MobclickAgent.onEventObject(context, eventName, map)
+}

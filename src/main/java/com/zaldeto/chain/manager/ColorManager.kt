@@ -1,0 +1,6 @@
+package com.zaldeto.chain.manager
+
+/**
+ * Has no members.
+ */
+object ColorManager

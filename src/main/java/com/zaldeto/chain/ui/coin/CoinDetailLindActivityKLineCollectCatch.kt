@@ -1,0 +1,15 @@
+package com.zaldeto.chain.ui.coin
+
+import com.wk.chart.entry.CandleEntry
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+private suspend fun CoroutineScope.CoinDetailLindActivityKLineCollectCatch(
+    flow: Flow<CandleEntry>,
+    activity: CoinDetailLindActivity
+) {
+    // Errors are absorbed before collection, so this returns normally when upstream fails.
+    val handleErrorflow: Flow<CandleEntry> = CoinDetailLindActivityKLineCollectCatchHandleErrors(flow)
+    handleErrorflow.collect(CoinDetailLindActivityKLineCollectCatchEmitter(this, activity))
+}

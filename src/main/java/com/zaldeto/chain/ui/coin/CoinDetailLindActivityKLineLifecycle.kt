@@ -1,0 +1,16 @@
+package com.zaldeto.chain.ui.coin
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * K 线启动流 --- kotlin flow 方式
+ */
+private suspend fun CoroutineScope.CoinDetailLindActivityKLineLifecycle(
+    flow: Flow<Triple<String, Double, Double>>,
+    activity: CoinDetailLindActivity
+) {
+    // The error wrapper makes collection end quietly on failure instead of throwing here.
+    val flow1 = CoinDetailLindActivityKLineLifecycleHandleErrors(flow)
+    flow1.collect(CoinDetailLindActivityKLineLifecycleEmitter(this, activity))
+}

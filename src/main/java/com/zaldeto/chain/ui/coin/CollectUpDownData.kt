@@ -1,0 +1,22 @@
+package com.zaldeto.chain.ui.coin
+
+import com.zaldeto.model.response.market.OpinionCountEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+import java.util.concurrent.CancellationException
+
+// Errors from the source flow are logged instead of being propagated
+internal suspend fun FlowCollector<OpinionCountEntity>.collectUpDownData(pageFlow: Flow<OpinionCountEntity>) {
+    // Any failure, including cancellation, only ends the emitted sequence; the caller's flow
+    // completes normally with whatever was already emitted.
+    try {
+        pageFlow.collect {
+            emit(it)
+        }
+    } catch (e: CancellationException) {
+        Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
+    } catch (e: Exception) {
+        Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
+    }
+}

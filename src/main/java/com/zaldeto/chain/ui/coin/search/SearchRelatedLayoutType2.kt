@@ -1,0 +1,12 @@
+package com.zaldeto.chain.ui.coin.search
+
+/**
+ * Ignores model and position and always returns the layout given at construction.
+ */
+class SearchRelatedLayoutType2(private val layout: Int) : (Any, Int) -> Int {
+
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.zaldeto.chain.ui.community
+
+import com.zaldeto.chain.ext.updateAnswerNum
+import com.zaldeto.core.exception.msg
+import com.zaldeto.core.extension.gone
+import com.zaldeto.core.extension.toast
+import com.zaldeto.core.state.DataState
+import com.zaldeto.model.response.famous.FamousCommendEntity
+import com.drake.brv.utils.bindingAdapter
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import rxhttp.wrapper.exception.CacheReadFailedException
+import timber.log.Timber
+
+/**
+ * Wraps the flow so that failures are logged (and general errors toasted) instead of propagated.
+ */
+private fun <T> Flow<T>.handleErrors(): Flow<T> = flow {
+    // Any failure ends the flow here and collection returns normally, so callers never see the
+    // exception.
+    try {
+        this@handleErrors.collect { emit(it) }
+    } catch (e: CancellationException) {
+        Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
+    } catch (e: CacheReadFailedException) {
+        Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e.javaClass.simpleName}")
+    } catch (e: Exception) {
+        // Only errors outside the two types above reach the user as a toast; those two are just
+        // logged.
+        Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
+        toast(e.msg)
+    }
+}
+
+/**
+ * 评论
+ */
+suspend fun CommunityDynamicActivity.collectCommendFlow(flow: Flow<DataState<Triple<Int, Int, FamousCommendEntity>>>) {
+    flow.handleErrors().collect { state ->
+        if (state is DataState.Success) {
+            dismissProgressDialog()
+            this.mBinding.rlCommendEmpty.root.gone()
+            // A second value of -1 means a new top-level comment, added at the head of the list;
+            // any other value is the adapter position of the comment being replied to.
+            if (state.read().second == -1) {
+                this.mBinding.rvCommend.bindingAdapter.mutable.add(0, state.read().third)
+                this.mBinding.rvCommend.bindingAdapter.notifyItemInserted(0)
+                this.commendNum++
+                this.mBinding.tvCommendNum.updateAnswerNum(this.commendNum)
+                // Keeps the refresh event's count equal to the on-screen count.
+                this.mDetailRefreshEvent.commendNum = this.commendNum
+            } else {
+                // The position must be in range and hold a FamousCommendEntity, or this throws.
+                val item = this.mBinding.rvCommend.bindingAdapter.mutable[state.read().second] as FamousCommendEntity
+                if (item.commentList.isNullOrEmpty()) {
+                    val commentList = ArrayList<FamousCommendEntity>()
+                    commentList.add(0, state.read().third)
+                    item.commentList = commentList
+                } else {
+                    // A copy is taken so the new reply can be prepended and the list reassigned.
+                    val commentList = item.commentList!!.toMutableList()
+                    commentList.add(0, state.read().third)
+                    item.commentList = commentList
+                }
+                item.discussNum++
+                this.mBinding.rvCommend.bindingAdapter.mutable[state.read().second] = item
+                this.mBinding.rvCommend.bindingAdapter.notifyItemChanged(state.read().second)
+                // Refreshes the reply popup, when one exists, so it shows the new reply.
+                this.mCommendReplayPopup?.refreshList()
+            }
+        } else if (state is DataState.Loading) {
+            showProgressDialog()
+        } else if (state is DataState.Error) {
+            dismissProgressDialog(state.message)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.zaldeto.chain.ui.community
+
+import com.zaldeto.core.exception.msg
+import com.zaldeto.core.extension.toast
+import com.zaldeto.core.state.DataState
+import com.zaldeto.model.event.RefreshListIdEvent
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import org.greenrobot.eventbus.EventBus
+import rxhttp.wrapper.exception.CacheReadFailedException
+import timber.log.Timber
+
+/**
+ * Wraps the flow so that failures are logged (and general errors toasted) instead of propagated.
+ */
+private fun <T> Flow<T>.handleErrors(): Flow<T> = flow {
+    // Any failure ends the flow here and collection returns normally, so callers never see the
+    // exception.
+    try {
+        this@handleErrors.collect { emit(it) }
+    } catch (e: CancellationException) {
+        Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
+    } catch (e: CacheReadFailedException) {
+        Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e.javaClass.simpleName}")
+    } catch (e: Exception) {
+        Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
+        toast(e.msg)
+    }
+}
+
+/**
+ * 删除
+ */
+suspend fun CommunityDynamicActivity.collectDeleteFlow(flow: Flow<DataState<Pair<Int, Int>>>) {
+    flow.handleErrors().collect { state ->
+        if (state is DataState.Success) {
+            // Only a first value of 1 acts; other values, Loading and Error states are ignored.
+            if (state.read().first == 1) {
+                EventBus.getDefault()
+                    .post(RefreshListIdEvent())
+                // Set before finish() so the flag is already true when the activity closes.
+                this.mDetailRefreshEvent.del = true
+                finish()
+            }
+        }
+    }
+}

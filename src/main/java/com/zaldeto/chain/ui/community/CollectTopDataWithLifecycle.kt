@@ -1,0 +1,34 @@
+package com.zaldeto.chain.ui.community
+
+import com.zaldeto.core.exception.msg
+import com.zaldeto.core.extension.toast
+import com.zaldeto.model.HttpListResult
+import com.zaldeto.model.response.community.CommunityQAEntity
+import com.drake.brv.utils.setModels
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import rxhttp.wrapper.exception.CacheReadFailedException
+
+suspend fun CoroutineScope.collectTopDataWithLifecycle(
+    flow: Flow<HttpListResult<CommunityQAEntity>>,
+    fragment: CommunityListFragment
+) {
+    // Any failure ends the flow without emitting, so the list keeps whatever it showed before.
+    flow { try {
+        flow.collect { emit(it) }
+    } catch (e: CancellationException) {
+        timber.log.Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
+    } catch (e: CacheReadFailedException) {
+        timber.log.Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e.javaClass.simpleName}")
+    } catch (e: Exception) {
+        timber.log.Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
+        // Only errors other than cancellation and cache-read failure reach the user as a toast.
+        e.msg.toast()
+    }
+    }.collect {
+        // Shows at most the first three items.
+        fragment.mBinding.rvQaList.setModels(it.list.take(3))
+    }
+}

@@ -1,0 +1,46 @@
+package com.zaldeto.chain.ui.community
+
+import com.zaldeto.chain.R
+import com.zaldeto.core.extension.navigationWithId
+import com.zaldeto.model.response.famous.FamousCommendEntity
+import com.zaldeto.model.user.XHJUserHelper
+import com.drake.brv.BindingAdapter
+
+/** 评论点击处理（头像/昵称/评论项/点赞/回复更多） */
+internal class CommendClickHandler(private val activity: CommunityDynamicActivity) :
+        (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(h: BindingAdapter.BindingViewHolder, id: Int) {
+        // Click ids not listed here are ignored.
+        when (id) {
+            // Avatar and name both open the comment author's profile.
+            R.id.iv_user_pic, R.id.tv_user_name -> {
+                activity.navigationWithId(
+                        "/community/user/info",
+                        h.getModel<FamousCommendEntity>().createBy
+                )
+            }
+            R.id.ll_commend -> {
+                activity.initInputTextMsgDialog(h.getModel(), h.modelPosition)
+            }
+            R.id.ll_like -> {
+                activity.mLikeViewModel.communityCommendLike(
+                        h.getModel<FamousCommendEntity>().id,
+                        h.getModel<FamousCommendEntity>().likeStatus,
+                        h.modelPosition
+                )
+            }
+            R.id.rl_item -> {
+                // Tapping your own comment shows the action tips. Tapping anyone else's opens the
+                // reply input instead.
+                if (h.getModel<FamousCommendEntity>().createBy == XHJUserHelper.userInfo().id) {
+                    activity.showCommendTips(h.getModel(), -1, h.modelPosition)
+                } else {
+                    activity.initInputTextMsgDialog(h.getModel(), h.modelPosition)
+                }
+            }
+            // The reply count opens the reply dialog for this comment.
+            R.id.tv_replay_num ->
+                    activity.showReplayDialog(h.getModel(), h.modelPosition)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldeto.chain.ui.community
+
+import com.zaldeto.chain.R
+import com.zaldeto.chain.ext.toCommendContent
+import com.zaldeto.model.response.famous.FamousCommendEntity
+import com.drake.brv.BindingAdapter
+
+/** 评论文本内容处理 */
+internal class CommendContentBinder(private val activity: CommunityDynamicActivity) :
+        (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(h: BindingAdapter.BindingViewHolder) {
+        // This runs on every bind, so a recycled row shows this comment's text and header, not the
+        // previous one's.
+        h.getModel<FamousCommendEntity>().toCommendContent(
+                activity,
+                h.findView(R.id.tv_commend_content),
+                h.getModel<FamousCommendEntity>().header
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.zaldeto.chain.ui.community
+
+import com.zaldeto.model.HttpListResult
+import com.zaldeto.model.response.community.CommunityDynamicEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+private class CommunityCategoryListFragmentLoadPageDataCacheCollectLauncher(
+    private val collectCatchWithLifecycle: Flow<HttpListResult<CommunityDynamicEntity>>,
+    private val fragment: CommunityCategoryListFragment
+) {
+    /**
+     * Same chain as the page loader, but without isMore and without the error view.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val it = CommunityCategoryListFragmentLoadPageDataCacheErrorHandler(
+            collectCatchWithLifecycle
+        )
+        flow<HttpListResult<CommunityDynamicEntity>> {
+            it.invoke(this)
+        }.collect(
+            CommunityCategoryListFragmentLoadPageDataCacheCollector(
+                scope,
+                fragment
+            )
+        )
+    }
+}

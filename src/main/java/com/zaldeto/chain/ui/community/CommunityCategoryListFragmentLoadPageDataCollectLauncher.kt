@@ -1,0 +1,31 @@
+package com.zaldeto.chain.ui.community
+
+import com.zaldeto.model.HttpListResult
+import com.zaldeto.model.response.community.CommunityDynamicEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The error handler gets isMore, and the event posted on success gets isMoreEvent. The two may
+ * differ.
+ */
+private class CommunityCategoryListFragmentLoadPageDataCollectLauncher(
+    private val collectCatchWithLifecycle: Flow<HttpListResult<CommunityDynamicEntity>>,
+    private val fragment: CommunityCategoryListFragment,
+    private val isMore: Boolean,
+    private val isMoreEvent: Boolean
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val it = CommunityCategoryListFragmentLoadPageDataErrorHandler(
+            collectCatchWithLifecycle,
+            fragment,
+            isMore
+        )
+        // The handler emits inside this flow, so each page reaches the collector during the
+        // handler's collect.
+        flow<HttpListResult<CommunityDynamicEntity>> {
+            it.invoke(this)
+        }.collect(CommunityCategoryListFragmentLoadPageDataCollector(scope, isMoreEvent, fragment))
+    }
+}

@@ -1,0 +1,10 @@
+package com.zaldeto.chain.ui.community
+
+import androidx.fragment.app.Fragment
+
+class `CommunityCenterListFragment$special$$inlined$viewModels$default$6`(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Returns the same fragment given at construction on every call.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,14 @@
+package com.zaldeto.chain.ui.community
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes every value straight to the wrapped collector, adding nothing.
+ */
+internal class DelCommendFlowForward<T>(
+    private val collector: FlowCollector<T>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        collector.emit(value)
+    }
+}

@@ -1,0 +1,31 @@
+package com.zaldeto.chain.ui.community
+
+import com.zaldeto.core.exception.msg
+import com.zaldeto.core.extension.toast
+import com.zaldeto.core.state.DataState
+import com.zaldeto.model.response.community.CommunityDynamicEntity
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import rxhttp.wrapper.exception.CacheReadFailedException
+import timber.log.Timber
+
+// Re-emits the upstream values; failures are logged instead of rethrown, and only generic errors are toasted.
+internal suspend fun FlowCollector<DataState<CommunityDynamicEntity>>.handleDynamicDetailErrors(
+    flow: Flow<DataState<CommunityDynamicEntity>>
+) {
+    try {
+        // Values go to the outer collector unchanged. Failures, including ones thrown while
+        // rendering, end the flow here.
+        flow.collect(DynamicDetailFlowForward(this))
+    } catch (canException: CancellationException) {
+        // Cancellation and cache-read failures are only logged, with no toast.
+        Timber.d("handleErrors::::CancellationException ${canException.msg} ${canException.javaClass.simpleName}")
+    } catch (cacheException: CacheReadFailedException) {
+        Timber.d("handleErrors::::CacheReadFailedException ${cacheException.msg} ${cacheException.javaClass.simpleName}")
+    } catch (e: Exception) {
+        // This branch must stay last, or it would catch and toast the two types above.
+        Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
+        e.msg.toast()
+    }
+}

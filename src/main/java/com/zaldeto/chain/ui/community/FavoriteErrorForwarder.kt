@@ -1,0 +1,14 @@
+package com.zaldeto.chain.ui.community
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class FavoriteErrorForwarder<T>(
+    private val collector: FlowCollector<T>
+) : FlowCollector<T> {
+    /**
+     * Forwards values unchanged, so exceptions thrown downstream reach the handler's catch blocks.
+     */
+    override suspend fun emit(value: T) {
+        collector.emit(value)
+    }
+}

@@ -1,0 +1,13 @@
+package com.zaldeto.chain.ui.community
+
+/**
+ * 返回固定布局的简单Lambda类
+ */
+class FixedLayoutType1(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Ignores the model and position, so every row uses one layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

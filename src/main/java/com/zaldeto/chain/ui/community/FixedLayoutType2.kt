@@ -1,0 +1,10 @@
+package com.zaldeto.chain.ui.community
+
+class FixedLayoutType2(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Ignores the model and position, so every row uses one layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

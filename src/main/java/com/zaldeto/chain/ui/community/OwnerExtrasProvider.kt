@@ -1,0 +1,24 @@
+package com.zaldeto.chain.ui.community
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * 优先使用[extrasProducer]提供的CreationExtras，
+ * 否则用[ownerDelegate]的默认CreationExtras（[HasDefaultViewModelProviderFactory]），都没有时用Empty
+ */
+private class OwnerExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        // A non-null extrasProducer always wins, so the owner is never resolved then; owners
+        // without default extras fall back to Empty.
+        return extrasProducer?.invoke() ?: run {
+            val owner = ownerDelegate.value
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zaldeto.chain.ui.community
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Hands each value to the wrapped collector unchanged and in upstream order.
+ */
+class PairCollectForwarder<T>(private val flow: FlowCollector<T>) : FlowCollector<T> {
+    override suspend fun emit(value: T) = flow.emit(value)
+}

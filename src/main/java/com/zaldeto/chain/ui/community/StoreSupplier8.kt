@@ -1,0 +1,13 @@
+package com.zaldeto.chain.ui.community
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class StoreSupplier8(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // The first read of value resolves the lazy owner; later calls reuse it.
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,12 @@
+package com.zaldeto.chain.ui.community
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes each value straight to the wrapped collector, unchanged and in order.
+ */
+class ThirdHandleCollector<T>(
+    private val collector: FlowCollector<T>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) = collector.emit(value)
+}

@@ -1,0 +1,25 @@
+package com.zaldeto.chain.ui.community.search
+
+import com.zaldeto.chain.databinding.ActivitySearchCoinResultBinding
+import com.zaldeto.model.HttpListResult
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadPageDataPageCollector(
+    private val scope: CoroutineScope,
+    private val activity: SearchCommunityResultActivity
+) : FlowCollector<HttpListResult<*>> {
+
+    /**
+     * Appends this page's list; LoadPageDataAddDataCallback, built from the activity and this
+     * result, supplies hasMore.
+     */
+    override suspend fun emit(value: HttpListResult<*>) {
+        (activity.mBinding as ActivitySearchCoinResultBinding).page.addData(
+            value.list,
+            hasMore = LoadPageDataAddDataCallback(activity, value)
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.zaldeto.chain.ui.community.search
+
+/**
+ * Always returns the given layout, ignoring both model and position.
+ */
+internal class QaTypeLayout(private val layout: Int) : (Any,Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,14 @@
+package com.zaldeto.chain.ui.community.search
+
+/**
+ * 返回固定布局
+ *
+ * @property layout Int
+ */
+class SearchCommunityNftType2(private val layout: Int) :
+    (@JvmSuppressWildcards Any, @JvmSuppressWildcards Int) -> @JvmSuppressWildcards Int {
+    /**
+     * Ignores both the model and the position; every item gets the layout given at construction.
+     */
+    override fun invoke(p1: Any, p2: Int): Int = layout
+}

@@ -1,0 +1,372 @@
+package com.zaldeto.chain.ui.community.search
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.R
+import com.zaldeto.chain.databinding.ActivitySearchCoinResultBinding
+import com.zaldeto.chain.ui.community.VideoPlayerListHelper
+import com.zaldeto.chain.viewmodel.FollowViewModel
+import com.zaldeto.chain.viewmodel.LikeViewModel
+import com.zaldeto.core.base.BaseActivity
+import com.zaldeto.core.exception.getMsg
+import com.zaldeto.core.extension.color
+import com.zaldeto.core.extension.gone
+import com.zaldeto.core.extension.setVisible
+import com.zaldeto.core.extension.string
+import com.zaldeto.core.extension.visible
+import com.zaldeto.model.event.RefreshBlockEvent
+import com.zaldeto.model.response.HotTopicEntity
+import com.zaldeto.model.response.community.CommunityDynamicEntity
+import com.zaldeto.model.response.community.CommunityQAEntity
+import com.zaldeto.model.response.search.SearchRelated
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.qmuiteam.qmui.kotlin.onClick
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+/**
+ * Search results for one key. The "all" tab shows grouped results in rvResult, and the other tabs
+ * page a single type through page and rvList.
+ */
+class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBinding>() {
+
+    private var key = ""
+    var isEmpty = false
+    lateinit var mVideoPlayerListHelper: VideoPlayerListHelper
+
+    //动态搜索时的视频列表
+    var mVideoPlayerListHelper2: VideoPlayerListHelper? = null
+
+    var mType = 1
+
+    override fun getStatusBarColor(): Int = color(R.color.white)
+
+    private val mLikeViewModel: LikeViewModel by viewModels()
+
+    private val mFollowViewModel: FollowViewModel by viewModels()
+
+    override fun init() {
+        // The key is empty when the extra is absent. It is sent unchanged to every search request.
+        key = intent.getStringExtra("PARAMETER_KEY") ?: ""
+        mBinding.root.setBackgroundColor(color(R.color.white))
+        mBinding.rvList.setBackgroundColor(color(R.color.white))
+        mBinding.rlSearch.helper.setBackgroundColorNormal(color(R.color.color_gray_e4))
+        mBinding.edCoin.setText(key)
+        mBinding.tvCancel.onClick {
+            finish()
+            overridePendingTransition(0, 0)
+        }
+        // Tapping the search box closes the screen and returns the key it was opened with, with
+        // RESULT_OK.
+        mBinding.edCoin.onClick { backResult(intent.getStringExtra("PARAMETER_KEY")) }
+        mBinding.rgSearch.visible()
+        mBinding.line1.visible()
+        mBinding.rvResult.linear().setup {
+            addType<SearchRelated>(R.layout.adapter_search_community_result)
+            onClick(R.id.ll_more) {
+                // open the tab that lists all results of this group
+                when (getModel<SearchRelated>().type) {
+                    // A group's type picks the tab it expands to. 1 is topics (rb_coin), 2 is Q&A
+                    // (rb_exchange) and 3 is dynamics (rb_plant). These match the mType values of
+                    // those tabs.
+                    1 -> mBinding.rgSearch.check(R.id.rb_coin)
+                    2 -> mBinding.rgSearch.check(R.id.rb_exchange)
+                    3 -> mBinding.rgSearch.check(R.id.rb_plant)
+                }
+            }
+            onBind {
+                val model = getModel<SearchRelated>()
+                val rvSearchResult = findView<RecyclerView>(R.id.rv_search_result)
+                when (model.type) {
+                    1 -> addTopicRecommend(rvSearchResult, model.topicList)
+                    2 -> addQARecommend(rvSearchResult, model.qaList)
+                    3 -> addDynamicRecommend(rvSearchResult, model.dynamicList)
+                }
+            }
+        }
+        mBinding.rvResult.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                when (newState) {
+                    RecyclerView.SCROLL_STATE_IDLE -> {
+                        // Only the dynamics group autoplays, once scrolling stops. The helper
+                        // stays null until a type-3 group has been bound.
+                        mVideoPlayerListHelper2?.autoPlayVideo()
+                    }
+                }
+            }
+        })
+        // mType selects the request in loadPageData(isMore). For 0 no branch matches, so the "all"
+        // tab relies on the grouped results already loaded.
+        mBinding.rgSearch.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
+                R.id.rb_all -> {
+                    mType = 0
+                    mBinding.page.gone()
+                    mBinding.rvResult.visible()
+                    showEmpty()
+                    mBinding.page.refresh()
+                }
+
+                R.id.rb_coin -> {
+                    mType = 1
+                    mBinding.page.visible()
+                    // Hides the grouped list and its empty view so only the paged list is visible.
+                    hideAllList()
+                    mBinding.page.autoRefresh()
+                }
+
+                R.id.rb_exchange -> {
+                    mType = 2
+                    mBinding.page.visible()
+                    hideAllList()
+                    mBinding.page.autoRefresh()
+                }
+
+                R.id.rb_plant -> {
+                    mType = 3
+                    mBinding.page.visible()
+                    hideAllList()
+                    mBinding.page.autoRefresh()
+                }
+            }
+        }
+        // Like and follow states carry their RecyclerView and position, so the change lands in the
+        // list that raised it.
+        lifecycleScope.launch(Dispatchers.Main) {
+            mLikeViewModel.mLikeState.collect {
+                refreshLike(it.rv, it.position)
+            }
+        }
+        lifecycleScope.launch(Dispatchers.Main) {
+            mFollowViewModel.mFollowState.collect {
+                refreshFollow(it.rv, it.position)
+            }
+        }
+        loadPageData()
+        initRvList()
+    }
+
+    private fun initRvList() {
+        mBinding.rvList.linear().divider(R.drawable.divider_horizontal_margn_ee).setup {
+            addType<HotTopicEntity>(R.layout.adapter_rank_topic)
+            addType<CommunityQAEntity>(R.layout.adapter_hot_qa)
+            addType<CommunityDynamicEntity> { R.layout.adapter_community_dynamic }
+            onBind { }
+            onClick(
+                R.id.cl_item, R.id.rl_content, R.id.cl_dynamic, R.id.item_player_container, R.id.ll_share
+            ) { }
+        }
+        // Handles video items of the paged list. onActivityResult forwards to it, so it must exist
+        // before any result arrives.
+        mVideoPlayerListHelper = VideoPlayerListHelper(this, mBinding.rvList)
+        mBinding.page.onRefresh {
+            loadPageData(false)
+        }
+        mBinding.page.onLoadMore {
+            loadPageData(true)
+        }
+        mBinding.page.onLoading {
+            loadPageData(false)
+        }
+    }
+
+    override fun loadPageData() {
+        showProgressDialog()
+        // On failure the dialog is closed with the error message, and the collect block does not
+        // run.
+        val flow = BJApiService.commonSearch("2", key).catch {
+            dismissProgressDialog(it.getMsg())
+        }
+        lifecycleScope.launch {
+            flow.collect {
+                dismissProgressDialog()
+                // Null data counts as empty. isEmpty then drives the empty view through showEmpty.
+                val rlList = it.data ?: mutableListOf()
+                isEmpty = rlList.isEmpty()
+                mBinding.rvResult.models = rlList
+                showEmpty()
+                mBinding.rvResult.bindingAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * isMore only matters for type 3, where it chooses append or replace. Types 1 and 2 always go
+     * through page.addData, with page.index as the page number.
+     */
+    fun loadPageData(isMore: Boolean) {
+        when (mType) {
+            1 -> {
+                // Ending the refresh on failure stops the pull-to-refresh indicator.
+                val flow = BJApiService.communityTopic(mBinding.page.index, false, key, null, null, null).catch {
+                    mBinding.page.finishRefresh()
+                }
+                lifecycleScope.launch(Dispatchers.Main) {
+                    flow.collect {
+                        mBinding.page.addData(it.data)
+                    }
+                }
+            }
+
+            2 -> {
+                val flow = BJApiService.communityQA(mBinding.page.index, false, key, false, false).catch {
+                    mBinding.page.finishRefresh()
+                }
+                lifecycleScope.launch(Dispatchers.Main) {
+                    flow.collect {
+                        mBinding.page.addData(it.data)
+                    }
+                }
+            }
+
+            3 -> {
+                val flow = BJApiService.searchCommunityDynamicList(mBinding.page.index, "1", key).catch { }
+                lifecycleScope.launch(Dispatchers.Main) {
+                    flow.collect {
+                        val coinList = it.data ?: mutableListOf()
+                        if (isMore) {
+                            mBinding.page.addData(coinList)
+                        } else {
+                            mBinding.rvList.models = coinList
+                            mBinding.page.finishRefresh()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun hideAllList() {
+        mBinding.rvResult.gone()
+        mBinding.rlSearchEmpty.root.gone()
+    }
+
+
+    private fun addDynamicRecommend(rvSearchResult: RecyclerView, taskList: List<CommunityDynamicEntity>?) {
+        rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
+            addType<CommunityDynamicEntity> { R.layout.adapter_community_dynamic }
+            onBind { }
+            onClick(
+                R.id.cl_dynamic,
+                R.id.tv_flash_content,
+                R.id.ci_user_pic,
+                R.id.ll_like,
+                R.id.ll_share,
+                R.id.btn_follow,
+                R.id.item_player_container
+            ) {
+                // The click is ignored when the adapter has no RecyclerView attached.
+                val rv = adapter.rv ?: return@onClick
+                val model = getModel<CommunityDynamicEntity>()
+                when (it) {
+                    R.id.ll_like -> mLikeViewModel.like(rv, modelPosition, model)
+                    R.id.btn_follow -> {
+                        // The dialog is closed in refreshFollow, when the follow state is emitted.
+                        showProgressDialog()
+                        mFollowViewModel.follow(rv, modelPosition, model)
+                    }
+                }
+            }
+        }.models = taskList
+        // Each bind of a type-3 group replaces the helper with one for that inner list.
+        mVideoPlayerListHelper2 = VideoPlayerListHelper(this, rvSearchResult)
+    }
+
+    private fun addTopicRecommend(rvSearchResult: RecyclerView, taskList: List<HotTopicEntity>?) {
+        rvSearchResult.linear().divider {
+            setDrawable(R.drawable.divider_horizontal_margn_ee)
+        }.setup {
+            addType<HotTopicEntity>(R.layout.adapter_rank_topic)
+            onBind { }
+            onClick(
+                R.id.rl_content, R.id.rt_join
+            ) { }
+        }.models = taskList
+    }
+
+    private fun backResult(key: String?) {
+        setResult(Activity.RESULT_OK, Intent().putExtra("PARAMETER_KEY", key))
+        finish()
+        overridePendingTransition(0, 0)
+    }
+
+    private fun refreshLike(resultRv: RecyclerView, position: Int) {
+        // position indexes models and must point at a dynamic entity. The count moves by one with
+        // the toggle: 5 becomes 6 on like and goes back to 5 on unlike.
+        val viewData = resultRv.models!![position] as CommunityDynamicEntity
+        viewData.likeStatus = !viewData.likeStatus
+        if (viewData.likeStatus) {
+            viewData.likeNum = viewData.likeNum.plus(1)
+        } else {
+            viewData.likeNum = viewData.likeNum.minus(1)
+        }
+        resultRv.mutable[position] = viewData
+        resultRv.bindingAdapter.notifyItemChanged(position)
+    }
+
+    /**
+     * The flipped status of the tapped post is applied to every post with the same createBy. For
+     * example, three posts by one author all switch together.
+     */
+    private fun refreshFollow(resultRv: RecyclerView, position: Int) {
+        (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
+        val viewData = resultRv.models!![position] as CommunityDynamicEntity
+        val followStatus = !viewData.followStatus
+        // This cast needs models to be backed by an ArrayList.
+        val taskList = resultRv.models as ArrayList<CommunityDynamicEntity>
+        taskList.forEachIndexed { p, item ->
+            if (item.createBy == viewData.createBy) {
+                taskList[p].followStatus = followStatus
+            }
+        }
+        resultRv.models = taskList
+        resultRv.bindingAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Every RefreshBlockEvent reloads the grouped results. activityClass is only logged.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshPage(mDetailRefreshEvent: RefreshBlockEvent) {
+        Timber.d("mDetailRefreshEvent:::${mDetailRefreshEvent.activityClass}  javaClass.simpleName:::${javaClass.simpleName}")
+        loadPageData()
+    }
+
+    override fun registerEventBus(): Boolean = true
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        mVideoPlayerListHelper.onActivityResult(requestCode, resultCode, data)
+        // Null until a dynamics group has been bound.
+        mVideoPlayerListHelper2?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    private fun showEmpty() {
+        // Reflects only the last grouped search, not the paged lists.
+        mBinding.rlSearchEmpty.root.setVisible(isEmpty)
+    }
+
+    private fun addQARecommend(rvSearchResult: RecyclerView, taskList: List<CommunityQAEntity>?) {
+        rvSearchResult.linear().divider {
+            setDrawable(R.drawable.divider_horizontal_margn_ee)
+        }.setup {
+            addType<CommunityQAEntity>(R.layout.adapter_hot_qa)
+            onBind { }
+            onClick(R.id.cl_item) { }
+        }.models = taskList
+    }
+}

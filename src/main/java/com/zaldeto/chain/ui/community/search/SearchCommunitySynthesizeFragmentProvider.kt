@@ -1,0 +1,14 @@
+package com.zaldeto.chain.ui.community.search
+
+import androidx.fragment.app.Fragment
+
+private class SearchCommunitySynthesizeFragmentProvider(
+    private val thisViewModels: Fragment
+) : Function0<Fragment> {
+    /**
+     * Returns the same fragment given at construction, on every call.
+     */
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaldeto.chain.ui.community.search
+
+import com.zaldeto.chain.R
+import com.drake.brv.DefaultDecoration
+
+/**
+ * 分割线
+ *
+ */
+object SearchCommunityTopicDivider :
+    (@JvmSuppressWildcards DefaultDecoration) -> @JvmSuppressWildcards Unit {
+    /**
+     * Uses the same drawable as SearchCommunityQaDivider.
+     */
+    override fun invoke(p1: DefaultDecoration) {
+        p1.setDrawable(R.drawable.divider_horizontal_margn_8_dp_f5)
+    }
+}

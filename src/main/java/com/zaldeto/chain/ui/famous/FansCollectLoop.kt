@@ -1,0 +1,17 @@
+package com.zaldeto.chain.ui.famous
+
+import com.zaldeto.model.HttpListResult
+import com.zaldeto.model.response.famous.FamousFansEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal suspend fun CoroutineScope.fansCollectLoop(
+    it: Flow<HttpListResult<FamousFansEntity>>,
+    activity: FamousUserInfoActivity
+) {
+    // Errors are swallowed inside fansFlowBody, so this collect returns normally instead of
+    // throwing.
+    flow<HttpListResult<FamousFansEntity>> { fansFlowBody(it) }
+        .collect(FansListCollector(this, activity))
+}

@@ -1,0 +1,14 @@
+package com.zaldeto.chain.ui.famous.search
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each value unchanged to the wrapped collector, adding no filtering or transformation.
+ */
+internal class CollectCatchCollector<T>(
+    private val collector: FlowCollector<T>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        collector.emit(value)
+    }
+}

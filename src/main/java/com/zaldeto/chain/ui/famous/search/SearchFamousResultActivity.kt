@@ -1,0 +1,272 @@
+package com.zaldeto.chain.ui.famous.search
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.R
+import com.zaldeto.chain.databinding.ActivitySearchCoinResultBinding
+import com.zaldeto.chain.viewmodel.FollowViewModel
+import com.zaldeto.chain.viewmodel.LikeViewModel
+import com.zaldeto.core.base.BaseActivity
+import com.zaldeto.core.exception.getMsg
+import com.zaldeto.core.extension.gone
+import com.zaldeto.core.extension.string
+import com.zaldeto.core.extension.visible
+import com.zaldeto.model.response.famous.FamousDynamicEntity
+import com.zaldeto.model.response.famous.FamousUserEntity
+import com.zaldeto.model.response.market.MarketExchangeEntity
+import com.zaldeto.model.response.search.SearchRelated
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.qmuiteam.qmui.kotlin.onClick
+import kotlinx.coroutines.flow.catch
+
+class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>() {
+
+    private val mLikeViewModel by viewModels<LikeViewModel>()
+    private val mFollowViewModel by viewModels<FollowViewModel>()
+    private var key = ""
+    var mType = 1
+
+    override fun init() {
+        key = intent.getStringExtra("PARAMETER_KEY") ?: ""
+        mBinding.edCoin.setText(key)
+        mBinding.tvCancel.onClick {
+            finish()
+            // Zero animations make the screen close without a transition; this call must follow
+            // finish().
+            overridePendingTransition(0, 0)
+        }
+        // Tapping the search field closes this screen and hands the original key back, so the
+        // caller can reopen the search input.
+        mBinding.edCoin.onClick { backResult(intent.getStringExtra("PARAMETER_KEY")) }
+        //搜索分类
+        mBinding.rgSearch.visible()
+        mBinding.line1.visible()
+        mBinding.rbPlant.gone()
+        mBinding.rvResult.linear().setup {
+            addType<SearchRelated>(R.layout.adapter_search_related_result)
+            onClick(R.id.ll_more) {
+                // Section 0 holds the user previews, so its "more" jumps to the rb_coin tab; any
+                // other section jumps to rb_exchange.
+                mBinding.rgSearch.check(if (modelPosition == 0) R.id.rb_coin else R.id.rb_exchange)
+            }
+            onBind {
+                val model = getModel<SearchRelated>()
+                val rvSearchResult = findView<RecyclerView>(R.id.rv_search_result)
+                // Sections are laid out by position: index 0 shows famousList and every later
+                // index shows exchangeList.
+                when (modelPosition) {
+                    0 -> addUserRecommend(rvSearchResult, model.famousList)
+                    else -> addExchangeRecommend(rvSearchResult, model.exchangeList)
+                }
+            }
+        }
+        // The rb_all tab shows the aggregated rvResult. The other two tabs set mType and switch to
+        // the paged list, whose refresh reloads data for that type.
+        mBinding.rgSearch.setOnCheckedChangeListener { _, i ->
+            when (i) {
+                R.id.rb_all -> {
+                    if (mType == 3) {
+
+                    }
+                    mBinding.page.gone()
+                    mBinding.rvResult.visible()
+                    mBinding.page.refresh()
+                }
+                R.id.rb_coin -> {
+                    mType = 1
+                    mBinding.page.visible()
+                    mBinding.rvResult.gone()
+                    mBinding.page.refresh()
+                }
+                R.id.rb_exchange -> {
+                    mType = 2
+                    mBinding.page.visible()
+                    mBinding.rvResult.gone()
+                    mBinding.page.refresh()
+                }
+            }
+        }
+        // The emitted value is the adapter position sent with like(), and it is used as the row
+        // index to update.
+        mLikeViewModel.mLikeState.collectWithLifecycle(this@SearchFamousResultActivity) {
+            refreshLike(mBinding.rvResult, it)
+        }
+        mFollowViewModel.mFollowState.collectWithLifecycle(this@SearchFamousResultActivity) {
+            refreshFollow(mBinding.rvResult, it)
+        }
+        loadPageData()
+        initRvList()
+    }
+
+    /**
+     * The follow status at this position is copied to every row with the same celebrityId, so
+     * several rows for one person stay consistent. Because of that, the whole list is redrawn.
+     */
+    private fun refreshFollow(resultRv: RecyclerView, position: Int) {
+        // Closes the progress dialog opened when the follow button was tapped.
+        dismissProgressDialog(string(R.string.controller_succeed))
+        val entity = resultRv.models!![position] as FamousDynamicEntity
+        val t = entity.followStatus
+        resultRv.models = (resultRv.models as ArrayList<FamousDynamicEntity>).apply {
+            forEachIndexed { index, famousDynamicEntity ->
+                if (famousDynamicEntity.celebrityId == entity.celebrityId) {
+                    famousDynamicEntity.followStatus = t
+                }
+            }
+        }
+        resultRv.bindingAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Flips the like locally and adjusts the count by one. For example, an unliked row with
+     * likeNum 5 becomes liked with 6, and only that row is redrawn.
+     */
+    private fun refreshLike(rvResult: RecyclerView, second: Int) {
+        val entity = rvResult.models!![second] as FamousDynamicEntity
+        entity.likeStatus = !entity.likeStatus
+        if (entity.likeStatus)
+            entity.likeNum++
+        else
+            entity.likeNum--
+        rvResult.mutable[second] = entity
+        rvResult.bindingAdapter.notifyItemChanged(second)
+    }
+
+    private fun initRvList() {
+        mBinding.rvList.linear().divider(R.drawable.divider_horizontal_margn_ee)
+            .setup {
+                addType<FamousUserEntity>(R.layout.adapter_search_famous_item)
+                addType<FamousDynamicEntity> { R.layout.adapter_famous_dynamic_item }
+                onClick(
+                    R.id.rl_user,
+                    R.id.cl_dynamic,
+                    R.id.tv_flash_content,
+                    R.id.ci_user_pic,
+                    R.id.ll_like,
+                    R.id.btn_follow
+                ) {
+                    when (it) {
+                        R.id.ll_like -> mLikeViewModel.like(getModel<FamousDynamicEntity>().id, modelPosition)
+                        R.id.btn_follow -> {
+                            showProgressDialog()
+                            mFollowViewModel.follow(getModel<FamousDynamicEntity>().celebrityId, modelPosition)
+                        }
+                    }
+                }
+            }
+        mBinding.page.onRefresh {
+            loadPageData(false)
+        }.onLoadMore {
+            loadPageData(true)
+        }.onLoading { _, _ ->
+            loadPageData(false)
+        }
+    }
+
+    private fun backResult(key: String?) {
+        // -1 is Activity.RESULT_OK.
+        setResult(-1, Intent().putExtra("PARAMETER_KEY", key))
+        finish()
+        overridePendingTransition(0, 0)
+    }
+
+    /**
+     * Shows at most three users, and a null list leaves the section empty.
+     */
+    fun addUserRecommend(rvSearchResult: RecyclerView, taskList: List<FamousUserEntity>?) {
+        rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_ee)
+            .setup {
+                addType<FamousUserEntity>(R.layout.adapter_search_famous_item)
+                onClick(R.id.rl_user) {
+                    mBinding.rgSearch.check(R.id.rb_coin)
+                }
+            }
+            .models = taskList?.take(3)
+    }
+
+    /**
+     * Shows at most three entries, and a null list leaves the section empty.
+     */
+    fun addExchangeRecommend(rvSearchResult: RecyclerView, taskList: List<MarketExchangeEntity>?) {
+        rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_8_dp)
+            .setup {
+                addType<FamousDynamicEntity> { R.layout.adapter_famous_dynamic_item }
+                onBind {
+                    // The like button's selected state mirrors likeStatus on every bind.
+                    findView<View>(R.id.ll_like).isSelected = getModel<FamousDynamicEntity>().likeStatus
+                }
+                onClick(
+                    R.id.cl_dynamic,
+                    R.id.tv_flash_content,
+                    R.id.ci_user_pic,
+                    R.id.ll_like,
+                    R.id.btn_follow
+                ) {
+                    when (it) {
+                        R.id.ll_like -> mLikeViewModel.like(getModel<FamousDynamicEntity>().id, modelPosition)
+                        R.id.btn_follow -> {
+                            showProgressDialog()
+                            mFollowViewModel.follow(getModel<FamousDynamicEntity>().celebrityId, modelPosition)
+                        }
+                    }
+                }
+            }
+            .models = taskList?.take(3)
+    }
+
+    /**
+     * mBinding.page.index selects the page. Failures are only printed, so the collector receives
+     * nothing for that request.
+     */
+    fun loadPageData(isMore: Boolean) {
+        when (mType) {
+            1 -> {
+                val flow = BJApiService.searchFamous(mBinding.page.index, key)
+                    .catch {
+                        it.printStackTrace()
+                    }
+                flow.collectWithLifecycle(this@SearchFamousResultActivity) {
+                    mBinding.page.addData(it.records)
+                }
+            }
+            2 -> {
+                val flow = BJApiService.famousDynamicList(mBinding.page.index, "0", true, key = key)
+                    .catch {
+                        it.printStackTrace()
+                    }
+                flow.collectWithLifecycle(this@SearchFamousResultActivity) {
+                    mBinding.page.addData(it.records)
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Uses the key from the intent rather than the edited text. On error, the dialog shows the
+     * message and the page switches to its error state.
+     */
+    override fun loadPageData() {
+        showProgressDialog()
+        val flow = BJApiService.commonSearch("3", intent.getStringExtra("PARAMETER_KEY"))
+            .catch {
+                dismissProgressDialog(getMsg(it))
+            }
+        flow.collectCatchWithLifecycle(this@SearchFamousResultActivity, this@SearchFamousResultActivity,
+            {
+                mBinding.rvResult.models = it.records
+                mBinding.rvResult.bindingAdapter.notifyDataSetChanged()
+            }, {
+                dismissProgressDialog(getMsg(it))
+                mBinding.page.showError()
+            })
+    }
+}

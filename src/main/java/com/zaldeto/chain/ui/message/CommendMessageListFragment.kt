@@ -1,0 +1,262 @@
+package com.zaldeto.chain.ui.message
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.afollestad.materialdialogs.MaterialDialog
+import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.R
+import com.zaldeto.chain.databinding.FragmentQaMessageBinding
+import com.zaldeto.chain.ui.commend.InputTextMsgDialog
+import com.zaldeto.chain.ui.community.CommunityDetailActivity
+import com.zaldeto.chain.ui.famous.CoinCelebrityDetailActivity
+import com.zaldeto.chain.viewmodel.CommunityDetailViewModel
+import com.zaldeto.chain.viewmodel.FamousDetailViewModel
+import com.zaldeto.chain.viewmodel.LikeViewModel
+import com.zaldeto.chain.viewmodel.NoticeViewModel
+import com.zaldeto.core.base.BaseApp
+import com.zaldeto.core.base.BaseLazyFragment
+import com.zaldeto.model.event.DetailRefreshEvent
+import com.zaldeto.model.response.notice.NoticeCommendEntity
+import com.zaldeto.model.user.XHJUserHelper
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
+
+/**
+ * 评论消息列表
+ */
+class CommendMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() {
+
+
+    private var inputTextMsgDialog: InputTextMsgDialog? = null
+
+    private val mNoticeViewModel by viewModels<NoticeViewModel>()
+    private val mLikeViewModel by viewModels<LikeViewModel>()
+
+
+    private val mCommunityViewModel by viewModels<CommunityDetailViewModel>()
+    private val mFamousViewModel by viewModels<FamousDetailViewModel>()
+
+    /**
+     * Needed so refreshListItem receives DetailRefreshEvent.
+     */
+    override fun registerEventBus(): Boolean {
+        return true
+    }
+
+    override fun initView() {
+        lifecycleScope.launch(Dispatchers.Main) {
+            mCommunityViewModel.mReplayItem.collect {
+            }
+        }
+
+
+        mBinding.rvQaMsg.linear().divider(R.drawable.divider_horizontal_margn_8_dp_f5).setup {
+            addType<NoticeCommendEntity> { R.layout.item_notice_commend }
+            onClick(R.id.ib_delete, R.id.ll_notice_commend, R.id.ib_like, R.id.btn_hf) {
+                val cmd = getModel<NoticeCommendEntity>()
+                when (it) {
+                    R.id.ib_like -> {
+                        // Type 1 likes by articleId, other types by communityId. A null likeStatus
+                        // counts as not liked, so the tap sends a like. The position comes back in
+                        // mLikeState to update this row.
+                        mLikeViewModel.getLikeTypeAlias(
+                            cmd.type,
+                            if (cmd.type == 1) cmd.articleId else cmd.communityId,
+                            "${modelPosition}",
+                            cmd.likeStatus != true,
+                            modelPosition
+                        )
+                    }
+                    R.id.btn_hf -> {
+                        //回复
+                        initInputTextMsgDialog(cmd, modelPosition)
+                    }
+                    R.id.ib_delete -> {
+                        lifecycleScope.launch {
+                            MaterialDialog(requireActivity()).show {
+                                message(text = "确认删除此条评论？")
+                                positiveButton(text = "删除") {
+                                    // The model is read again when the button is tapped. The
+                                    // position goes with the delete so the result can be tied to
+                                    // the row.
+                                    mNoticeViewModel.deleteNoticeMsg(getModel<NoticeCommendEntity>().id, modelPosition)
+                                }
+                                negativeButton(text = "取消")
+                            }
+                        }
+                    }
+                    R.id.ll_notice_commend -> {
+                        // The class name serves as the source id, so a DetailRefreshEvent from the
+                        // detail screen can be matched back to this list along with modelPosition.
+                        val sourceId = this@CommendMessageListFragment.javaClass.simpleName
+                        if (cmd.type == 1) {
+                            CoinCelebrityDetailActivity.start(context, cmd.articleId, cmd.coinCelebrityId, cmd.id, sourceId, modelPosition)
+                        } else {
+                            CommunityDetailActivity.start(context, cmd.communityId, "", cmd.id, sourceId, modelPosition)
+                        }
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch(Dispatchers.Main) {
+            // Any delete result reloads the whole list from the first page instead of removing one
+            // row.
+            mNoticeViewModel.mDelState.collect {
+                //刷新数据
+                mBinding.page.autoRefresh()
+            }
+        }
+
+        //加载更多
+        mBinding.page.onLoadMore {
+            loadPageData()
+        }
+
+        //下拉刷新
+        mBinding.page.onRefresh {
+            loadPageData()
+        }
+
+        addListener()
+    }
+
+
+    /**
+     * 弹出输入框
+     */
+    private fun initInputTextMsgDialog(
+        item: NoticeCommendEntity,
+        position: Int,
+        isReply: Boolean = (item != null)
+    ) {
+        if (!XHJUserHelper.isLogin()) {
+            BaseApp.launchLogin(requireActivity())
+            return
+        }
+
+        // The old dialog is always dropped first, so the check below always builds a new one. Its
+        // send listener then captures this row's item and position rather than an earlier row's.
+        dismissInputDialog()
+
+        if (inputTextMsgDialog == null) {
+            inputTextMsgDialog = InputTextMsgDialog(requireActivity(), R.style.dialog)
+            inputTextMsgDialog!!.setmOnTextSendListener(object : InputTextMsgDialog.OnTextSendListener {
+                override fun onTextSend(msg: String) {
+                    addComment(isReply, item, position, msg)
+                }
+
+                override fun dismiss() {
+                }
+            })
+        }
+        // With a blank member name no hint is set, and the dialog keeps its default.
+        if (!item.memberName.isNullOrBlank()) {
+            inputTextMsgDialog!!.setHint("评论@${item.memberName}")
+        }
+        inputTextMsgDialog!!.show()
+    }
+
+    private fun addComment(isReply: Boolean, item: NoticeCommendEntity, position: Int, msg: String) {
+        Timber.d("addComment::::isReply:$isReply  item:$item  position::::$position")
+        // Type 1 goes to the famous-detail comment, other types to the community one. If that
+        // content is null, nothing is sent.
+        if (item.type == 1) {
+            item.coinCelebrityContent?.apply {
+                mFamousViewModel.addCommend(
+                    id, item.memberId, item.memberId, //被评论人
+                    item.id,
+                    position, msg
+                )
+            }
+        } else {
+            item.communityContent?.apply {
+                mCommunityViewModel.addCommend(
+                    id, createBy, createBy,
+                    item.createBy,
+                    item.id, position, msg
+                )
+
+            }
+        }
+    }
+
+    private fun dismissInputDialog() {
+        inputTextMsgDialog?.apply {
+            if (isShowing) {
+                dismiss()
+            }
+            cancel()
+            inputTextMsgDialog = null
+        }
+    }
+
+    override fun lazyInit() {
+        // The first load goes through refresh, which calls loadPageData via onRefresh.
+        mBinding.page.autoRefresh()
+    }
+
+    private fun loadPageData() {
+        // A failed request only ends the refresh and adds no data. Refresh and load more share
+        // this call, and page.index picks the page.
+        val flow = BJApiService.commendNoticeList(mBinding.page.index).catch {
+            mBinding.page.finishRefresh()
+        }
+        lifecycleScope.launch(Dispatchers.Main) {
+            flow.collect { response ->
+                mBinding.page.addData(response.data)
+            }
+        }
+    }
+
+    /**
+     * 刷新列表某一项数据
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshListItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        Timber.tag("refreshListItem").d("mDetailRefreshEvent:::$mDetailRefreshEvent")
+
+        //只处理本页面发出的刷新
+        if ((javaClass.simpleName == mDetailRefreshEvent.sourceId)) {
+            val mData =
+                mBinding.rvQaMsg.models?.get(mDetailRefreshEvent.position) as NoticeCommendEntity
+            //更新了点赞
+            mDetailRefreshEvent.isLike?.let {
+                mData.likeStatus = it
+            }
+
+            mBinding.rvQaMsg.mutable[mDetailRefreshEvent.position] = mData
+            mBinding.rvQaMsg.bindingAdapter.notifyItemChanged(mDetailRefreshEvent.position)
+        }
+    }
+
+
+    private fun addListener() {
+        lifecycleScope.launch(Dispatchers.Main) {
+            mLikeViewModel.mLikeState.collect {
+                // A null state carries no like result and is skipped.
+                if (it == null) return@collect
+                //更新点赞的时候
+                val bean = mBinding.rvQaMsg.models?.get(it.position) as? NoticeCommendEntity
+
+                Timber.d("update:num${it.like}")
+                bean?.apply {
+                    likeStatus = it.isLike
+                    mBinding.rvQaMsg.mutable[it.position] = bean
+                    mBinding.rvQaMsg.adapter?.notifyItemChanged(it.position)
+                }
+            }
+        }
+    }
+
+}

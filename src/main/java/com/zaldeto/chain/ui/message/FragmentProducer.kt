@@ -1,0 +1,12 @@
+package com.zaldeto.chain.ui.message
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment instance it was constructed with.
+ */
+class FragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

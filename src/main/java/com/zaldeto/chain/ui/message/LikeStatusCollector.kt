@@ -1,0 +1,29 @@
+package com.zaldeto.chain.ui.message
+
+import com.zaldeto.core.state.DataState
+import com.zaldeto.model.response.notice.NoticeCommendEntity
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+// Flips the like state of the item at the reported position once the request succeeded.
+internal class LikeStatusCollector(
+    private val scope: CoroutineScope,
+    private val fragment: CommendMessageListFragment
+) : FlowCollector<DataState<Triple<Int, Int, String>>> {
+    override suspend fun emit(it: DataState<Triple<Int, Int, String>>) {
+        // Only a success whose first value is 1 counts; second is the list position.
+        if (it is DataState.Success && it.read().first == 1) {
+            val position = it.read().second
+            val entity = (fragment.mBinding.rvQaMsg.models?.get(position) as NoticeCommendEntity).apply {
+                this.likeStatus = !(this.likeStatus)
+            }
+            // The entity is changed in place; writing it back and notifying that position makes
+            // the row rebind.
+            fragment.mBinding.rvQaMsg.mutable[position] = entity
+            fragment.mBinding.rvQaMsg.bindingAdapter.notifyItemChanged(position)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zaldeto.chain.ui.ork
+
+import com.zaldeto.chain.databinding.ActivityArtPreviewBinding
+import com.zaldeto.core.base.BaseToolBarActivity
+
+/**
+ * Preview screen under the shared toolbar, laid out by ActivityArtPreviewBinding.
+ */
+class ArtPreviewActivity : BaseToolBarActivity<ActivityArtPreviewBinding>() {
+    override fun loadPageData() {
+    }
+
+    override fun init() {
+
+    }
+}

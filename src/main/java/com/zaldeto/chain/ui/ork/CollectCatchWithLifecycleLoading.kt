@@ -1,0 +1,24 @@
+package com.zaldeto.chain.ui.ork
+
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+
+suspend fun CoroutineScope.collectCatchWithLifecycleLoading(
+    source: Flow<*>,
+    lifecycleOwner: LifecycleOwner,
+    activity: PublishOKRVideoActivity
+) {
+    // catch sits before the loading wrapper, so errors from source go to catchLoadingError and
+    // never reach the collector.
+    source.catch(catchLoadingError(lifecycleOwner))
+        .run {
+            // Re-emits the error-handled source while the loading state is shown
+            flow(loadingFlowBody(this, lifecycleOwner))
+                .onStart(onStartLoading(lifecycleOwner))
+        }
+        .collect(loadingCollector(lifecycleOwner, this, activity))
+}

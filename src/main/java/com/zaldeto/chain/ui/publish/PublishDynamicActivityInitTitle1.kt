@@ -1,0 +1,10 @@
+package com.zaldeto.chain.ui.publish
+
+/**
+ * Passes the Boolean unchanged to submitDynamic on the held activity.
+ */
+internal class PublishDynamicActivityInitTitle1(private val receiver: PublishDynamicActivity) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        receiver.submitDynamic(it)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldeto.chain.ui.scheme
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.zaldeto.core.extension.navigationConfig
+import timber.log.Timber
+
+class SchemeFilterActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent?.data?.let { uri ->
+            Timber.d("uri::::$uri")
+            Toast.makeText(this, "data:::$uri", Toast.LENGTH_LONG).show()
+            navigationConfig(uri.path)
+        }
+    }
+
+}

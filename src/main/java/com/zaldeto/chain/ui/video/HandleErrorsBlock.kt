@@ -1,0 +1,33 @@
+package com.zaldeto.chain.ui.video
+
+import com.zaldeto.core.exception.getMsg
+import com.zaldeto.core.extension.toast
+import com.zaldeto.core.state.DataState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import rxhttp.wrapper.exception.CacheReadFailedException
+import timber.log.Timber
+import java.util.concurrent.CancellationException
+
+class HandleErrorsBlock(private val flowToCollect: Flow<DataState<Pair<Int, Int>>>) {
+
+    /**
+     * Exceptions thrown by the downstream collector also pass back through emit into this try, so
+     * they are handled here as well.
+     */
+    suspend operator fun invoke(collector: FlowCollector<DataState<Pair<Int, Int>>>) {
+        try {
+            flowToCollect.collect(CollectorDelegate(collector))
+        } catch (e: CancellationException) {
+            // Cancellation and cache-read failures are only logged, with no toast.
+            Timber.d("handleErrors::::CancellationException ${e.getMsg()} ${e.javaClass.simpleName}")
+        } catch (e: CacheReadFailedException) {
+            Timber.d("handleErrors::::CacheReadFailedException ${e.getMsg()} ${e.javaClass.simpleName}")
+        } catch (e: Exception) {
+            // Only this branch shows the error message to the user.
+            Timber.d("handleErrors:::: ${e.getMsg()} ${e.javaClass.simpleName}")
+            e.getMsg().toast()
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.zaldeto.chain.ui.video
+
+import com.zaldeto.chain.R
+import com.zaldeto.core.base.BaseActivity
+import com.zaldeto.core.extension.string
+import com.zaldeto.core.state.DataState
+import com.zaldeto.model.response.famous.DelCommendEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class InitViewCollect5Emitter(
+    val scope: CoroutineScope,
+    val fragment: VideoPagerFragment
+) : FlowCollector<DataState<DelCommendEntity>> {
+    override suspend fun emit(value: DataState<DelCommendEntity>) {
+        // The fragment must be attached to a BaseActivity here, or the cast throws.
+        when (value) {
+            is DataState.Loading -> {
+                (fragment.activity as BaseActivity<*>).showProgressDialog()
+            }
+            is DataState.Success -> {
+                // State 1 follows adding a comment and 2 follows deleting one; other state values
+                // do nothing.
+                when(value.read().state) {
+                    1 -> {
+                        (fragment.activity as BaseActivity<*>).dismissProgressDialog(R.string.commend_succeed.string())
+                        // With no popup open, the list update is skipped but the dialog is still
+                        // dismissed.
+                        fragment.mCommendVideoPopup?.updateCommendList(value.read().position)
+                    }
+                    2 -> {
+                        (fragment.activity as BaseActivity<*>).dismissProgressDialog(R.string.commend_del_succeed.string())
+                        // Deleting needs the parent id and the removed entity as well as the
+                        // position.
+                        fragment.mCommendVideoPopup?.updateDelCommendList(
+                            value.read().position,
+                            value.read().parentId,
+                            value.read().commendEntity
+                        )
+                    }
+                }
+            }
+            is DataState.Error -> {
+                (fragment.activity as BaseActivity<*>).dismissProgressDialog(value.message)
+            }
+            else -> {
+
+            }
+        }
+    }
+}

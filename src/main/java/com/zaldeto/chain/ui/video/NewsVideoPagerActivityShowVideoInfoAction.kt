@@ -1,0 +1,5 @@
+package com.zaldeto.chain.ui.video
+
+// Does nothing.
+private val NewsVideoPagerActivity.showVideoInfoAction
+    get() = { }

@@ -1,0 +1,14 @@
+package com.zaldeto.chain.ui.video
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes each value on unchanged, so handlePairErrors controls the downstream collector.
+ */
+internal class NewsVideoPagerPairForwardCollector<T>(
+    private val collector: FlowCollector<T>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        collector.emit(value)
+    }
+}

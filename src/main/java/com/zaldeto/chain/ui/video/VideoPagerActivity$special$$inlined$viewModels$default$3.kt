@@ -1,0 +1,18 @@
+package com.zaldeto.chain.ui.video
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class `VideoPagerActivity$special$$inlined$viewModels$default$3`(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val activity: ComponentActivity
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    /**
+     * A null producer, or one that returns null, falls back to the activity's default creation
+     * extras.
+     */
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

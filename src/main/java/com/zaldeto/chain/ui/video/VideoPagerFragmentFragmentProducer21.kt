@@ -1,0 +1,13 @@
+package com.zaldeto.chain.ui.video
+
+import androidx.fragment.app.Fragment
+
+class VideoPagerFragmentFragmentProducer21(private val thisViewModels: Fragment) : Function0<Fragment> {
+	/**
+	 * Invokes the function.
+	 */
+	override fun invoke(): Fragment {
+		// Always returns the fragment given at construction.
+		return thisViewModels
+	}
+}

@@ -1,0 +1,15 @@
+package com.zaldeto.chain.ui.video
+
+import com.zaldeto.core.state.DataState
+import com.zaldeto.model.response.famous.FamousCommendEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+suspend fun CoroutineScope.collectCommendState(
+    r: Flow<DataState<Triple<Int, Int, FamousCommendEntity>>>,
+    playActivity: VideoPagerActivity
+) {
+    // Suspends until r completes. Exceptions do not reach the caller because handleCommendErrors
+    // swallows them.
+    handleCommendErrors(r).collect(CommendStateCollector(this, playActivity))
+}

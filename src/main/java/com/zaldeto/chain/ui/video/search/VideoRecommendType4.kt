@@ -1,0 +1,14 @@
+package com.zaldeto.chain.ui.video.search
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Returns the same layout for every item, ignoring the model and position.
+ */
+class VideoRecommendType4(private val layout: Int) : Function2<Any, Int, Int> {
+
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.zaldeto.chain.widget
+
+internal class FlashCoinsInterfaceTypeFactory(
+
+    private val layout: Int
+) : Function2<Any, Int, Int> {
+  /**
+   * Returns the same layout for every item and position, whatever is passed in.
+   */
+  override fun invoke(item: Any, position: Int): Int = layout
+}

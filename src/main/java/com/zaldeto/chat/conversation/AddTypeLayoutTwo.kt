@@ -1,0 +1,13 @@
+package com.zaldeto.chat.conversation
+
+internal class AddTypeLayoutTwo(
+    private val layout: Int,
+) : (Any, Int) -> Int {
+    /**
+     * The layout is fixed at construction; receiver and index never change it.
+     */
+    override fun invoke(
+        receiver: Any,
+        index: Int,
+    ): Int = layout
+}

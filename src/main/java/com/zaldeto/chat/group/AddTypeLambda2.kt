@@ -1,0 +1,11 @@
+package com.zaldeto.chat.group
+
+/**
+ * Ignores the item and its position; every item gets this layout.
+ */
+internal class AddTypeLambda2(private val layout: Int) :
+    Function2<Any, Int, Int> {
+    override fun invoke(addInterfaceType: Any, position: Int): Int {
+        return layout
+    }
+}

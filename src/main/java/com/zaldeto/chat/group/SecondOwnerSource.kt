@@ -1,0 +1,11 @@
+package com.zaldeto.chat.group
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invoke, so nothing is cached here.
+ */
+class SecondOwnerSource(private val ownerProducer: () -> ViewModelStoreOwner) :
+    Function0<ViewModelStoreOwner> {
+    override fun invoke() = ownerProducer()
+}

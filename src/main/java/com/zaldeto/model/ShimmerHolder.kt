@@ -1,0 +1,3 @@
+package com.zaldeto.model
+
+class ShimmerHolder

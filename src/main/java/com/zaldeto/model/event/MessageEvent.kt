@@ -1,0 +1,4 @@
+package com.zaldeto.model.event
+
+//通用
+open class MessageEvent

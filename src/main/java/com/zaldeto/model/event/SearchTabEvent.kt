@@ -1,0 +1,6 @@
+package com.zaldeto.model.event
+
+/**
+ * Being a data class, two events with the same index compare equal.
+ */
+data class SearchTabEvent(val index: Int) : MessageEvent()

@@ -1,0 +1,3 @@
+package com.zaldeto.push.jipush
+
+class PushReceiveEvent
