@@ -1,5 +1,6 @@
 package com.zaldeto.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -44,13 +45,13 @@ data class ChainAnalysisEntity(
             // Sizing the capacity from the count avoids regrowing the list while it is filled.
             val inoutSummaryList = ArrayList<InoutSummary>(inoutSummaryCount)
             repeat(inoutSummaryCount) {
-                inoutSummaryList.add(InoutSummary.CREATOR.createFromParcel(parcel))
+                inoutSummaryList.add(parcelableCreator<InoutSummary>().createFromParcel(parcel))
             }
-            val summary = Summary.CREATOR.createFromParcel(parcel)
+            val summary = parcelableCreator<Summary>().createFromParcel(parcel)
             val summaryCount = parcel.readInt()
             val summaryList = ArrayList<SummaryX>(summaryCount)
             repeat(summaryCount) {
-                summaryList.add(SummaryX.CREATOR.createFromParcel(parcel))
+                summaryList.add(parcelableCreator<SummaryX>().createFromParcel(parcel))
             }
             val trendCount = parcel.readInt()
             val trends = ArrayList<Trend>(trendCount)

@@ -1,5 +1,6 @@
 package com.zaldeto.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -67,7 +68,7 @@ data class DynamicDetailEntity(val author: String? = null,
                         // The count is read once, when the range is built, before any item is
                         // read.
                         for (i in 0 until readInt()) {
-                            add(HotTopicEntity.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<HotTopicEntity>().createFromParcel(parcel))
                         }
                     },
                     updateTime = readString(),

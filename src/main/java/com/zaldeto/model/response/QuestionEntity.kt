@@ -1,5 +1,6 @@
 package com.zaldeto.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -70,7 +71,7 @@ data class QuestionEntity(
             ArrayList<HotTopicEntity>(size).apply {
                 // Items are read back to back, so each HotTopicEntity must read exactly what its
                 // own writeToParcel wrote.
-                repeat(size) { add(HotTopicEntity.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<HotTopicEntity>().createFromParcel(parcel)) }
             }
         },
         parcel.readInt(),

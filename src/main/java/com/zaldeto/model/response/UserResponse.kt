@@ -1,5 +1,6 @@
 package com.zaldeto.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -19,7 +20,7 @@ data class UserResponse(
         parcel.readString(),
         parcel.readString()!!,
         parcel.readInt(),
-        UserInfoEntity.CREATOR.createFromParcel(parcel)
+        parcelableCreator<UserInfoEntity>().createFromParcel(parcel)
     ) {
     }
 

@@ -1,5 +1,6 @@
 package com.zaldeto.model.response.community
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zaldeto.model.response.HotTopicEntity
@@ -74,13 +75,13 @@ data class CommunityDraftEntity(
         if (parcel.readInt() == 0) null else ArrayList<HotTopicEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                this.add(HotTopicEntity.CREATOR.createFromParcel(parcel))
+                this.add(parcelableCreator<HotTopicEntity>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else ArrayList<CoinSearchEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                this.add(CoinSearchEntity.CREATOR.createFromParcel(parcel))
+                this.add(parcelableCreator<CoinSearchEntity>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else HashMap<String?, String?>().apply {

@@ -1,5 +1,6 @@
 package com.zaldeto.model.response.community
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zaldeto.model.response.HotTopicEntity
@@ -188,17 +189,17 @@ data class CommunityDynamicEntity(
                     // A present but empty list is written as flag 1 and size 0, so it reads back
                     // as an empty list, not null.
                     repeat(parcel.readInt()) {
-                        add(HotTopicEntity.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<HotTopicEntity>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else mutableListOf<CoinSearchEntity>().apply {
                     repeat(parcel.readInt()) {
-                        add(CoinSearchEntity.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CoinSearchEntity>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else mutableListOf<CoinSearchEntity>().apply {
                     repeat(parcel.readInt()) {
-                        add(CoinSearchEntity.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CoinSearchEntity>().createFromParcel(parcel))
                     }
                 },
                 parcel.readString(),

@@ -1,5 +1,6 @@
 package com.zaldeto.model.response.news
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -146,7 +147,7 @@ data class FlashNewsEntity(
                     for (i in 0 until size) {
                         // Each element is read with CoinSearchEntity.CREATOR, which must consume
                         // exactly what its writeToParcel wrote, or later elements misalign.
-                        list.add(CoinSearchEntity.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<CoinSearchEntity>().createFromParcel(parcel))
                     }
                     list
                 }

@@ -1,0 +1,6 @@
+package com.zaldeto.model.response
+
+/**
+ * The image's format name (jpg, png, ...).
+ */
+data class Format(val value: String)
