@@ -13,6 +13,8 @@ object DbModule {
     /**
      * Throws NullPointerException until initDB has run.
      */
+    val xhjDatabase: XhjDatabase @JvmName("xhjDatabase") get() = getXhjDatabase()
+
     fun getXhjDatabase(): XhjDatabase {
         return mXhjDatabase!!
     }

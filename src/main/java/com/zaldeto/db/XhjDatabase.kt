@@ -7,6 +7,8 @@ import com.zaldeto.db.converter.CommunityVideoConverter
 import com.zaldeto.db.converter.ImageTypeConverter
 import com.zaldeto.db.converter.KLineTypeConverter
 import com.zaldeto.db.converter.LinkTypeConverter
+import com.zaldeto.db.converter.MapTypeConverter
+import com.zaldeto.db.converter.CoinSearchTypeConverter
 import com.zaldeto.db.converter.ProductTypeConverter
 import com.zaldeto.db.converter.SBXKLineTypeConverter
 import com.zaldeto.db.converter.TopicTypeConverter
@@ -14,17 +16,17 @@ import com.zaldeto.db.dao.AiChatDao
 import com.zaldeto.db.dao.KLineEditLineDao
 import com.zaldeto.db.dao.PublishDraftDao
 import com.zaldeto.db.dao.VideoDao
-import com.zaldeto.model.response.AiChat
-import com.zaldeto.model.response.PublishDraftEntity
-import com.zaldeto.model.response.UserEntity
-import com.zaldeto.model.response.kline.KLineLineEntity
+import com.zaldeto.model.response.ai.ChatMessage
+import com.zaldeto.model.response.community.CommunityDraftEntity
+import com.zaldeto.model.response.community.VideoTabEntity
+import com.zaldeto.model.response.kline.KLineLinesEntity
 
 /**
  * Any change to an entity's schema needs a higher version. DbModule's builder then wipes all
  * tables, because it registers no migration.
  */
 @Database(
-    entities = [AiChat::class, UserEntity::class, KLineLineEntity::class, PublishDraftEntity::class],
+    entities = [ChatMessage::class, KLineLinesEntity::class, CommunityDraftEntity::class, VideoTabEntity::class],
     version = 40
 )
 /**
@@ -34,7 +36,7 @@ import com.zaldeto.model.response.kline.KLineLineEntity
 @TypeConverters(
     SBXKLineTypeConverter::class, KLineTypeConverter::class, TopicTypeConverter::class,
     CommunityVideoConverter::class, ProductTypeConverter::class, ImageTypeConverter::class,
-    LinkTypeConverter::class
+    LinkTypeConverter::class, MapTypeConverter::class, CoinSearchTypeConverter::class
 ) //Register multiple TypeConverters
 abstract class XhjDatabase : RoomDatabase() {
     abstract fun chatDao(): AiChatDao

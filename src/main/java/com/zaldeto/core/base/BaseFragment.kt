@@ -32,6 +32,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(){
      */
     protected var mViewCreated = false
 
+    @get:JvmName("getActivity_2")
     lateinit var activity: Activity
 
     override fun onAttach(context: Context) {

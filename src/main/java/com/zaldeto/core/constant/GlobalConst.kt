@@ -66,9 +66,9 @@ interface GlobalConst {
             /**
              * The trailing slash lets a file name be appended directly, e.g. PICTURES + "a.jpg".
              */
-            val PICTURES = BaseApp.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/"
-            val DCIM = BaseApp.getContext().getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + "/"
-            val TEMP = BaseApp.getContext().getExternalFilesDir(null).toString() + "/temp/" // 此处需是+/否则数据存放在files文件夹下
+            val PICTURES = BaseApp.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/"
+            val DCIM = BaseApp.context.getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + "/"
+            val TEMP = BaseApp.context.getExternalFilesDir(null).toString() + "/temp/" // 此处需是+/否则数据存放在files文件夹下
         }
     }
 

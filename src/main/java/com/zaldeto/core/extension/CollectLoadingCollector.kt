@@ -12,7 +12,7 @@ class CollectLoadingCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value:T) {
         // Dismissed before block runs on every value, so the dialog closes on the first emission.
-        if (lifecycleOwner is BaseActivity){
+        if (lifecycleOwner is BaseActivity<*>){
             lifecycleOwner.dismissProgressDialog()
         }
         block.invoke(scope,value)

@@ -12,7 +12,7 @@ class DismissOnError(private val lifecycleOwner:LifecycleOwner) {
     suspend operator fun invoke(collector: FlowCollector<Any>, e: Throwable) {
         // Owners that are not a BaseActivity are left alone; otherwise the dialog closes with the
         // error's message.
-        if (lifecycleOwner is BaseActivity){
+        if (lifecycleOwner is BaseActivity<*>){
             lifecycleOwner.dismissProgressDialog(e.getMsg())
         }
     }

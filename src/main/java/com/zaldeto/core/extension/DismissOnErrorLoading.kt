@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DismissOnErrorLoading(private val lifecycleOwner:LifecycleOwner) {
     suspend operator fun invoke(collector: FlowCollector<Any>, e: Throwable) {
         // Only a BaseActivity owner closes its dialog, passing along the message from getMsg.
-        if (lifecycleOwner is BaseActivity){
+        if (lifecycleOwner is BaseActivity<*>){
             lifecycleOwner.dismissProgressDialog(e.getMsg())
         }
     }

@@ -53,28 +53,28 @@ fun color(@ColorRes color: Int): Int {
     // id resolves unchanged.
     return when (color) {
         R.color.good_color -> {
-            if (BJAppConfigHelper.isRedRise) {
+            if (BJAppConfigHelper.isRedRise()) {
                 ContextCompat.getColor(BaseApp.context, R.color.fall_color)
             } else {
                 ContextCompat.getColor(BaseApp.context, R.color.good_color)
             }
         }
         R.color.fall_color -> {
-            if (BJAppConfigHelper.isRedRise) {
+            if (BJAppConfigHelper.isRedRise()) {
                 ContextCompat.getColor(BaseApp.context, R.color.good_color)
             } else {
                 ContextCompat.getColor(BaseApp.context, R.color.fall_color)
             }
         }
         R.color.plate_good_color -> {
-            if (BJAppConfigHelper.isRedRise) {
+            if (BJAppConfigHelper.isRedRise()) {
                 ContextCompat.getColor(BaseApp.context, R.color.plate_fall_color)
             } else {
                 ContextCompat.getColor(BaseApp.context, R.color.plate_good_color)
             }
         }
         R.color.plate_fall_color -> {
-            if (BJAppConfigHelper.isRedRise) {
+            if (BJAppConfigHelper.isRedRise()) {
                 ContextCompat.getColor(BaseApp.context, R.color.plate_good_color)
             } else {
                 ContextCompat.getColor(BaseApp.context, R.color.plate_fall_color)

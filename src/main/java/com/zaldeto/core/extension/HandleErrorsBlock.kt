@@ -22,7 +22,7 @@ class HandleErrorsBlock<T>(
         }catch (e:Exception){
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
             // Other failures end collection and close a BaseActivity's dialog.
-            if (lifecycleOwner is BaseActivity){
+            if (lifecycleOwner is BaseActivity<*>){
                 lifecycleOwner.dismissProgressDialog(e.getMsg())
             }
         }

@@ -16,7 +16,7 @@ internal class LoadingCollector<T>(
      * The dialog is dismissed for every value, not only the first, and always before block runs.
      */
     override suspend fun emit(value: T) {
-        (lifecycleOwner as? BaseActivity)?.dismissProgressDialog()
+        (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog()
         block.invoke(scope, value)
     }
 }

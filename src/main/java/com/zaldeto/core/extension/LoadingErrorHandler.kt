@@ -14,8 +14,8 @@ internal fun handleLoadingError(e: Throwable, owner: LifecycleOwner, onError: (T
     // Error code 601 is passed on to the caller instead of being shown in the dialog
     if (e is ParseException && e.errorCode == "601") {
         onError(e)
-        (owner as? BaseActivity)?.dismissProgressDialog()
+        (owner as? BaseActivity<*>)?.dismissProgressDialog()
     } else {
-        (owner as? BaseActivity)?.dismissProgressDialog(e.getMsg())
+        (owner as? BaseActivity<*>)?.dismissProgressDialog(e.getMsg())
     }
 }

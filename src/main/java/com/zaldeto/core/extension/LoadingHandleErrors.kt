@@ -23,6 +23,6 @@ internal suspend fun <T> FlowCollector<T>.loadingHandleErrors(flow: Flow<T>, own
         Timber.d("handleErrors::::CancellationException ${e.message} ${e::class.java.simpleName}")
     } catch (e: Exception) {
         Timber.d("handleErrors:::: ${e.message} ${e::class.java.simpleName}")
-        (owner as? BaseActivity)?.dismissProgressDialog(e.getMsg())
+        (owner as? BaseActivity<*>)?.dismissProgressDialog(e.getMsg())
     }
 }

@@ -11,7 +11,7 @@ class ShowLoading(private val lifecycleOwner: LifecycleOwner) {
     suspend operator fun invoke(collector: FlowCollector<Any>){
         // Shows the progress dialog only when the owner is a BaseActivity; otherwise nothing
         // happens.
-        if (lifecycleOwner is BaseActivity){
+        if (lifecycleOwner is BaseActivity<*>){
             lifecycleOwner.showProgressDialog()
         }
     }

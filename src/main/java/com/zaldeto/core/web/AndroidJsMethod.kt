@@ -68,7 +68,7 @@ class AndroidJsMethod(val activity: ComponentActivity) {
         handler.complete(
             Gson().toJson(
                 TokenEntity(
-                    token = XHJUserHelper.token ?: "",
+                    token = XHJUserHelper.getToken() ?: "",
                     weixinFlag = AppCheckUtils.isWeixinAvilible(BaseApp.context)
                 )
             )

@@ -11,14 +11,14 @@ object BJAppConfigHelper {
         mmkv.putBoolean("isWifiAutoPlay", isWifiAutoPlay)
     }
 
-    fun getVideoWifiAutoPlay(): Boolean = mmkv.getBoolean("isWifiAutoPlay", true)
+    val videoWifiAutoPlay: Boolean get() = mmkv.getBoolean("isWifiAutoPlay", true)
 
 
     fun saveWatchKlineEdit(isShow: Boolean) {
         mmkv.putBoolean("isShowEditLine", isShow)
     }
 
-    fun getWatchKlineEdit(): Boolean = mmkv.getBoolean("isShowEditLine", true)
+    val watchKlineEdit: Boolean get() = mmkv.getBoolean("isShowEditLine", true)
 
     fun saveCurrency(currency: String) {
         mmkv.putString("currency", currency)
@@ -31,6 +31,8 @@ object BJAppConfigHelper {
     fun isRedRise(): Boolean {
         return mmkv.getBoolean("kColor", true)
     }
+
+    val language: String @JvmName("language") get() = getLanguage()
 
     fun getLanguage(): String {
         Log.d("language", "getLanguage:::${mmkv.getString("language", "cn")}")
@@ -58,7 +60,7 @@ object BJAppConfigHelper {
         return mmkv.getLong("adTime", 0)
     }
 
-    fun getCurrency(): String? {
+    val currency: String? get() {
         return mmkv.getString("currency", "usd")
     }
 

@@ -3,6 +3,8 @@ package com.zaldeto.model.response.community
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zaldeto.model.response.HotTopicEntity
 import com.zaldeto.model.response.link.Link
 import com.zaldeto.model.response.market.CoinSearchEntity
@@ -11,10 +13,11 @@ import com.zaldeto.model.response.market.CoinSearchEntity
  * draftId defaults to the creation time in milliseconds. Unparcelling passes the written value, so
  * a restored draft keeps its original id.
  */
+@Entity
 data class CommunityDraftEntity(
     var indexId: Int = 1,
     var userId: String? = null,
-    var draftId: Long = System.currentTimeMillis(), //草稿id
+    @PrimaryKey var draftId: Long = System.currentTimeMillis(), //草稿id
 
     var id: String? = null,//帖子id
     var title: String? = null,

@@ -1,10 +1,14 @@
 package com.zaldeto.model.response.kline
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Either line list may be null; every field is a var, settable after construction.
  */
+@Entity
 data class KLineLinesEntity(
     var lines: List<KLineLineEntity>? = null,
     var sbxLines: List<KLineSBXLineEntity>? = null,
-    var coinId: String = ""
+    @PrimaryKey var coinId: String = ""
 )

@@ -1,0 +1,82 @@
+package com.zaldeto.core.base
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zaldeto.api.ApiEnvironmentConst
+import com.zaldeto.core.R
+import com.zaldeto.core.utils.ACache
+import com.zaldeto.db.DbModule
+import com.zaldeto.model.user.XHJUserHelper
+import com.tencent.mmkv.MMKV
+import io.github.inflationx.calligraphy3.CalligraphyConfig
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor
+import io.github.inflationx.viewpump.ViewPump
+import okhttp3.OkHttpClient
+import rxhttp.RxHttpPlugins
+import timber.log.Timber
+import java.io.File
+
+/**
+ * Description: Application 基类, 启动时初始化存储、数据库、网络、日志与字体
+ */
+open class BaseApp : Application() {
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        lateinit var context: Context
+        lateinit var instant: BaseApp
+        lateinit var mHandler: Handler
+        lateinit var mACache: ACache
+        var mToken: String? = null
+        private var soundMute = true
+
+        /**
+         * 视频是否静音
+         */
+        fun isSoundMute(): Boolean = soundMute
+
+        fun setSoundMute(isMute: Boolean) {
+            soundMute = isMute
+        }
+
+        /**
+         * 跳转登录页
+         */
+        fun launchLogin(activity: Activity) {
+            ARouter.getInstance().build("/login/phone")
+                .withTransition(R.anim.swipeback_activity_open_bottom_in, R.anim.swipeback_activity_open_alpha_out)
+                .navigation(activity)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+        instant = this
+        mHandler = Handler(Looper.getMainLooper())
+        Timber.plant(Timber.DebugTree())
+        MMKV.initialize(this)
+        mACache = ACache.get(this)
+        DbModule.initDB(this)
+        initHttp()
+        ViewPump.init(ViewPump.builder().addInterceptor(CalligraphyInterceptor(CalligraphyConfig.Builder().build())).build())
+    }
+
+    /**
+     * 网络请求: 相对路径拼接当前接口环境的域名, 登录后带上 token, 缓存目录供 CacheMode 使用
+     */
+    private fun initHttp() {
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val token = XHJUserHelper.getToken()
+            chain.proceed(if (token.isNullOrBlank()) chain.request() else chain.request().newBuilder().header("token", token).build())
+        }.build()
+        RxHttpPlugins.init(client)
+            .setCache(File(cacheDir, "RxHttpCache"), 10 * 1024 * 1024)
+            .setDefaultDomain(ApiEnvironmentConst.BASE_URL)
+    }
+}
