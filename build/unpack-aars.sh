@@ -22,3 +22,5 @@ for f in "$files"/*.aar; do
   fi
   touch "$dir/.done"
 done
+# Libraries built against the old support library get the AndroidX names (build/jetify.py).
+python3 "$(dirname "$0")/jetify.py" "$classes"
