@@ -151,7 +151,7 @@ class GroupMemberListActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                         getBinding<AdapterChatUserBinding>().ibCheck.setVisible(model.userInfo.uid != groupInfo!!.owner)
                         val displayName =
                             groupViewModel.getGroupMemberDisplayName(groupInfo!!.target, model.userInfo.uid)
-                        ProgressAdapter.authImage(findView(R.id.iv_auth), model.extra)
+                        ProgressAdapter.authImage(findView(R.id.iv_auth), model.userInfo.extra)
                         if (model.userInfo.uid == groupInfo?.owner) {
                             getBinding<AdapterChatUserBinding>().tvName.text =
                                 displayName.addSpan(" ").addSpan(
