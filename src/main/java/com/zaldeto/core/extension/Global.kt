@@ -41,6 +41,11 @@ fun toast(content: String?){
     }
 }
 
+/**
+ * 同 toast
+ */
+fun showToast(content: String?) = toast(content)
+
 fun toast(content: Int){
     ToastUtil.showAtCenter(string(content))
 }

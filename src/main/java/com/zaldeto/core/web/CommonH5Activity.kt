@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 
 import androidx.core.view.drawToBitmap
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldeto.core.R
 import com.zaldeto.core.base.BaseToolBarActivity
 import com.zaldeto.core.databinding.ActivityCommonH5Binding
@@ -37,6 +38,7 @@ import wendu.dsbridge.DWebView
 /**
  * description            :通用h5界面
  */
+@Route(path = "/web/h5")
 class CommonH5Activity : BaseToolBarActivity<ActivityCommonH5Binding>() {
 
     // 路由参数，由ARouter注入

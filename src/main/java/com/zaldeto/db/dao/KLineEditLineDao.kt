@@ -22,9 +22,10 @@ interface KLineEditLineDao {
     fun updateEditLine(editLine: KLineLinesEntity): Int
 
     /**
-     * Only remove is suspend; the other methods here run on the caller's thread.
+     * Like the other methods here, remove runs on the caller's thread (kapt's Room 2.6 cannot read
+     * the Kotlin 2.2 metadata that a suspend DAO method needs).
      */
     @Query("DELETE FROM KLineLinesEntity WHERE coinId = :id")
-    suspend fun remove(id: String): Int
+    fun remove(id: String): Int
 
 }

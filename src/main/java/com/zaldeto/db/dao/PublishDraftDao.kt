@@ -16,7 +16,7 @@ interface PublishDraftDao {
     fun getCurrentDraft(userId: String): CommunityDraftEntity?
 
     @Query("DELETE FROM CommunityDraftEntity WHERE draftId = :draftId")
-    suspend fun remove(draftId: Long): Int
+    fun remove(draftId: Long): Int
 
     @Insert
     fun insertDraft(draft: CommunityDraftEntity)

@@ -1,9 +1,9 @@
 package com.zaldeto.model.response
 
 /**
- * installWechat is a plain Boolean, so it cannot represent an unknown state.
+ * weixinFlag (WeChat installed) is a plain Boolean, so it cannot represent an unknown state.
  */
 data class TokenEntity(
     val token: String,
-    val installWechat: Boolean
+    val weixinFlag: Boolean
 )

@@ -26,7 +26,7 @@ data class FamousCommendEntity(
 
 ) : MultiItemEntity{
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Type 1 only when discussNum is zero, otherwise 2, negative counts included; commentList
         // is never consulted.
         return  if (discussNum == 0) 1 else 2
