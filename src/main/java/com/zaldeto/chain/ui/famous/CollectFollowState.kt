@@ -37,17 +37,17 @@ internal suspend fun collectFollowState(
                 // A Success must carry a non-null payload, since `!!` throws otherwise. Only
                 // payloads whose first value is 2 update the view.
                 if (state.read()!!.first == 2) {
-                    (activity.getActivity() as BaseActivity<*>).dismissProgressDialog()
+                    (activity.activity as BaseActivity<*>).dismissProgressDialog()
                     // The argument order is reversed: third comes first, then second.
                     activity.updateTranslate(state.read()!!.third, state.read()!!.second)
                 }
             }
             is DataState.Error -> {
-                (activity.getActivity() as BaseActivity<*>).dismissProgressDialog(state.message)
+                (activity.activity as BaseActivity<*>).dismissProgressDialog(state.message)
 
             }
             is DataState.Loading -> {
-                (activity.getActivity() as BaseActivity<*>).showProgressDialog()
+                (activity.activity as BaseActivity<*>).showProgressDialog()
             }
             else -> {
 

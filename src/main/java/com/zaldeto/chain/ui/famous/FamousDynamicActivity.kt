@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -53,6 +54,7 @@ import timber.log.Timber
  * router, loads the detail and a paged comment list, and on destroy posts a DetailRefreshEvent
  * carrying the changed counts.
  */
+@Route(path = "/famous/detail")
 class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
 
     private var mCommendReplayPopup: CommendReplayPopup? = null
@@ -60,15 +62,15 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     private var mFamousDetailEntity: FamousDetailEntity? = null
 
     @JvmField
-    @Autowired(name = "detailId")
+    @Autowired(name = "PARAMETER_ID")
     var detailId: String = ""
 
     @JvmField
-    @Autowired(name = "sourceId")
+    @Autowired(name = "SOURCE_ID")
     var sourceId: String? = null
 
     @JvmField
-    @Autowired(name = "listPosition")
+    @Autowired(name = "PARAMETER_POSITION")
     var listPosition: Int = -1
 
     private val mViewModel: FamousDetailViewModel by viewModels()

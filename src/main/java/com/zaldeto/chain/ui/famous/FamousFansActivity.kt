@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
+@Route(path = "/famous/fans")
 class FamousFansActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
 
     // 跳转参数
@@ -30,7 +32,7 @@ class FamousFansActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
 
     override fun init() {
         // Inject before autoRefresh below so the first request already sends the routed mFansId.
-        routerInject(this)
+        routerInject()
         mTitleBar.setTitle(string(R.string.fans_list_title))
         mBinding.rvFansList.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
             addType<FamousFansEntity>(R.layout.adapter_famous_fans)

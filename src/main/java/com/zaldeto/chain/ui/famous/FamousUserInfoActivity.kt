@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -51,6 +52,7 @@ import timber.log.Timber
 /**
  * @description 大V详情
  */
+@Route(path = "/famous/user/info")
 class FamousUserInfoActivity : BaseActivity<ActivityFamousUserInfoBinding>() {
 
 	@JvmField var userId = ""

@@ -22,7 +22,7 @@ class FamousUserInfoActivityLikeCollector<T>(
         val it = value as DataState<Triple<Int, Int, String>>
         when (it) {
             is DataState.Success -> {
-                (activity.getActivity() as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
+                (activity.activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
                 // first == 2: like toggled for the dynamic at position second
                 when (it.read().first) {
                     2 -> {
@@ -46,8 +46,8 @@ class FamousUserInfoActivityLikeCollector<T>(
                     }
                 }
             }
-            is DataState.Loading -> (activity.getActivity() as BaseActivity<*>).showProgressDialog()
-            is DataState.Error -> (activity.getActivity() as BaseActivity<*>).dismissProgressDialog(it.message)
+            is DataState.Loading -> (activity.activity as BaseActivity<*>).showProgressDialog()
+            is DataState.Error -> (activity.activity as BaseActivity<*>).dismissProgressDialog(it.message)
         }
     }
 

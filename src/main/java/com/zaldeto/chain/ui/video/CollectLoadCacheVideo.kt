@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 /** 收集流 */
-private suspend fun collectLoadCacheVideo(
+internal suspend fun collectLoadCacheVideo(
     flow: Flow<HttpListResult<CommunityDynamicEntity>>, fragment: VideoPagerFragment
 ) = flow<HttpListResult<CommunityDynamicEntity>> {
     // Any failure, cancellation included, is only logged. The flow then completes normally, and

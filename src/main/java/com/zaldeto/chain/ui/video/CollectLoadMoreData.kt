@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 /** 收集流 */
-private suspend fun collectLoadMoreData(
+internal suspend fun collectLoadMoreData(
     flow: Flow<HttpListResult<CommunityDynamicEntity>>, fragment: VideoPagerFragment
 ) = flow<HttpListResult<CommunityDynamicEntity>> {
     // Failures are logged, not rethrown. Cancellation never reaches showError, so only other

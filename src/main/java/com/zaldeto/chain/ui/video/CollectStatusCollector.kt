@@ -30,7 +30,7 @@ class CollectStatusCollector(
                             fragment.mAdapter.data[fragment.mPosition].focusNum += 1
                         else
                             fragment.mAdapter.data[fragment.mPosition].focusNum -= 1
-                        fragment.getPlayerPager()?.tvAnswerCollect?.text =
+                        fragment.playerPager?.tvAnswerCollect?.text =
                             fragment.mAdapter.data[fragment.mPosition].focusNum.toCollectNum()
 
                         fragment.collectStatus(isFocus)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.initViewCollect4(
+internal suspend fun CoroutineScope.initViewCollect4(
     source: Flow<DataState<Pair<Int, Int>>>,
     fragment: VideoPagerFragment
 ) {

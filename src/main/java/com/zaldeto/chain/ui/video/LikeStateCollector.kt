@@ -38,7 +38,7 @@ class LikeStateCollector(
                         // the same number.
                         fragment.mAdapter.data[fragment.mPosition].likeNum = likeNum
 
-                        fragment.getPlayerPager()?.tvAnswerLike?.text = likeNum.toLikeNum()
+                        fragment.playerPager?.tvAnswerLike?.text = likeNum.toLikeNum()
                         fragment.likeStatus(fragment.mAdapter.data[fragment.mPosition].likeStatus)
                     }
                 }

@@ -3,7 +3,7 @@ package com.zaldeto.chain.ui.video
 import kotlinx.coroutines.flow.FlowCollector
 
 /** 收集器 */
-private class LoadCacheVideoCollector<T>(
+internal class LoadCacheVideoCollector<T>(
     private val collector: FlowCollector<T>
 ) : FlowCollector<T> {
     /**

@@ -3,7 +3,7 @@ package com.zaldeto.chain.ui.video
 import kotlinx.coroutines.flow.FlowCollector
 
 /** 收集器 */
-private class LoadMoreVideoCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
+internal class LoadMoreVideoCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
     /**
      * Passes every value unchanged and in order to the wrapped collector.
      */

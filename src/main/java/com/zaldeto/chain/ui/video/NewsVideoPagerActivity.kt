@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -80,6 +81,7 @@ import timber.log.Timber
  * Vertical, one-item-per-screen feed of news videos. A single VideoPlayer is created lazily and
  * moved into the container of whichever page is selected.
  */
+@Route(path = "/news/video/list")
 class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
 
 
@@ -132,9 +134,9 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
               mCurrentPage  = mPage
               mTotalPage = it.totalPage
               mAdapter.addData(it.data)
-              getMBinding().page.finishLoadMore()
+              mBinding.page.finishLoadMore()
             }else{
-              getMBinding().page.finishLoadMore()
+              mBinding.page.finishLoadMore()
             }
           }
           )
@@ -148,14 +150,14 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       .fitsSystemWindows(false)
       .statusBarDarkFont(false,0.2f)
       .init();
-    getBaseBinding().statusBarView.gone()
-    routerInject(this)
-    getMBinding().page.showLoading()
+    baseBinding.statusBarView.gone()
+    routerInject()
+    mBinding.page.showLoading()
     vmFactory = TaskModule.Factory(this, TaskType.TASK_NEWS_VIDEO)
     // The listener below drives playback. A page is only played once it is selected, not merely
     // while it is scrolled into view.
-    mLayoutManager  = ViewPagerLayoutManager(getActivity(), OrientationHelper.VERTICAL,getMBinding().recyclerView)
-    val scroller = object : LinearSmoothScroller(getActivity()) {
+    mLayoutManager  = ViewPagerLayoutManager(this@NewsVideoPagerActivity, OrientationHelper.VERTICAL,mBinding.recyclerView)
+    val scroller = object : LinearSmoothScroller(this@NewsVideoPagerActivity) {
       // SNAP_TO_START aligns the target item's top with the list's top edge, so the initial scroll
       // lands on a whole page.
       override fun getVerticalSnapPreference(): Int = SNAP_TO_START
@@ -178,19 +180,19 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       }
     })
 
-    getMBinding().recyclerView.layoutManager = mLayoutManager
-    getMBinding().recyclerView.setHasFixedSize(true)
-    getMBinding().recyclerView.itemAnimator = null
+    mBinding.recyclerView.layoutManager = mLayoutManager
+    mBinding.recyclerView.setHasFixedSize(true)
+    mBinding.recyclerView.itemAnimator = null
     scroller.targetPosition = 0
     mLayoutManager!!.startSmoothScroll(scroller)
     // The adapter starts empty and is filled only by loadPageData.
-    mAdapter = PagerNewsPlayerAdapter(null).also { getMBinding().recyclerView.adapter = it }
-    getMBinding().page.onLoadMore {
+    mAdapter = PagerNewsPlayerAdapter(null).also { mBinding.recyclerView.adapter = it }
+    mBinding.page.onLoadMore {
       toast(R.string.tips_no_more)
       if (mCurrentPage  >= mTotalPage) {
         toast(R.string.tips_no_more)
       }
-      getMBinding().page.finishLoadMore()
+      mBinding.page.finishLoadMore()
     }
     this@NewsVideoPagerActivity.lifecycleScope.launch(Dispatchers.Main) {
       mFollowViewModel.mFollowState.collectWithLifecycle(this@NewsVideoPagerActivity, block = {
@@ -229,7 +231,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
 
       })
     }
-    getMBinding().page.onRefresh {
+    mBinding.page.onRefresh {
       // Resetting to 0 makes the following loadPageData request page 1.
       mPage = 0
       loadPageData()
@@ -257,7 +259,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     }
     if(type != "list"){
       // Pull-to-refresh is only available in the "list" feed.
-      getMBinding().page.setEnableRefresh(false)
+      mBinding.page.setEnableRefresh(false)
     }
     addTaskPop()
     loadPageData()
@@ -283,8 +285,8 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
   private fun addTaskPop( ){
     // Posting queues the panel creation on the container's message queue, so it runs after the
     // current init or event handling finishes.
-    getMBinding().flContainer.post {
-      mTaskViewModel.addTaskPanel(this,getMBinding().flContainer )
+    mBinding.flContainer.post {
+      mTaskViewModel.addTaskPanel(this,mBinding.flContainer )
     }
   }
 
@@ -297,25 +299,25 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     }
   }
   private fun refreshPagerList(){
-    getMBinding().recyclerView.scrollToPosition(0)
-    getMBinding().page.autoRefresh()
+    mBinding.recyclerView.scrollToPosition(0)
+    mBinding.page.autoRefresh()
   }
 
   private fun initVideoPlayer() {
     // The player and its fixed widgets are built once. The "full" and "toolBar" tags are how
     // addTitleController finds those widgets again for each video.
     if(mVideoPlayer == null){
-      mVideoPlayer = VideoPlayer(getActivity())
+      mVideoPlayer = VideoPlayer(this@NewsVideoPagerActivity)
       val controlNewsPlayerView = NewsControllerControl(this)
       mVideoPlayer!!.setController(controlNewsPlayerView)
-      val controlShortStatusView = ShortControlStatusView(getActivity())
+      val controlShortStatusView = ShortControlStatusView(this@NewsVideoPagerActivity)
       controlNewsPlayerView.addControllerWidget(controlShortStatusView)
-      val controlShortFunctionBarView = ControlShortFunctionBarView(getActivity())
+      val controlShortFunctionBarView = ControlShortFunctionBarView(this@NewsVideoPagerActivity)
       controlNewsPlayerView.addControllerWidget(controlShortFunctionBarView,"full")
-      val controlLoadingView = ControlLoadingViewV2(getActivity())
+      val controlLoadingView = ControlLoadingViewV2(this@NewsVideoPagerActivity)
       controlNewsPlayerView.addControllerWidget(controlLoadingView)
 
-      val controlDanmuShortToolBarView = ControlDanmuShortToolBarView(getActivity(),mVideoPlayer!!.findViewById(R.id.player_surface),true,false)
+      val controlDanmuShortToolBarView = ControlDanmuShortToolBarView(this@NewsVideoPagerActivity,mVideoPlayer!!.findViewById(R.id.player_surface),true,false)
       controlNewsPlayerView.addControllerWidget(controlDanmuShortToolBarView,"toolBar")
       controlDanmuShortToolBarView.setOnToolBarActionListener(object :
         ControlDanmuShortToolBarView.OnToolBarActionListener {
@@ -443,7 +445,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     mDanmuWidgetView?.onDestroyDanmu()
     mDanmuWidgetView = null
     mDanmuWidgetView = DanmuWidgetView(this)
-    mControlSubtitleView = ControlSubtitleView(getActivity())
+    mControlSubtitleView = ControlSubtitleView(this@NewsVideoPagerActivity)
     // Full model is chosen when the aspect ratio is above 1, i.e. wider than tall.
     mControlSubtitleView!!.setFullModel(videoData.videoAspectRatio > 1,422)
     mVideoPlayer!!.controller.addControllerWidget(mDanmuWidgetView, 0)
@@ -475,7 +477,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
         }
 
         override fun switchFullVideo(direction: Int) {
-          mTaskViewModel.switchFullScreen(direction,getMBinding().flContainer)
+          mTaskViewModel.switchFullScreen(direction,mBinding.flContainer)
         }
       })
     }
@@ -491,7 +493,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
   }
 
   private fun showShareDialog(mInformationEntity: InformationEntity){
-    XPopup.Builder(getActivity())
+    XPopup.Builder(this@NewsVideoPagerActivity)
         .asCustom(NewShareBottomDialog(this){ it ->
           when(it){
             // Option 1 forwards the video as a chat video message. Option 2 opens the QA share
@@ -500,7 +502,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
               navigationWithModel("/group/share",ShareVideoMessageContent(GsonUtils.toJson(mInformationEntity.toShare())))
             }
             2->{
-              mShareQADialog = XPopup.Builder(getActivity())
+              mShareQADialog = XPopup.Builder(this@NewsVideoPagerActivity)
               .isDestroyOnDismiss(true)
               .asCustom(ShareQADialog(this@NewsVideoPagerActivity, mInformationEntity = mInformationEntity)) as ShareQADialog
               mShareQADialog?.show()
@@ -561,7 +563,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     // Only one info dialog exists at a time. The page's UGC info is hidden while the dialog is up
     // and shown again on dismiss.
     mVideoInfoDialog?.dismiss()
-    mVideoInfoDialog = XPopup.Builder(getActivity())
+    mVideoInfoDialog = XPopup.Builder(this@NewsVideoPagerActivity)
     .isDestroyOnDismiss(true)
     .hasShadowBg(true)
     .shadowBgColor(R.color.blackAlpha20.color())
@@ -635,8 +637,8 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
  
   private fun showError(isMore:Boolean){
     if(isMore){
-      getMBinding().page.finishRefresh()
-      getMBinding().page.showError()
+      mBinding.page.finishRefresh()
+      mBinding.page.showError()
     }
   }
 

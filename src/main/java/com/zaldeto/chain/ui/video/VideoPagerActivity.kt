@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
@@ -82,6 +83,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
+@Route(path = "/community/video/list")
 class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
     private var mPosition = 0
     private var mPage = 0
@@ -102,9 +104,9 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
     var playerPager: PagerDanMuVideoControllerV2? = null
     private lateinit var  mAdapter:PagerPlayerV2Adapter
     private var mLayoutManager: ViewPagerLayoutManager?=null
-    @Autowired(name = "detailId")
+    @Autowired(name = "PARAMETER_ID")
     @JvmField var detailId: String? = "1"
-    @Autowired(name = "type")
+    @Autowired(name = "PARAMETER_TYPE")
     @JvmField var type:String? = "list"
     var isNew = false
     private var inputTextMsgDialog: InputTextMsgDialog?=null

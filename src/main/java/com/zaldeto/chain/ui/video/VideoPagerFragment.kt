@@ -77,6 +77,7 @@ import com.drake.brv.utils.models
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -260,19 +261,13 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
         }
 
         //关注接口变化通知刷新
-        mFollowViewModel.mFollowState.collectWithLifecycle(this) {
-            followUserStatus(it.status)
-        }
+        lifecycleScope.launch { CollectWithLifecycleBlock(mFollowViewModel.mFollowState, this@VideoPagerFragment).run() }
 
         //收藏接口变化通知刷新
-        mCollectViewModel.mCollectState.collectWithLifecycle(this) {
-            collectStatus(it.status)
-        }
+        lifecycleScope.launch { ViewStateCollectBlock(mCollectViewModel.mCollectState, this@VideoPagerFragment)(this) }
 
         //点赞接口变化通知刷新
-        mLikeViewModel.mLikeState.collectWithLifecycle(this) {
-            likeStatus(it.status)
-        }
+        lifecycleScope.launch { flow { HandleTripleErrorsBlock(mLikeViewModel.mLikeState)(this) }.collect(LikeStateCollector(this, this@VideoPagerFragment)) }
 
         mBinding.page.onRefresh {
             // Zero, so loadMoreData bumps it to 1 and showVideoData treats the result as a
@@ -282,21 +277,13 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
         }
 
         //删除评论
-        mDelViewModel.mDelState.collectWithLifecycle(this) {
-            mCommendVideoPopup?.removeCommend(it)
-        }
+        lifecycleScope.launch { initViewCollect4(mDelViewModel.mDelState, this@VideoPagerFragment) }
         //评论动态
-        mViewModel.mCommunityCommendState.collectWithLifecycle(this) {
-            mCommendVideoPopup?.addCommend(it)
-        }
+        lifecycleScope.launch { flow { initViewCollect5Errors(mViewModel.mCommunityCommendState) }.collect(InitViewCollect5Emitter(this, this@VideoPagerFragment)) }
         //评论回复
-        mViewModel.mReplayItem.collectWithLifecycle(this) {
-            mCommendVideoPopup?.addReplay(it)
-        }
+        collectCommend(mViewModel.mReplayItem)
         //弹幕发送
-        mViewModel.mDanmuEntity.collectWithLifecycle(this) {
-            mDanmuWidgetView?.setDanmuData(it)
-        }
+        collectDanmu(mViewModel.mDanmuEntity)
     }
 
     internal fun followUserStatus(isFollow: Boolean) {
@@ -589,10 +576,10 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
                     "6",
                     videoData.createBy,
                     null,
-                    { showShareDialog(videoData) },
-                    { mDelViewModel.communityDel(videoData.id) },
+                    ShareVideoAction(this@VideoPagerFragment, videoData),
+                    DeleteVideoAction(this@VideoPagerFragment, videoData),
                     null,
-                    { refreshPagerList() },
+                    RefreshPagerAction(this@VideoPagerFragment),
                     videoData.memberName,
                     GsonUtils.toJson(videoData.toShare())
                 )
@@ -775,29 +762,19 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
         // number is advanced before the request and is not rolled back on failure.
         if (mPage <= mTotalPage) {
             mPage += 1
-            BJApiService.communityVideoList(
+            val flow = BJApiService.communityVideoList(
                 mPage, null, false, arguments?.getInt("PARAMETER_TYPE")
             )
-                .catch { e: Throwable ->
-                    showError(mPage == 1)
-                }
-                .collectCatchWithLifecycle(this@VideoPagerFragment) { data: HttpListResult<CommunityDynamicEntity> ->
-                    showVideoData(data)
-                }
+            lifecycleScope.launch { collectLoadMoreData(flow, this@VideoPagerFragment) }
         }
     }
 
 
     private fun loadCacheVideoData() {
-        BJApiService.communityVideoListCache(
+        val flow = BJApiService.communityVideoListCache(
             null, false, arguments?.getInt("PARAMETER_TYPE")
-        ).catch {
-            //缓存加载失败时忽略
-        }
-            .collectCatchWithLifecycle(this) { data: HttpListResult<CommunityDynamicEntity> ->
-                mPage = data.currPage
-                mAdapter.addData(data.list)
-            }
+        )
+        lifecycleScope.launch { collectLoadCacheVideo(flow, this@VideoPagerFragment) }
     }
 
 

@@ -58,7 +58,7 @@ open class VideoTabFragment : BaseViewPagerFragment<FragmentVideoTabBinding>() {
         // A limit of 3 keeps all three pages retained, so none is dropped when switching tabs.
         mBinding.viewPager.offscreenPageLimit = 3
         mBinding.ibSearch.onClick {
-            navigation(activity, "/video/search")
+            requireActivity().navigation("/video/search")
             changePage()
         }
         mBinding.ibAdd.onClick {
@@ -67,7 +67,7 @@ open class VideoTabFragment : BaseViewPagerFragment<FragmentVideoTabBinding>() {
             if (XHJUserHelper.isLogin()) {
                 PermissionUtils.requestVideoPermission(activity, object : PermissionUtils.PermissionCallback {
                     override fun allGranted() {
-                        navigationMedia(activity,true,1, "/publish/dynamic")
+                        requireActivity().navigationMedia(true,1, "/publish/dynamic")
                     }
                 })
             } else {

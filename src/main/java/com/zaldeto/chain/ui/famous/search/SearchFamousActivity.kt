@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/famous/search")
 class SearchFamousActivity : BaseActivity<ActivitySearchFamousBinding>() {
 
     private var mLabelAdapter: LabelAdapter? = null

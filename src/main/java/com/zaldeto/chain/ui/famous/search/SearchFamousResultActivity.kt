@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -27,6 +28,7 @@ import com.drake.brv.utils.setup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.flow.catch
 
+@Route(path = "/famous/result")
 class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>() {
 
     private val mLikeViewModel by viewModels<LikeViewModel>()

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/video/search")
 class SearchVideoActivity : BaseActivity<ActivityVideoSearchBinding>() {
 
     private var mArrayList = ArrayList<String>()

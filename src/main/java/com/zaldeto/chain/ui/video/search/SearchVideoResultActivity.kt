@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -28,6 +29,7 @@ import com.drake.brv.utils.setup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.flow.catch
 
+@Route(path = "/video/result")
 class SearchVideoResultActivity : BaseActivity<ActivitySearchCoinResultBinding>() {
     private val mFollowViewModel: FollowViewModel by viewModels()
     private var key: String = ""
