@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -78,6 +79,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -85,15 +88,15 @@ import timber.log.Timber
 
 @Route(path = "/community/video/list")
 class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
-    private var mPosition = 0
-    private var mPage = 0
-    private var mTotalPage:Int=1
-    private var mCurrentPage=0
+    internal var mPosition = 0
+    internal var mPage = 0
+    internal var mTotalPage:Int=1
+    internal var mCurrentPage=0
     private val mViewModel: CommunityDetailViewModel by viewModels()
     private val mFollowViewModel:FollowViewModel by viewModels()
     private val mCollectViewModel:CollectViewModel by viewModels()
     private val mLikeViewModel:LikeViewModel by viewModels()
-    private val mDelViewModel:DelViewModel by viewModels()
+    internal val mDelViewModel:DelViewModel by viewModels()
     var vmFactory:ViewModelProvider.Factory? = null
     /**
      * The factory is read only on first access to mTaskViewModel, so nothing may touch
@@ -102,17 +105,17 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
     private val mTaskViewModel: TaskViewModel by viewModels{vmFactory!!}
 
     var playerPager: PagerDanMuVideoControllerV2? = null
-    private lateinit var  mAdapter:PagerPlayerV2Adapter
-    private var mLayoutManager: ViewPagerLayoutManager?=null
+    internal lateinit var  mAdapter:PagerPlayerV2Adapter
+    internal var mLayoutManager: ViewPagerLayoutManager?=null
     @Autowired(name = "PARAMETER_ID")
     @JvmField var detailId: String? = "1"
     @Autowired(name = "PARAMETER_TYPE")
     @JvmField var type:String? = "list"
     var isNew = false
     private var inputTextMsgDialog: InputTextMsgDialog?=null
-    private var mCommendVideoPopup: CommendVideoPopup? = null
-    private var mDanmuWidgetView: DanmuWidgetView? = null
-    private var mVideoPlayer: VideoPlayer? = null
+    internal var mCommendVideoPopup: CommendVideoPopup? = null
+    internal var mDanmuWidgetView: DanmuWidgetView? = null
+    internal var mVideoPlayer: VideoPlayer? = null
 
     private var mShareQADialog: ShareQADialog? = null
     var mVideoInfoDialog: VideoInfoDialog? = null
@@ -185,28 +188,10 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
             }
             mBinding.page.finishLoadMore()
         }
-        mFollowViewModel.mFollowState.collectWithLifecycle(this@VideoPagerActivity){
-            it.doWithActResult {
-                followUserStatus(it)
-            }
-        }
+        lifecycleScope.launch { observeFlow(mFollowViewModel.mFollowState, this@VideoPagerActivity) }
 
-        mCollectViewModel.mCollectState.collectWithLifecycle(this@VideoPagerActivity){
-            it.doWithResult(
-                onSuccess = {
-                    EventBus.getDefault().post(it)
-                    collectStatus(it.isCollect)
-                }
-            )
-        }
-        mLikeViewModel.mLikeState.collectWithLifecycle(this@VideoPagerActivity){
-            it.doWithResult(
-                onSuccess = {
-                    EventBus.getDefault().post(it)
-                    likeStatus(it.dynamicLike)
-                }
-            )
-        }
+        lifecycleScope.launch { InitCollectLauncher(mCollectViewModel.mCollectState, this@VideoPagerActivity)(this) }
+        lifecycleScope.launch { flow { InitHandleErrorsTriple(mLikeViewModel.mLikeState)(this) }.collect(InitLikeCommendCollector(this, this@VideoPagerActivity)) }
         // mPage goes back to 0 so the next load requests page 1 and replaces the list. A null
         // detailId drops the initial item id from the request.
         mBinding.page.onRefresh {
@@ -217,50 +202,11 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
             loadPageData()
         }
 
-        mDelViewModel.mDelState.collectWithLifecycle(this@VideoPagerActivity){
-            it.doWithResult(
-                onSuccess = {
-                    mAdapter.removeAt(mPosition)
-                    val size = mAdapter.data.size
-                    startPlayer(mPosition)
-                    if (size<mPosition){
-                      loadPageData()
-                    }
-                }
-            )
-        }
-
-        mViewModel.mCommunityCommendState.collectWithLifecycle(this@VideoPagerActivity){
-            it.doWithResult(
-                onSuccess = {
-                    mCurrentPage = it.pageNum
-                    mTotalPage = it.pages
-                    if(mCurrentPage==1){
-                        mCommendVideoPopup?.mAdapter?.setList(it?.records)
-                    }else{
-                        mCommendVideoPopup?.mAdapter?.addData(it?.records)
-                    }
-                }
-            )
-        }
+        lifecycleScope.launch { collectRefreshFlow(mDelViewModel.mDelState, this@VideoPagerActivity) }
+        lifecycleScope.launch { collectCommendFlow(mViewModel.mCommunityCommendState, this@VideoPagerActivity) }
         // Replies are dropped when the comment popup has never been opened.
-        mViewModel.mReplayItem.collectWithLifecycle(this@VideoPagerActivity) {
-            it.doWithResult(
-                onSuccess = {
-                    mCommendVideoPopup?:return@doWithResult
-                    mCommendVideoPopup!!.addTwoComment(it, it.firstId!!)
-                }
-            )
-        }
-        // Danmu for the current video is shown as soon as it arrives, turning the layer on.
-        mViewModel.mDanmuEntity.collectWithLifecycle(this@VideoPagerActivity) {
-            it.doWithResult(
-                onSuccess = {
-                    openDanmu()
-                    mDanmuWidgetView?.addDanmuItems(it.danmuEntityList)
-                }
-            )
-        }
+        lifecycleScope.launch { collectCommendState(mViewModel.mReplayItem, this@VideoPagerActivity) }
+        lifecycleScope.launch { collectDanmuState(mViewModel.mDanmuEntity, this@VideoPagerActivity) }
         if (type != "list") mBinding.page.setEnableRefresh(false)
         addTaskPop()
         loadPageData()
@@ -282,7 +228,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
         }
     }
 
-    private fun followUserStatus(isFollow:Boolean) {
+    internal fun followUserStatus(isFollow:Boolean) {
         if (isFollow){
             playerPager?.tvFollow?.gone()
         }
@@ -316,32 +262,10 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
         // The increment happens before the request, so the catch and result blocks see the page
         // number that was requested.
         mPage++
-        BJApiService.communityVideoList(mPage,detailId,isNew)
-            .catch {
-                // The error view replaces the content only when the first page fails. Later-page
-                // failures keep the list.
-                showError(mPage == 1)
-            }
-            .collectCatchWithLifecycle(this) { result ->
-                result.doWithInPageResult {
-
-                    if (isNew){
-                        startPlayer(0)
-                    }
-
-                    // Page 1 replaces the list. Later pages append and restart the player at
-                    // mPosition on the current item.
-                    if (mPage == 1) {
-                        mAdapter.setList(it?.records)
-                    } else {
-                        mAdapter.addData(it?.records)
-                        startPlayer(mPosition)
-                    }
-
-                }
-            }
+        val flow = BJApiService.communityVideoList(mPage,detailId,isNew)
+        lifecycleScope.launch { PageDataLoader(flow, this@VideoPagerActivity)(this) }
     }
-    private fun refreshPagerList(){
+    internal fun refreshPagerList(){
         mBinding.recyclerView.scrollToPosition(0)
         mBinding.page.autoRefresh()
     }
@@ -441,7 +365,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
     /**
      * This does nothing unless the item at position is laid out and its pager has videoData.
      */
-    private fun startPlayer(position: Int) {
+    internal fun startPlayer(position: Int) {
         Timber.d("startPlayer::::${position}")
         mDanmuWidgetView?.hideDanmu()
         getItemView(position)?.findViewById<View>(R.id.item_video_pager)?.let {
@@ -541,17 +465,11 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
                     override fun share() {
                         ComDialogUtils.showShareDialog(
                             this@VideoPagerActivity, videoData.id, "6",videoData.createBy, null,
-                            {
-                                showShareDialog(videoData)
-                            },
-                            {
-                                mDelViewModel.delCommunity(videoData.id)
-                            },
-                            shareThreeClick = {
-                                refreshPagerList()
-                            },
-                            username = videoData.memberName,
-                            shorVideoInfo = GsonUtils.toJson(
+                            ShareCheckAction(this@VideoPagerActivity, videoData),
+                            DeleteCommunityAction(this@VideoPagerActivity, videoData),
+                            blockClick = RefreshPagerListAction(this@VideoPagerActivity),
+                            userName = videoData.memberName,
+                            json = GsonUtils.toJson(
                                 videoData.toShare()
                             )
                         )
@@ -563,7 +481,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
     /**
      * The reference is kept so onResume can dismiss the dialog when the user returns.
      */
-    private fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
+    internal fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
         val dialog = XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
             .asCustom(
@@ -683,12 +601,12 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
         playerPager?.llUgcInfo?.invisible()
     }
 
-    private fun openDanmu(){
+    internal fun openDanmu(){
 
         mDanmuWidgetView?.openDanmu()
         playerPager?.ibSwitchDM?.setImageResource(R.drawable.icon_danmued)
     }
-    private fun colseDanmu(){
+    internal fun colseDanmu(){
         mDanmuWidgetView?.hideDanmu()
        playerPager?.ibSwitchDM?.setImageResource(R.drawable.icon_danmu)
     }
@@ -702,7 +620,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
     }
 
 
-    private fun likeStatus(isLike:Boolean){
+    internal fun likeStatus(isLike:Boolean){
         var drawable = if (!isLike){
             drawable(R.drawable.icon_v2_like)
         }else{
@@ -710,7 +628,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
         }
         playerPager?.tvAnswerLike?.setDrawable(drawable, 33f,34f,1)
     }
-    private fun collectStatus(isCollect:Boolean){
+    internal fun collectStatus(isCollect:Boolean){
         var drawable =  if (!isCollect){
             drawable(R.drawable.icon_news_collect)
         }else{
@@ -755,7 +673,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
     /**
      * isMore is true for page 1 only; see the call in loadPageData.
      */
-    private fun showError(isMore: Boolean){
+    internal fun showError(isMore: Boolean){
         if (isMore) {
             mBinding.page.finishRefresh()
             mBinding.page.showError()
