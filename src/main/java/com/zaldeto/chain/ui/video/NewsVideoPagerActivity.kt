@@ -72,6 +72,7 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -85,25 +86,25 @@ import timber.log.Timber
 class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
 
 
-  private lateinit var mAdapter:PagerNewsPlayerAdapter
-  private var mLayoutManager : ViewPagerLayoutManager?=null
-  private var mVideoPlayer:VideoPlayer?=null
+  internal lateinit var mAdapter:PagerNewsPlayerAdapter
+  internal var mLayoutManager : ViewPagerLayoutManager?=null
+  internal var mVideoPlayer:VideoPlayer?=null
   var playerPager: PagerNewsVideoController?=null
-  private var mDanmuWidgetView: DanmuWidgetView? = null
+  internal var mDanmuWidgetView: DanmuWidgetView? = null
   private var mControlSubtitleView: ControlSubtitleView? = null
   private var mControlShortFunctionBarView: ControlShortFunctionBarView? = null
 
   var vmFactory: ViewModelProvider.Factory?=null
-  private var mPosition = 0
-  private var mCurrentPage = 0
+  internal var mPosition = 0
+  internal var mCurrentPage = 0
   @JvmField
   var detailId: String = "1"
 
   @JvmField
   var type: String = "list"
 
-  private var mPage = 0
-  private var mTotalPage = 1
+  internal var mPage = 0
+  internal var mTotalPage = 1
   var isNew = false
 
   private val mViewModel: CommunityDetailViewModel by viewModels()
@@ -123,23 +124,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       mPage  +=1
       lifecycleScope.launch {
 
-        BJApiService.newsVideoList(mPage, detailId , isNew = isNew )
-          .catch {
-            // An error screen is shown only when the first page fails, so a failed later page
-            // leaves the loaded list in place.
-            showError(mPage == 1)
-          }
-          .collectCatchWithLifecycle(activity = this@NewsVideoPagerActivity, block = {
-            if(mPage == it.total){
-              mCurrentPage  = mPage
-              mTotalPage = it.totalPage
-              mAdapter.addData(it.data)
-              mBinding.page.finishLoadMore()
-            }else{
-              mBinding.page.finishLoadMore()
-            }
-          }
-          )
+        loadPageDataCollect(this, BJApiService.newsVideoList(mPage, detailId , isNew = isNew ))
       }
     }
   }
@@ -188,48 +173,16 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     // The adapter starts empty and is filled only by loadPageData.
     mAdapter = PagerNewsPlayerAdapter(null).also { mBinding.recyclerView.adapter = it }
     mBinding.page.onLoadMore {
-      toast(R.string.tips_no_more)
       if (mCurrentPage  >= mTotalPage) {
         toast(R.string.tips_no_more)
       }
       mBinding.page.finishLoadMore()
     }
     this@NewsVideoPagerActivity.lifecycleScope.launch(Dispatchers.Main) {
-      mFollowViewModel.mFollowState.collectWithLifecycle(this@NewsVideoPagerActivity, block = {
-        toast(it.msg)
-        it.followStatus?.let {
-          if(it){
-            (mAdapter.data[mPosition] as InformationEntity).authorFollowStatus = true
-          }else{
-            (mAdapter.data[mPosition] as InformationEntity).authorFollowStatus = false
-          }
-          followUserStatus(it)
-        }
-      })
+      initLifecycleCollector(mFollowViewModel.mFollowState, this@NewsVideoPagerActivity)
     }
     this@NewsVideoPagerActivity.lifecycleScope.launch(Dispatchers.Main) {
-      mCollectViewModel.mCollectState.collectWithLifecycle(this@NewsVideoPagerActivity, block = {
-        if(it.isActionSuccess){
-          it.collectStatus?.let {
-            (mAdapter.data[mPosition] as InformationEntity).collectStatus = it
-            (mAdapter.data[mPosition] as InformationEntity).collectCount?.let {
-              // The count is adjusted locally only when it is present and non-negative. For
-              // example, 5 becomes 6 on collect and 4 on uncollect.
-              if(it >=0){
-                if((mAdapter.data[mPosition] as InformationEntity).collectStatus){
-                  (mAdapter.data[mPosition] as InformationEntity).collectCount =  (it +1)
-                }else{
-                  (mAdapter.data[mPosition] as InformationEntity).collectCount =   (it - 1)
-                }
-              }
-            }
-            collectStatus((mAdapter.data[mPosition] as InformationEntity).collectStatus)
-          }
-        }else{
-          toast(it.msg)
-        }
-
-      })
+      collectCollectStatus(this@NewsVideoPagerActivity, mCollectViewModel.mCollectState)
     }
     mBinding.page.onRefresh {
       // Resetting to 0 makes the following loadPageData request page 1.
@@ -237,25 +190,10 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       loadPageData()
     }
     this@NewsVideoPagerActivity.lifecycleScope.launch(Dispatchers.Main) {
-      mDelViewModel.mDelState.collectWithLifecycle(this@NewsVideoPagerActivity, block = {
-        if(it.isActionSuccess){
-          toast(R.string.del_success)
-          // After a delete, the list is emptied and reloaded from the top through autoRefresh.
-          mAdapter.data.clear()
-          refreshPagerList()
-        }else{
-          toast(it.msg)
-        }
-      })
+      collectAutoRefresh(this@NewsVideoPagerActivity, mDelViewModel.mDelState)
     }
     this@NewsVideoPagerActivity.lifecycleScope.launch(Dispatchers.Main) {
-      mViewModel.mDanmuEntity.collectWithLifecycle(this@NewsVideoPagerActivity, block = {
-        if(it.isHide){
-          mDanmuWidgetView?.hideDanmu()
-        }else{
-          mDanmuWidgetView?.showDanmu()
-        }
-      })
+      flow { mViewModel.mDanmuEntity.handleDanmuErrors(this) }.collect(NewsVideoPagerDanmuCollector(this, this@NewsVideoPagerActivity))
     }
     if(type != "list"){
       // Pull-to-refresh is only available in the "list" feed.
@@ -264,7 +202,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     addTaskPop()
     loadPageData()
   }
-  private fun followUserStatus(isFollow:Boolean){
+  internal fun followUserStatus(isFollow:Boolean){
     val drawableCenter =
       if (!isFollow){
         drawable(R.drawable.icon_video_subscription)
@@ -403,7 +341,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     return null
   }
 
-  private fun startPlayer(index: Int) {
+  internal fun startPlayer(index: Int) {
     // The previous video is reset before the player is moved, so only one video plays at a time.
     mVideoPlayer?.onReset()
     mDanmuWidgetView?.hideDanmu()
@@ -492,7 +430,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     }
   }
 
-  private fun showShareDialog(mInformationEntity: InformationEntity){
+  internal fun showShareDialog(mInformationEntity: InformationEntity){
     XPopup.Builder(this@NewsVideoPagerActivity)
         .asCustom(NewShareBottomDialog(this){ it ->
           when(it){
@@ -573,7 +511,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       }
 
     }))
-    .asCustom(VideoNewsInfoDialog(this, entity = videoData, {})) as VideoNewsInfoDialog
+    .asCustom(VideoNewsInfoDialog(this, mCommunityItem = videoData, {})) as VideoNewsInfoDialog
     mVideoInfoDialog?.show()
     playerPager?.llUgcInfo?.invisible()
   }
@@ -590,7 +528,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
   }
 
 
-  private fun collectStatus(isCollect:Boolean){
+  internal fun collectStatus(isCollect:Boolean){
     val drawableCenter =
         if (!isCollect){
           drawable(R.drawable.icon_v2_collect)
@@ -635,7 +573,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
   }
 
  
-  private fun showError(isMore:Boolean){
+  internal fun showError(isMore:Boolean){
     if(isMore){
       mBinding.page.finishRefresh()
       mBinding.page.showError()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private suspend fun NewsVideoPagerActivity.loadPageDataCollect(
+internal suspend fun NewsVideoPagerActivity.loadPageDataCollect(
     scope: CoroutineScope,
     flow: Flow<HttpListResult<out InformationEntity>>
 ){
