@@ -1,0 +1,9 @@
+/* Stand-in for FlycoTabLayout (com.flyco.tablayout): told when a tab is tapped; a tap on the current tab is
+   a reselect. */
+package com.flyco.tablayout.listener;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}
