@@ -1,0 +1,85 @@
+package com.zaldeto.chain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldeto.chain.R;
+import com.zaldeto.model.response.NFTEntity;
+
+/**
+ * Base type for adapter_nft_search: exposes each view of the layout as a final field and holds the NFTEntity shown in it.
+ * The instances that inflate() and bind() return are the Impl subclass.
+ */
+public abstract class AdapterNftSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final LinearLayout llItem;
+
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected NFTEntity mModel;
+
+  protected AdapterNftSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLogo, LinearLayout llItem, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.llItem = llItem;
+    this.tvName = tvName;
+  }
+
+  public abstract void setModel(@Nullable NFTEntity model);
+
+  @Nullable
+  public NFTEntity getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static AdapterNftSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterNftSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterNftSearchBinding>inflateInternal(inflater, R.layout.adapter_nft_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterNftSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterNftSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterNftSearchBinding>inflateInternal(inflater, R.layout.adapter_nft_search, null, false, component);
+  }
+
+  @NonNull
+  public static AdapterNftSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterNftSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterNftSearchBinding)bind(component, view, R.layout.adapter_nft_search);
+  }
+}

@@ -1,0 +1,89 @@
+package com.zaldeto.chain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldeto.chain.R;
+import com.zaldeto.model.response.NFTEntity;
+
+/**
+ * Base type for adapter_search_nft_list: exposes each view of the layout as a final field and holds the NFTEntity shown in it.
+ * The instances that inflate() and bind() return are the Impl subclass.
+ */
+public abstract class AdapterSearchNftListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final LinearLayout llItem;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvVolume;
+
+  @Bindable
+  protected NFTEntity mModel;
+
+  protected AdapterSearchNftListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLogo, LinearLayout llItem, TextView tvName, TextView tvVolume) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.llItem = llItem;
+    this.tvName = tvName;
+    this.tvVolume = tvVolume;
+  }
+
+  public abstract void setModel(@Nullable NFTEntity model);
+
+  @Nullable
+  public NFTEntity getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static AdapterSearchNftListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSearchNftListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterSearchNftListBinding>inflateInternal(inflater, R.layout.adapter_search_nft_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterSearchNftListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSearchNftListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterSearchNftListBinding>inflateInternal(inflater, R.layout.adapter_search_nft_list, null, false, component);
+  }
+
+  @NonNull
+  public static AdapterSearchNftListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSearchNftListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterSearchNftListBinding)bind(component, view, R.layout.adapter_search_nft_list);
+  }
+}
