@@ -1,5 +1,6 @@
 package com.zaldeto.chat.contact
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
@@ -21,6 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import timber.log.Timber
 
+@Route(path = "/group/init")
 class ChatInitActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
     private val contactViewModel: ContactViewModel by viewModels()
     private val mUserLetterListEntity = mutableListOf<Any>()
@@ -31,7 +33,7 @@ class ChatInitActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
     var groupInfo: GroupInfo? = null
 
     override fun init() {
-        routerInject(this)
+        routerInject()
         mTitleBar.setTitle(string(R.string.chat_initiate_chat))
         contactViewModel.contactListLiveData().observe(this) {
             // onResume reloads the contacts and this observer fires again, so both lists are

@@ -1,5 +1,6 @@
 package com.zaldeto.chat.conversation
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.zaldeto.chat.R
 import com.zaldeto.chat.databinding.ActivityCustomChatBgBinding
@@ -16,6 +17,7 @@ import com.drake.brv.utils.setup
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
+@Route(path = "/group/chat/bg")
 class ConversationBackgroundActivity : BaseToolBarActivity<ActivityCustomChatBgBinding>() {
 
     @JvmField

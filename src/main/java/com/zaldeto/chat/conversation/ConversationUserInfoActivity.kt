@@ -1,5 +1,6 @@
 package com.zaldeto.chat.conversation
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.ConversationInfo
@@ -10,6 +11,7 @@ import com.zaldeto.core.base.BaseToolBarActivity
 import com.zaldeto.core.extension.routerInject
 import com.zaldeto.core.extension.string
 
+@Route(path = "/group/userInfo")
 class ConversationUserInfoActivity : BaseToolBarActivity<ActivityFragmentContainerBinding>() {
     /**
      * Exposed as a plain field so the generated injector can assign it directly.

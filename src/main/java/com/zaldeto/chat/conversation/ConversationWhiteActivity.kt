@@ -1,10 +1,12 @@
 package com.zaldeto.chat.conversation
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.MotionEvent
 import com.zaldeto.chat.databinding.ActivityConversationWhiteBinding
 import com.zaldeto.core.base.BaseActivity
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/group/white")
 class ConversationWhiteActivity : BaseActivity<ActivityConversationWhiteBinding>() {
     var lastX = 0f
     var lastY = 0f

@@ -1,5 +1,6 @@
 package com.zaldeto.chat.conversation
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
@@ -31,6 +32,7 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper
  * 描述:聊天搜索
  *
  */
+@Route(path = "/group/search/conversation")
 class SearchConversationActivity : BaseToolBarActivity<ActivitySearchConversationBinding>() {
     /**
      * Full, unfiltered list from the last LiveData emission. Every search filters from this, so it

@@ -25,12 +25,12 @@ class GroupMangerPop(private val activity: Activity, private var groupInfo: Grou
         val binding = DialogGroupMangerBinding.bind(popupImplView)
 
         binding.rbGroupAdd.onClick {
-            navigationWithModel(activity, "/group/add", groupInfo)
+            activity.navigationWithModel("/group/add", groupInfo)
             dismiss()
         }
 
         binding.rbGroupDel.onClick {
-            navigationWithModel(activity, "/group/del", groupInfo)
+            activity.navigationWithModel("/group/del", groupInfo)
             dismiss()
         }
 

@@ -47,7 +47,7 @@ class JoinGroupDialog(
                 // Upstream errors dismiss the progress dialog with their message, and the flow
                 // then ends without emitting, so no success toast is shown.
                 val caught = joinFlow.catch { e ->
-                    if (owner is BaseActivity) {
+                    if (owner is BaseActivity<*>) {
                         owner.dismissProgressDialog(e.getMsg())
                     }
                 }
@@ -59,18 +59,18 @@ class JoinGroupDialog(
                         Timber.d("handleErrors::::CancellationException " + e.message + " " + e.javaClass.simpleName)
                     } catch (e: Exception) {
                         Timber.d("handleErrors:::: " + e.message + " " + e.javaClass.simpleName)
-                        if (owner is BaseActivity) {
+                        if (owner is BaseActivity<*>) {
                             owner.dismissProgressDialog(e.getMsg())
                         }
                     }
                 }
                     .onStart {
-                        if (owner is BaseActivity) {
+                        if (owner is BaseActivity<*>) {
                             owner.showProgressDialog()
                         }
                     }
                     .collect {
-                        if (owner is BaseActivity) {
+                        if (owner is BaseActivity<*>) {
                             owner.dismissProgressDialog()
                         }
                         toast(R.string.refuse_succeed)

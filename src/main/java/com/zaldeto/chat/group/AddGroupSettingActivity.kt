@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import cn.wildfirechat.model.GroupInfo
@@ -27,6 +28,7 @@ import java.util.concurrent.CancellationException
  * Join types are 0 (not allowed), 1 (no approval needed) and 2 (approval needed); the checkmark
  * views follow the same mapping.
  */
+@Route(path = "/group/setting/join")
 class AddGroupSettingActivity : BaseToolBarActivity<ActivitySetJoinRuleBinding>() {
     @JvmField
     var groupInfo: GroupInfo? = null

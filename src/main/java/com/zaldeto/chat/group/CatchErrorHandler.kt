@@ -15,7 +15,7 @@ internal class CatchErrorHandler(
      * The error is swallowed and nothing is emitted; only a BaseActivity owner shows its message.
      */
     suspend operator fun invoke(collector: FlowCollector<GroupDetailEntity>, e: Throwable) {
-        if (owner is BaseActivity) {
+        if (owner is BaseActivity<*>) {
             owner.dismissProgressDialog(e.getMsg())
         }
     }

@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/group/approve")
 class GroupApproveActivity : BaseToolBarActivity<ActivityAddGroupInfoBinding>() {
     @JvmField
     var memberId: String = ""
@@ -45,7 +47,7 @@ class GroupApproveActivity : BaseToolBarActivity<ActivityAddGroupInfoBinding>() 
         owner.lifecycleScope.launch {
             val source = BJApiService.joinGroupUserInfo(memberId)
                 .catch { e ->
-                    if (owner is BaseActivity) owner.dismissProgressDialog(e.getMsg())
+                    if (owner is BaseActivity<*>) owner.dismissProgressDialog(e.getMsg())
                 }
             // request errors are logged and close the loading dialog instead of cancelling the scope
             flow<JoinMemberEntity> {
@@ -55,12 +57,12 @@ class GroupApproveActivity : BaseToolBarActivity<ActivityAddGroupInfoBinding>() 
                     Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-                    if (owner is BaseActivity) owner.dismissProgressDialog(e.getMsg())
+                    if (owner is BaseActivity<*>) owner.dismissProgressDialog(e.getMsg())
                 }
             }.onStart {
-                if (owner is BaseActivity) owner.showProgressDialog()
+                if (owner is BaseActivity<*>) owner.showProgressDialog()
             }.collect { mModel ->
-                if (owner is BaseActivity) owner.dismissProgressDialog()
+                if (owner is BaseActivity<*>) owner.dismissProgressDialog()
                 mJoinMemberEntity = mModel
                 mBinding.run {
                     cvHeader.loadAvatar(mModel.header)
@@ -95,7 +97,7 @@ class GroupApproveActivity : BaseToolBarActivity<ActivityAddGroupInfoBinding>() 
             owner.lifecycleScope.launch {
                 val source = request
                     .catch { e ->
-                        if (owner is BaseActivity) owner.dismissProgressDialog(e.getMsg())
+                        if (owner is BaseActivity<*>) owner.dismissProgressDialog(e.getMsg())
                     }
                 flow<String> {
                     try {
@@ -104,12 +106,12 @@ class GroupApproveActivity : BaseToolBarActivity<ActivityAddGroupInfoBinding>() 
                         Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
                     } catch (e: Exception) {
                         Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-                        if (owner is BaseActivity) owner.dismissProgressDialog(e.getMsg())
+                        if (owner is BaseActivity<*>) owner.dismissProgressDialog(e.getMsg())
                     }
                 }.onStart {
-                    if (owner is BaseActivity) owner.showProgressDialog()
+                    if (owner is BaseActivity<*>) owner.showProgressDialog()
                 }.collect {
-                    if (owner is BaseActivity) owner.dismissProgressDialog()
+                    if (owner is BaseActivity<*>) owner.dismissProgressDialog()
                     // Any emitted value counts as success and closes the screen; the string itself
                     // is not used.
                     finish()

@@ -140,7 +140,7 @@ class GroupConversationInfoFragment : BaseFragment<ConversationInfoGroupFragment
             // does not send a muteAll request.
             isChecked = (groupInfo!!.mute == 1)
             setOnCheckedChangeListener { buttonView, isChecked ->
-                groupViewModel.muteAll(groupInfo!!.target, isChecked, null, listOf(0)).observe(this@GroupConversationInfoFragment,muteAllCallback(this@GroupConversationInfoFragment,isChecked))
+                groupViewModel.muteAll(groupInfo!!.target, isChecked, null, listOf(0)).observe(this@GroupConversationInfoFragment,BannedResultHandler(this@GroupConversationInfoFragment,isChecked))
             }
         }
         mBinding.llClearMessage.onClick {
@@ -161,9 +161,9 @@ class GroupConversationInfoFragment : BaseFragment<ConversationInfoGroupFragment
 
                 addType<UserInfo>(R.layout.adapter_group_user_item)
                 addType<AddMemberEntity>(R.layout.adapter_add_menber_detail)
-                onBind(groupUserBinder(this@GroupConversationInfoFragment))
-                R.id.ll_add.onClick(groupUserClick(this@GroupConversationInfoFragment))
-                R.id.ll_user.onClick(groupUserClick(this@GroupConversationInfoFragment))
+                onBind(GroupMemberLabelBinder(this@GroupConversationInfoFragment))
+                R.id.ll_add.onClick(GroupMemberClickHandler(this@GroupConversationInfoFragment))
+                R.id.ll_user.onClick(GroupMemberClickHandler(this@GroupConversationInfoFragment))
             }
         }
 
@@ -443,7 +443,7 @@ class GroupConversationInfoFragment : BaseFragment<ConversationInfoGroupFragment
         // No request is made while groupInfo or its target is null.
         groupInfo?.target?.let { target ->
             lifecycleScope.launch {
-                collectGroupDetail(BJApiService.obtainGroupDetail(target), this@GroupConversationInfoFragment, this@GroupConversationInfoFragment)
+                CollectCatchWithLifecycle(BJApiService.obtainGroupDetail(target), this@GroupConversationInfoFragment, this@GroupConversationInfoFragment).collect(this)
             }
 
         }
@@ -453,6 +453,6 @@ class GroupConversationInfoFragment : BaseFragment<ConversationInfoGroupFragment
      * 移除关注
      */
     private fun removeFav(groupId: String) {
-        ChatManager.Instance().setFavGroup(groupId, false, removeFavCallback())
+        ChatManager.Instance().setFavGroup(groupId, false, RemoveFavCallback())
     }
 }

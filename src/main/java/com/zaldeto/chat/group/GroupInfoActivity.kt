@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.remote.ChatManager
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 描述：群组信息页面
  */
+@Route(path = "/group/info")
 class GroupInfoActivity : BaseToolBarActivity<ActivityEditGroupBinding>() {
     /**
      * Filled from the "PARAMETER_MODEL" intent extra by routerInject; kept as a public field so
@@ -54,7 +56,7 @@ class GroupInfoActivity : BaseToolBarActivity<ActivityEditGroupBinding>() {
 
     override fun init() {
         // Must run first: every later step reads the injected fields.
-        routerInject(this)
+        routerInject()
         mTitleBar.setTitle(string(R.string.chat_editing_information))
         if (null == groupInfo) {
             finish()
@@ -129,7 +131,7 @@ class GroupInfoActivity : BaseToolBarActivity<ActivityEditGroupBinding>() {
                                                     mBinding.ciHeader.loadAvatar(file)
                                                     // Other pages receive the local file path as the new
                                                     // header, not a server URL.
-                                                    eventPost(ChatInfo(groupHeader = file))
+                                                    eventPost(ChatInfo(logo = file))
                                                     toast(R.string.group_avatar_succeed)
                                                 } else {
                                                     toast(
@@ -214,7 +216,7 @@ class GroupInfoActivity : BaseToolBarActivity<ActivityEditGroupBinding>() {
 
     /**
      * Runs on the main thread because it writes views. A null field means unchanged, so an event
-     * carrying only groupHeader clears nothing here.
+     * carrying only logo clears nothing here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChatRefresh(mChatNotice: ChatInfo) {

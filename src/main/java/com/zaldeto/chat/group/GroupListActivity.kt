@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
@@ -27,6 +28,7 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.dip
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/group/member")
 class GroupListActivity : BaseToolBarActivity<ActivityGroupMemberBinding>() {
     // Filled in by the ARouter injector from the "PARAMETER_MODEL" extra
     @JvmField

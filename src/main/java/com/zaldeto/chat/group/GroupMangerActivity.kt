@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.activity.viewModels
 import cn.wildfirechat.model.GroupInfo
@@ -20,6 +21,7 @@ import com.drake.brv.utils.setup
 /**
  * 群管理员设置
  */
+@Route(path = "/group/manger")
 class GroupMangerActivity :
     BaseToolBarActivity<ActivityGroupSettingMangerBinding>() {
 

@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.style.AbsoluteSizeSpan
@@ -45,6 +46,7 @@ import timber.log.Timber
  * Lets the user pick group members to make administrators. Rows come in sections: administrators
  * first, then '#', then 'A' to 'Z'.
  */
+@Route(path = "/group/userList")
 class GroupMemberListActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
     @JvmField
     var groupInfo: GroupInfo? = null

@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chat.R
 import com.zaldeto.chat.databinding.ActivityGroupNoticeListBinding
@@ -38,6 +39,7 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
+@Route(path = "/group/notice/list")
 class GroupNoticeListActivity : BaseToolBarActivity<ActivityGroupNoticeListBinding>() {
 
     @JvmField var groupId:String=""

@@ -28,7 +28,7 @@ internal class HandleErrors(
             Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-            if (owner is BaseActivity) {
+            if (owner is BaseActivity<*>) {
                 owner.dismissProgressDialog(e.getMsg())
             }
         }

@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupInfo
@@ -23,6 +24,7 @@ import com.drake.brv.utils.setup
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/group/join")
 class JoinGroupDetailActivity : BaseToolBarActivity<ActivityJoinGroupInfoBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Typeface
 import androidx.fragment.app.Fragment
 import com.zaldeto.chat.R
@@ -10,6 +11,7 @@ import com.zaldeto.core.common.FragmentLazyPagerAdapter
 import com.zaldeto.core.extension.string
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/group/more")
 class MoreGroupActivity : BaseActivity<ActivityMoreGroupBinding>() {
     lateinit var adapter: FixFragmentPagerAdapter
     /**

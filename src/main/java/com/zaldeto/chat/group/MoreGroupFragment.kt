@@ -60,7 +60,7 @@ class MoreGroupFragment : BaseLazyFragment<FragmentGroupListBinding>() {
                                         // dialog closes with the error message and nothing is
                                         // emitted, so the conversation is never opened.
                                         joinFlow.catch { e ->
-                                            if (owner is BaseActivity) {
+                                            if (owner is BaseActivity<*>) {
                                                 owner.dismissProgressDialog(e.getMsg())
                                             }
                                         }.collect { value -> emit(value) }
@@ -68,16 +68,16 @@ class MoreGroupFragment : BaseLazyFragment<FragmentGroupListBinding>() {
                                         Timber.d("handleErrors::::CancellationException " + e.message + " " + e.javaClass.simpleName)
                                     } catch (e: Exception) {
                                         Timber.d("handleErrors:::: " + e.message + " " + e.javaClass.simpleName)
-                                        if (owner is BaseActivity) {
+                                        if (owner is BaseActivity<*>) {
                                             owner.dismissProgressDialog(e.getMsg())
                                         }
                                     }
                                 }.onStart {
-                                    if (owner is BaseActivity) {
+                                    if (owner is BaseActivity<*>) {
                                         owner.showProgressDialog()
                                     }
                                 }.collect {
-                                    if (owner is BaseActivity) {
+                                    if (owner is BaseActivity<*>) {
                                         owner.dismissProgressDialog()
                                     }
                                     val intent = ConversationActivity.buildConversationIntent(requireActivity(), Conversation.ConversationType.Group, groupId, 0)

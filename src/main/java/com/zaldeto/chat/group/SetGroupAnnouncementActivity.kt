@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.LifecycleOwner
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/group/notice")
 class SetGroupAnnouncementActivity : BaseToolBarActivity<ActivityEditGroupInfoBinding>() {
     @JvmField
     var mBJGroupNoticeEntity: BJGroupNoticeEntity? = null

@@ -1,6 +1,8 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
+import android.widget.EditText
 import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
 import cn.wildfirechat.model.GroupInfo
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/group/intro")
 class SetGroupIntroActivity : BaseToolBarActivity<ActivitySettingGropuIntroBinding>() {
     @JvmField
     var groupInfo: GroupInfo? = null
@@ -40,7 +43,7 @@ class SetGroupIntroActivity : BaseToolBarActivity<ActivitySettingGropuIntroBindi
         }
         mTitleBar.setTitle(string(R.string.gropu_intro_title))
         mBinding.edWishContent.run {
-            id_et_input.addTextChangedListener(object : TextWatcher {
+            findViewById<EditText>(R.id.id_et_input).addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -68,7 +71,7 @@ class SetGroupIntroActivity : BaseToolBarActivity<ActivitySettingGropuIntroBindi
                 .catch {
                     // Request failures are handled here: the progress dialog closes and shows the
                     // error message instead of passing the error on.
-                    if (this@SetGroupIntroActivity is BaseActivity) dismissProgressDialog(it.getMsg())
+                    if (this@SetGroupIntroActivity is BaseActivity<*>) dismissProgressDialog(it.getMsg())
                 }
             // Errors thrown while collecting, including from the success handler below, are logged
             // and shown in the dialog rather than rethrown.
@@ -81,18 +84,18 @@ class SetGroupIntroActivity : BaseToolBarActivity<ActivitySettingGropuIntroBindi
                     Timber.d("handleErrors::::CancellationException " + e.message + " " + e.javaClass.simpleName)
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: " + e.message + " " + e.javaClass.simpleName)
-                    if (this@SetGroupIntroActivity is BaseActivity) dismissProgressDialog(e.getMsg())
+                    if (this@SetGroupIntroActivity is BaseActivity<*>) dismissProgressDialog(e.getMsg())
                 }
             }
                 .onStart {
                     // The dialog appears before the request starts, so every exit path above must
                     // dismiss it.
-                    if (this@SetGroupIntroActivity is BaseActivity) showProgressDialog()
+                    if (this@SetGroupIntroActivity is BaseActivity<*>) showProgressDialog()
                 }
                 .collect {
                     // On success, the new intro text is posted so other screens can refresh before
                     // this one closes.
-                    if (this@SetGroupIntroActivity is BaseActivity) dismissProgressDialog()
+                    if (this@SetGroupIntroActivity is BaseActivity<*>) dismissProgressDialog()
                     //修改简介成功刷新信息
                     eventPost(ChatInfo(mBinding.edWishContent.contentText.toString()))
                     finish()

@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
@@ -32,6 +33,7 @@ import com.lxj.xpopup.XPopup
 /**
  * 功能描述：分享群列表
  */
+@Route(path = "/group/share")
 class ShareGroupActivity : BaseToolBarActivity<FragmentGroupListBinding>() {
     private lateinit var conversationListViewModel: ConversationListViewModel
     var mGroupInfos: List<GroupInfo> = emptyList()

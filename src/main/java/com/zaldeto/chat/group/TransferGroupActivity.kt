@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.style.AbsoluteSizeSpan
@@ -32,6 +33,7 @@ import com.drake.spannable.span.ColorSpan
 import com.qmuiteam.qmui.kotlin.dip
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/group/transfer")
 class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
 
     // Filled from the "PARAMETER_MODEL" intent extra by routerInject()
@@ -114,7 +116,7 @@ class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                         itemTransferGroupUserBinding.tvName.text = groupViewModel.getGroupMemberDisplayName(groupInfo!!.target, model.userInfo.uid)
                             .addSpan(" ")
                             .addSpan(
-                                string(id = R.string.chat_group_leader),
+                                string(R.string.chat_group_leader),
                                 listOf(
                                     CenterImageSpan(
                                         this@TransferGroupActivity, R.drawable.owner_bg_label
@@ -130,7 +132,7 @@ class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                     } else if (this@TransferGroupActivity.mMangerUser.contains(model)) {
                         itemTransferGroupUserBinding.tvName.text = groupViewModel.getGroupMemberDisplayName(groupInfo!!.target, model.userInfo.uid)
                             .addSpan(" ").addSpan(
-                                string(id = R.string.chat_group_administrators),
+                                string(R.string.chat_group_administrators),
                                 listOf(
                                     CenterImageSpan(
                                         this@TransferGroupActivity, R.drawable.manager_bg_label

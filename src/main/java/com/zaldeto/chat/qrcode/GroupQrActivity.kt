@@ -1,5 +1,6 @@
 package com.zaldeto.chat.qrcode
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -33,6 +34,7 @@ import java.io.File
 /**
  * @ModuleName: 群分享
  */
+@Route(path = "/group/qr")
 class GroupQrActivity : BaseToolBarActivity<ActivityGroupQrBinding>() {
     /**
      * Built once in loadPageData and reused for every poster rendered by save or share.

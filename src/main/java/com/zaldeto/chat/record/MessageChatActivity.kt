@@ -1,5 +1,6 @@
 package com.zaldeto.chat.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Typeface
 import android.text.Editable
 import android.text.TextWatcher
@@ -15,6 +16,7 @@ import com.zaldeto.core.extension.routerInject
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
+@Route(path = "/group/record")
 class MessageChatActivity : BaseActivity<ActivityMessageRecordBinding>() {
 
     // Filled from the "PARAMETER_MODEL" extra by MessageChatActivity$$ARouter$$Autowired
@@ -26,7 +28,7 @@ class MessageChatActivity : BaseActivity<ActivityMessageRecordBinding>() {
     override fun init() {
         // Must run first: it fills conversation from the intent, which the check below and every
         // later conversation!! depend on.
-        routerInject(this)
+        routerInject()
         // Without a conversation there is nothing to search, so the screen closes before any tab
         // is built.
         if (conversation == null) {

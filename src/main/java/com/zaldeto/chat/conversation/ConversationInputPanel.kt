@@ -1,0 +1,161 @@
+package com.zaldeto.chat.conversation
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.wildfirechat.message.Message
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.model.GroupInfo
+import cn.wildfirechat.model.QuoteInfo
+import com.zaldeto.chat.databinding.ConversationInputPanelBinding
+import com.zaldeto.chat.dialog.AtUserListPop
+import com.zaldeto.chat.group.GroupViewModel
+import com.zaldeto.chat.widget.InputAwareLayout
+import com.zaldeto.core.extension.setVisible
+import com.zaldeto.model.response.HotTopicEntity
+import com.lxj.xpopup.XPopup
+
+/**
+ * 会话输入面板：文字（含 @ 群成员、引用）、表情和扩展面板切换、语音切换、话题选择；发送交给 ConversationFragment
+ */
+class ConversationInputPanel @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    val binding = ConversationInputPanelBinding.inflate(LayoutInflater.from(context), this)
+    private lateinit var fragment: ConversationFragment
+    private lateinit var rootLayout: InputAwareLayout
+    private var conversation: Conversation? = null
+    private var quoteInfo: QuoteInfo? = null
+    private val mentions = mutableListOf<String>()
+    private var mentionAll = false
+    val topicAdapter = MessageTopicAdapter()
+
+    fun init(fragment: ConversationFragment, rootLayout: InputAwareLayout) {
+        this.fragment = fragment
+        this.rootLayout = rootLayout
+        binding.rvTopic.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvTopic.adapter = topicAdapter
+        topicAdapter.setOnItemClickListener { _, _, position -> topicAdapter.onSelect(position) }
+        binding.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (count == 1 && s?.get(start) == '@') {
+                    showAtUserList()
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                val empty = s.isNullOrEmpty()
+                binding.sendButton.setVisible(!empty)
+                binding.extImageView.setVisible(empty)
+            }
+        })
+        binding.sendButton.setVisible(false)
+        binding.sendButton.setOnClickListener { send() }
+        binding.clearRefImageButton.setOnClickListener { clearQuote() }
+        binding.emotionImageView.setOnClickListener { toggle(binding.emotionContainerFrameLayout) }
+        binding.extImageView.setOnClickListener { toggle(binding.extContainerContainerLayout) }
+        binding.audioImageView.setOnClickListener {
+            val voice = !binding.audioButton.isShown
+            binding.audioButton.setVisible(voice)
+            binding.editText.setVisible(!voice)
+            rootLayout.hideCurrentInput(binding.editText)
+        }
+    }
+
+    private fun toggle(panel: com.zaldeto.chat.widget.KeyboardHeightFrameLayout) {
+        if (rootLayout.currentInput === panel) {
+            rootLayout.showSoftkey(binding.editText)
+        } else {
+            rootLayout.show(binding.editText, panel)
+        }
+    }
+
+    fun setupConversation(conversation: Conversation) {
+        this.conversation = conversation
+    }
+
+    /**
+     * 全员禁言时普通成员不能输入
+     */
+    fun setInputEnabled(enabled: Boolean) {
+        binding.inputContainerLinearLayout.setVisible(enabled)
+        binding.disableInputTipTextView.setVisible(!enabled)
+    }
+
+    fun setTopicList(topics: List<HotTopicEntity>) {
+        topicAdapter.setList(topics)
+        binding.rvTopic.setVisible(topics.isNotEmpty())
+    }
+
+    fun quoteMessage(message: Message) {
+        quoteInfo = QuoteInfo.initWithMessage(message)
+        binding.refRelativeLayout.setVisible(true)
+        binding.refEditText.text = "${quoteInfo!!.userDisplayName}: ${quoteInfo!!.messageDigest}"
+    }
+
+    private fun clearQuote() {
+        quoteInfo = null
+        binding.refRelativeLayout.setVisible(false)
+    }
+
+    private fun showAtUserList() {
+        val conv = conversation ?: return
+        if (conv.type != Conversation.ConversationType.Group) {
+            return
+        }
+        val groupViewModel = ViewModelProvider(fragment)[GroupViewModel::class.java]
+        val groupInfo: GroupInfo = groupViewModel.getGroupInfo(conv.target, false) ?: return
+        XPopup.Builder(context).asCustom(
+            AtUserListPop(fragment.requireActivity(), groupViewModel, groupInfo, object : AtUserListPop.AtListener {
+                override fun onAtUser(uid: List<String>, isAll: Boolean) {
+                    val text = binding.editText.text
+                    // 删掉刚输入的 @，插入被 @ 的成员名
+                    if (text.endsWith("@")) {
+                        text.delete(text.length - 1, text.length)
+                    }
+                    if (isAll) {
+                        mentionAll = true
+                        text.append("@所有人 ")
+                    } else {
+                        uid.forEach {
+                            mentions += it
+                            text.append("@" + groupViewModel.getGroupMemberDisplayName(conv.target, it) + " ")
+                        }
+                    }
+                }
+            })
+        ).show()
+    }
+
+    private fun send() {
+        val text = binding.editText.text.toString()
+        if (text.isBlank()) {
+            return
+        }
+        val content = TextMessageContent(text)
+        content.quoteInfo = quoteInfo
+        if (mentionAll) {
+            content.mentionedType = 2
+        } else if (mentions.isNotEmpty()) {
+            content.mentionedType = 1
+            content.mentionedTargets = mentions.toMutableList()
+        }
+        fragment.sendMessage(content, topicAdapter.selectTopics.map { it.id.toString() })
+        binding.editText.setText("")
+        mentions.clear()
+        mentionAll = false
+        clearQuote()
+        if (topicAdapter.selectTopics.isNotEmpty()) {
+            topicAdapter.clearSelect()
+        }
+    }
+}
