@@ -41,7 +41,7 @@ class JoinGroupDialog(
             // The popup closes before the request starts, so the work runs in the activity's
             // lifecycleScope and is cancelled with the activity, not the popup.
             dismiss()
-            val joinFlow = BJApiService.joinGroup(groupId, s)
+            val joinFlow = BJApiService.joinGroup(groupId, s, inviteId)
             val owner: LifecycleOwner = context
             owner.lifecycleScope.launch {
                 // Upstream errors dismiss the progress dialog with their message, and the flow

@@ -99,7 +99,7 @@ class JoinGroupDetailActivity : BaseToolBarActivity<ActivityJoinGroupInfoBinding
         if (groupMembers != null) {
             // An empty local list while the group reports members returns early; the
             // members-update observer sets membership once its update arrives.
-            if (groupMembers.isEmpty() && groupInfo!!.memberCount > 0) {
+            if (groupMembers.isEmpty() && (groupInfo?.memberCount ?: 0) > 0) {
                 return
             }
 

@@ -162,7 +162,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
                         .navigation(fragment.getActivity_2());
             } else if (refMsgContent instanceof ShareVideoMessageContent) {
                 ShareVideoMessageContent shareVideoMessageContent = (ShareVideoMessageContent) refMsgContent;
-                int type = refMsgContent.getMessageContentType();
+                int type = shareVideoMessageContent.getType();
                 String id = shareVideoMessageContent.getContentId();
                 if (type == 0) {
                     //资讯视频
