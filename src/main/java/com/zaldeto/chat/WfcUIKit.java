@@ -17,8 +17,10 @@ import cn.wildfirechat.message.SystemMessageContent;
 import cn.wildfirechat.message.notification.FriendDeletedMessageContent;
 import cn.wildfirechat.remote.ChatManager;
 
+import com.zaldeto.model.user.XHJUserHelper;
+
 /**
- * 聊天初始化：聊天客户端、本应用的消息类型、消息通知，以及应用级 ViewModel
+ * 聊天初始化（应用启动时调用）：聊天客户端、本应用的消息类型、消息通知、已登录时重连，以及应用级 ViewModel
  */
 public class WfcUIKit {
     private static Application application;
@@ -40,6 +42,10 @@ public class WfcUIKit {
         chatManager.registerMessageContent(ShareDynamicMessageContent.class);
         chatManager.addChatListener(WfcNotificationManager.getInstance());
         viewModelProvider = new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.NewInstanceFactory());
+        // 已登录时重新连接聊天
+        if (XHJUserHelper.INSTANCE.isLogin()) {
+            chatManager.connect(XHJUserHelper.INSTANCE.userInfo().getId(), XHJUserHelper.INSTANCE.getIMToken());
+        }
     }
 
     public static Application getApplication() {
