@@ -327,6 +327,10 @@ public class ChatManager {
         reply(server.modifyGroupPortrait(userId, groupId, server.upload(localPath)), callback);
     }
 
+    public void modifyGroupName(String groupId, String name, GeneralCallback callback) {
+        reply(server.modifyGroupName(userId, groupId, name), callback);
+    }
+
     public void getFavGroups(GetGroupsCallback callback) {
         if (userId == null) {
             postCallback(() -> callback.onFail(ChatServer.ERROR_NOT_RIGHT));

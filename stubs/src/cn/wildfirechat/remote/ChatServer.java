@@ -376,6 +376,19 @@ public class ChatServer {
         return 0;
     }
 
+    public synchronized int modifyGroupName(String operator, String gid, String name) {
+        GroupInfo g = groups.get(gid);
+        if (g == null) {
+            return ERROR_NOT_EXIST;
+        }
+        if (!isManager(gid, operator)) {
+            return ERROR_NOT_RIGHT;
+        }
+        g.name = name;
+        groupChanged(gid, false);
+        return 0;
+    }
+
     public synchronized void setFavGroup(String uid, String gid, boolean fav) {
         Set<String> set = favGroups.get(uid);
         if (set == null) {

@@ -193,6 +193,12 @@ public class GroupViewModel extends ViewModel implements ChatListener {
         return data;
     }
 
+    public MutableLiveData<OperateResult<Boolean>> modifyGroupName(String groupId, String name) {
+        MutableLiveData<OperateResult<Boolean>> data = new MutableLiveData<>();
+        ChatManager.Instance().modifyGroupName(groupId, name, resultTo(data));
+        return data;
+    }
+
     /**
      * 上传头像后修改群头像
      */
