@@ -21,6 +21,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "community/content/save" to s.save("communityContent"),
         "community/content/saveV3" to s.save("communityContent"),
         "open/community/content/page" to s.page("communityContent"),
+        "open/community/question/page" to s.page("communityContent", mapOf("type" to 2)),
         "creatorContent/managePage" to s.page("communityContent"),
         "open/community/content/detail" to s.detail("communityContent"),
         "community/content/{id}" to s.delete("communityContent"),

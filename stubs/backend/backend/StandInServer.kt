@@ -184,10 +184,10 @@ class StandInServer : Closeable {
         }
     }
 
-    /** Records of a collection that match the request's *Id params (where the records have that
-     *  field), its keyword (in any text field), and the given field values. */
+    /** Records of a collection that match the request's *Id, type and contentType params (where
+     *  the records have that field), its keyword (in any text field), and the given field values. */
     private fun select(collection: String, req: Req, where: Map<String, Any>): List<JsonObject> {
-        val keys = req.params.keySet().filter { it.endsWith("Id") && req.str(it)?.isNotEmpty() == true }
+        val keys = req.params.keySet().filter { (it.endsWith("Id") || it == "type" || it == "contentType") && req.str(it)?.isNotEmpty() == true }
         val keyword = req.str("keyword")?.takeIf { it.isNotEmpty() }
         return coll(collection).filter { r ->
             keys.all { !r.has(it) || r.get(it).asStringOrNull() == req.str(it) } &&
