@@ -184,10 +184,11 @@ class StandInServer : Closeable {
         }
     }
 
-    /** Records of a collection that match the request's *Id, type and contentType params (where
-     *  the records have that field), its keyword (in any text field), and the given field values. */
+    /** Records of a collection that match the request's *Id, type, contentType, createBy and author
+     *  params (where the records have that field), its keyword (in any text field), and the given
+     *  field values. */
     private fun select(collection: String, req: Req, where: Map<String, Any>): List<JsonObject> {
-        val keys = req.params.keySet().filter { (it.endsWith("Id") || it == "type" || it == "contentType") && req.str(it)?.isNotEmpty() == true }
+        val keys = req.params.keySet().filter { (it.endsWith("Id") || it in FILTERS) && req.str(it)?.isNotEmpty() == true }
         val keyword = req.str("keyword")?.takeIf { it.isNotEmpty() }
         return coll(collection).filter { r ->
             keys.all { !r.has(it) || r.get(it).asStringOrNull() == req.str(it) } &&
@@ -237,7 +238,7 @@ class StandInServer : Closeable {
     }
 
     /** like/unLike, collect/unCollect, follow/unFollow…: sets <kind>Status on the record named by
-     *  [key] and moves its <kind>Num, when it has one, by one. */
+     *  [key] and moves its <kind>Num by one. */
     internal fun toggle(collection: String, kind: String, key: String = "id"): (Req) -> Any? = { req ->
         val record = find(collection, req.str(key) ?: req.pathId)
         val on = !req.path.trimEnd('/').substringAfterLast('/').startsWith("un", ignoreCase = true)
@@ -249,7 +250,7 @@ class StandInServer : Closeable {
     }
 
     private fun bump(record: JsonObject, field: String, by: Int) {
-        record.get(field)?.asStringOrNull()?.toIntOrNull()?.let { record.addProperty(field, it + by) }
+        record.addProperty(field, (record.get(field).asStringOrNull()?.toIntOrNull() ?: 0) + by)
     }
 
     internal fun member(req: Req): JsonObject? = tokens[req.token]?.let { id -> coll("member").firstOrNull { it.get("id").asStringOrNull() == id } }
@@ -351,6 +352,8 @@ class StandInServer : Closeable {
     }
 
     companion object {
+        private val FILTERS = setOf("type", "contentType", "createBy", "author")
+
         /** Starts the server: `[port] [seed.json]`, the file holding {"collections": {name: [records]},
          *  "values": {path: data}}. Runs until stopped. */
         @JvmStatic
