@@ -146,6 +146,15 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             notifyDataSetChanged()
         }
 
+    @JvmName("setModelList")
+    fun setModels(models: List<Any?>?) {
+        this.models = models
+    }
+
+    @JvmName("modelList")
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModels(): List<M> = (_models ?: emptyList<Any?>()) as List<M>
+
     /** The models as a mutable list (created empty when none was set). */
     var mutable: MutableList<Any?>
         get() = _models ?: ArrayList<Any?>().also { _models = it }
@@ -334,8 +343,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             onBind?.invoke(this)
         }
 
-        private fun viewBinding(): ViewDataBinding? = DataBindingUtil.getBinding(itemView)
-            ?: if (itemView.tag is String) DataBindingUtil.bind(itemView) else null
+        private var dataBinding: ViewDataBinding? = null
+
+        /** The item's data binding, made on first use from a data-binding layout ("layout/..." tag). */
+        private fun viewBinding(): ViewDataBinding? {
+            dataBinding?.let { return it }
+            if (itemView.tag !is String) return null
+            return DataBindingUtil.bind<ViewDataBinding>(itemView).also { dataBinding = it }
+        }
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
