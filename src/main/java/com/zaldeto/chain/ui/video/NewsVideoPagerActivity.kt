@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -71,6 +72,7 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -80,28 +82,29 @@ import timber.log.Timber
  * Vertical, one-item-per-screen feed of news videos. A single VideoPlayer is created lazily and
  * moved into the container of whichever page is selected.
  */
+@Route(path = "/news/video/list")
 class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
 
 
-  private lateinit var mAdapter:PagerNewsPlayerAdapter
-  private var mLayoutManager : ViewPagerLayoutManager?=null
-  private var mVideoPlayer:VideoPlayer?=null
+  internal lateinit var mAdapter:PagerNewsPlayerAdapter
+  internal var mLayoutManager : ViewPagerLayoutManager?=null
+  internal var mVideoPlayer:VideoPlayer?=null
   var playerPager: PagerNewsVideoController?=null
-  private var mDanmuWidgetView: DanmuWidgetView? = null
+  internal var mDanmuWidgetView: DanmuWidgetView? = null
   private var mControlSubtitleView: ControlSubtitleView? = null
   private var mControlShortFunctionBarView: ControlShortFunctionBarView? = null
 
   var vmFactory: ViewModelProvider.Factory?=null
-  private var mPosition = 0
-  private var mCurrentPage = 0
+  internal var mPosition = 0
+  internal var mCurrentPage = 0
   @JvmField
   var detailId: String = "1"
 
   @JvmField
   var type: String = "list"
 
-  private var mPage = 0
-  private var mTotalPage = 1
+  internal var mPage = 0
+  internal var mTotalPage = 1
   var isNew = false
 
   private val mViewModel: CommunityDetailViewModel by viewModels()
@@ -121,23 +124,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       mPage  +=1
       lifecycleScope.launch {
 
-        BJApiService.newsVideoList(mPage, detailId , isNew = isNew )
-          .catch {
-            // An error screen is shown only when the first page fails, so a failed later page
-            // leaves the loaded list in place.
-            showError(mPage == 1)
-          }
-          .collectCatchWithLifecycle(activity = this@NewsVideoPagerActivity, block = {
-            if(mPage == it.total){
-              mCurrentPage  = mPage
-              mTotalPage = it.totalPage
-              mAdapter.addData(it.data)
-              getMBinding().page.finishLoadMore()
-            }else{
-              getMBinding().page.finishLoadMore()
-            }
-          }
-          )
+        loadPageDataCollect(this, BJApiService.newsVideoList(mPage, detailId , isNew = isNew ))
       }
     }
   }
@@ -148,14 +135,14 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       .fitsSystemWindows(false)
       .statusBarDarkFont(false,0.2f)
       .init();
-    getBaseBinding().statusBarView.gone()
-    routerInject(this)
-    getMBinding().page.showLoading()
+    baseBinding.statusBarView.gone()
+    routerInject()
+    mBinding.page.showLoading()
     vmFactory = TaskModule.Factory(this, TaskType.TASK_NEWS_VIDEO)
     // The listener below drives playback. A page is only played once it is selected, not merely
     // while it is scrolled into view.
-    mLayoutManager  = ViewPagerLayoutManager(getActivity(), OrientationHelper.VERTICAL,getMBinding().recyclerView)
-    val scroller = object : LinearSmoothScroller(getActivity()) {
+    mLayoutManager  = ViewPagerLayoutManager(this@NewsVideoPagerActivity, OrientationHelper.VERTICAL,mBinding.recyclerView)
+    val scroller = object : LinearSmoothScroller(this@NewsVideoPagerActivity) {
       // SNAP_TO_START aligns the target item's top with the list's top edge, so the initial scroll
       // lands on a whole page.
       override fun getVerticalSnapPreference(): Int = SNAP_TO_START
@@ -178,91 +165,44 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       }
     })
 
-    getMBinding().recyclerView.layoutManager = mLayoutManager
-    getMBinding().recyclerView.setHasFixedSize(true)
-    getMBinding().recyclerView.itemAnimator = null
+    mBinding.recyclerView.layoutManager = mLayoutManager
+    mBinding.recyclerView.setHasFixedSize(true)
+    mBinding.recyclerView.itemAnimator = null
     scroller.targetPosition = 0
     mLayoutManager!!.startSmoothScroll(scroller)
     // The adapter starts empty and is filled only by loadPageData.
-    mAdapter = PagerNewsPlayerAdapter(null).also { getMBinding().recyclerView.adapter = it }
-    getMBinding().page.onLoadMore {
-      toast(R.string.tips_no_more)
+    mAdapter = PagerNewsPlayerAdapter(null).also { mBinding.recyclerView.adapter = it }
+    mBinding.page.onLoadMore {
       if (mCurrentPage  >= mTotalPage) {
         toast(R.string.tips_no_more)
       }
-      getMBinding().page.finishLoadMore()
+      mBinding.page.finishLoadMore()
     }
     this@NewsVideoPagerActivity.lifecycleScope.launch(Dispatchers.Main) {
-      mFollowViewModel.mFollowState.collectWithLifecycle(this@NewsVideoPagerActivity, block = {
-        toast(it.msg)
-        it.followStatus?.let {
-          if(it){
-            (mAdapter.data[mPosition] as InformationEntity).authorFollowStatus = true
-          }else{
-            (mAdapter.data[mPosition] as InformationEntity).authorFollowStatus = false
-          }
-          followUserStatus(it)
-        }
-      })
+      initLifecycleCollector(mFollowViewModel.mFollowState, this@NewsVideoPagerActivity)
     }
     this@NewsVideoPagerActivity.lifecycleScope.launch(Dispatchers.Main) {
-      mCollectViewModel.mCollectState.collectWithLifecycle(this@NewsVideoPagerActivity, block = {
-        if(it.isActionSuccess){
-          it.collectStatus?.let {
-            (mAdapter.data[mPosition] as InformationEntity).collectStatus = it
-            (mAdapter.data[mPosition] as InformationEntity).collectCount?.let {
-              // The count is adjusted locally only when it is present and non-negative. For
-              // example, 5 becomes 6 on collect and 4 on uncollect.
-              if(it >=0){
-                if((mAdapter.data[mPosition] as InformationEntity).collectStatus){
-                  (mAdapter.data[mPosition] as InformationEntity).collectCount =  (it +1)
-                }else{
-                  (mAdapter.data[mPosition] as InformationEntity).collectCount =   (it - 1)
-                }
-              }
-            }
-            collectStatus((mAdapter.data[mPosition] as InformationEntity).collectStatus)
-          }
-        }else{
-          toast(it.msg)
-        }
-
-      })
+      collectCollectStatus(this@NewsVideoPagerActivity, mCollectViewModel.mCollectState)
     }
-    getMBinding().page.onRefresh {
+    mBinding.page.onRefresh {
       // Resetting to 0 makes the following loadPageData request page 1.
       mPage = 0
       loadPageData()
     }
     this@NewsVideoPagerActivity.lifecycleScope.launch(Dispatchers.Main) {
-      mDelViewModel.mDelState.collectWithLifecycle(this@NewsVideoPagerActivity, block = {
-        if(it.isActionSuccess){
-          toast(R.string.del_success)
-          // After a delete, the list is emptied and reloaded from the top through autoRefresh.
-          mAdapter.data.clear()
-          refreshPagerList()
-        }else{
-          toast(it.msg)
-        }
-      })
+      collectAutoRefresh(this@NewsVideoPagerActivity, mDelViewModel.mDelState)
     }
     this@NewsVideoPagerActivity.lifecycleScope.launch(Dispatchers.Main) {
-      mViewModel.mDanmuEntity.collectWithLifecycle(this@NewsVideoPagerActivity, block = {
-        if(it.isHide){
-          mDanmuWidgetView?.hideDanmu()
-        }else{
-          mDanmuWidgetView?.showDanmu()
-        }
-      })
+      flow { mViewModel.mDanmuEntity.handleDanmuErrors(this) }.collect(NewsVideoPagerDanmuCollector(this, this@NewsVideoPagerActivity))
     }
     if(type != "list"){
       // Pull-to-refresh is only available in the "list" feed.
-      getMBinding().page.setEnableRefresh(false)
+      mBinding.page.setEnableRefresh(false)
     }
     addTaskPop()
     loadPageData()
   }
-  private fun followUserStatus(isFollow:Boolean){
+  internal fun followUserStatus(isFollow:Boolean){
     val drawableCenter =
       if (!isFollow){
         drawable(R.drawable.icon_video_subscription)
@@ -283,8 +223,8 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
   private fun addTaskPop( ){
     // Posting queues the panel creation on the container's message queue, so it runs after the
     // current init or event handling finishes.
-    getMBinding().flContainer.post {
-      mTaskViewModel.addTaskPanel(this,getMBinding().flContainer )
+    mBinding.flContainer.post {
+      mTaskViewModel.addTaskPanel(this,mBinding.flContainer )
     }
   }
 
@@ -297,25 +237,25 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     }
   }
   private fun refreshPagerList(){
-    getMBinding().recyclerView.scrollToPosition(0)
-    getMBinding().page.autoRefresh()
+    mBinding.recyclerView.scrollToPosition(0)
+    mBinding.page.autoRefresh()
   }
 
   private fun initVideoPlayer() {
     // The player and its fixed widgets are built once. The "full" and "toolBar" tags are how
     // addTitleController finds those widgets again for each video.
     if(mVideoPlayer == null){
-      mVideoPlayer = VideoPlayer(getActivity())
+      mVideoPlayer = VideoPlayer(this@NewsVideoPagerActivity)
       val controlNewsPlayerView = NewsControllerControl(this)
       mVideoPlayer!!.setController(controlNewsPlayerView)
-      val controlShortStatusView = ShortControlStatusView(getActivity())
+      val controlShortStatusView = ShortControlStatusView(this@NewsVideoPagerActivity)
       controlNewsPlayerView.addControllerWidget(controlShortStatusView)
-      val controlShortFunctionBarView = ControlShortFunctionBarView(getActivity())
+      val controlShortFunctionBarView = ControlShortFunctionBarView(this@NewsVideoPagerActivity)
       controlNewsPlayerView.addControllerWidget(controlShortFunctionBarView,"full")
-      val controlLoadingView = ControlLoadingViewV2(getActivity())
+      val controlLoadingView = ControlLoadingViewV2(this@NewsVideoPagerActivity)
       controlNewsPlayerView.addControllerWidget(controlLoadingView)
 
-      val controlDanmuShortToolBarView = ControlDanmuShortToolBarView(getActivity(),mVideoPlayer!!.findViewById(R.id.player_surface),true,false)
+      val controlDanmuShortToolBarView = ControlDanmuShortToolBarView(this@NewsVideoPagerActivity,mVideoPlayer!!.findViewById(R.id.player_surface),true,false)
       controlNewsPlayerView.addControllerWidget(controlDanmuShortToolBarView,"toolBar")
       controlDanmuShortToolBarView.setOnToolBarActionListener(object :
         ControlDanmuShortToolBarView.OnToolBarActionListener {
@@ -401,7 +341,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     return null
   }
 
-  private fun startPlayer(index: Int) {
+  internal fun startPlayer(index: Int) {
     // The previous video is reset before the player is moved, so only one video plays at a time.
     mVideoPlayer?.onReset()
     mDanmuWidgetView?.hideDanmu()
@@ -443,7 +383,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     mDanmuWidgetView?.onDestroyDanmu()
     mDanmuWidgetView = null
     mDanmuWidgetView = DanmuWidgetView(this)
-    mControlSubtitleView = ControlSubtitleView(getActivity())
+    mControlSubtitleView = ControlSubtitleView(this@NewsVideoPagerActivity)
     // Full model is chosen when the aspect ratio is above 1, i.e. wider than tall.
     mControlSubtitleView!!.setFullModel(videoData.videoAspectRatio > 1,422)
     mVideoPlayer!!.controller.addControllerWidget(mDanmuWidgetView, 0)
@@ -475,7 +415,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
         }
 
         override fun switchFullVideo(direction: Int) {
-          mTaskViewModel.switchFullScreen(direction,getMBinding().flContainer)
+          mTaskViewModel.switchFullScreen(direction,mBinding.flContainer)
         }
       })
     }
@@ -490,8 +430,8 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     }
   }
 
-  private fun showShareDialog(mInformationEntity: InformationEntity){
-    XPopup.Builder(getActivity())
+  internal fun showShareDialog(mInformationEntity: InformationEntity){
+    XPopup.Builder(this@NewsVideoPagerActivity)
         .asCustom(NewShareBottomDialog(this){ it ->
           when(it){
             // Option 1 forwards the video as a chat video message. Option 2 opens the QA share
@@ -500,7 +440,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
               navigationWithModel("/group/share",ShareVideoMessageContent(GsonUtils.toJson(mInformationEntity.toShare())))
             }
             2->{
-              mShareQADialog = XPopup.Builder(getActivity())
+              mShareQADialog = XPopup.Builder(this@NewsVideoPagerActivity)
               .isDestroyOnDismiss(true)
               .asCustom(ShareQADialog(this@NewsVideoPagerActivity, mInformationEntity = mInformationEntity)) as ShareQADialog
               mShareQADialog?.show()
@@ -561,7 +501,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     // Only one info dialog exists at a time. The page's UGC info is hidden while the dialog is up
     // and shown again on dismiss.
     mVideoInfoDialog?.dismiss()
-    mVideoInfoDialog = XPopup.Builder(getActivity())
+    mVideoInfoDialog = XPopup.Builder(this@NewsVideoPagerActivity)
     .isDestroyOnDismiss(true)
     .hasShadowBg(true)
     .shadowBgColor(R.color.blackAlpha20.color())
@@ -571,7 +511,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       }
 
     }))
-    .asCustom(VideoNewsInfoDialog(this, entity = videoData, {})) as VideoNewsInfoDialog
+    .asCustom(VideoNewsInfoDialog(this, mCommunityItem = videoData, {})) as VideoNewsInfoDialog
     mVideoInfoDialog?.show()
     playerPager?.llUgcInfo?.invisible()
   }
@@ -588,7 +528,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
   }
 
 
-  private fun collectStatus(isCollect:Boolean){
+  internal fun collectStatus(isCollect:Boolean){
     val drawableCenter =
         if (!isCollect){
           drawable(R.drawable.icon_v2_collect)
@@ -633,10 +573,10 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
   }
 
  
-  private fun showError(isMore:Boolean){
+  internal fun showError(isMore:Boolean){
     if(isMore){
-      getMBinding().page.finishRefresh()
-      getMBinding().page.showError()
+      mBinding.page.finishRefresh()
+      mBinding.page.showError()
     }
   }
 

@@ -1,7 +1,10 @@
 package com.zaldeto.model.response.community
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zaldeto.model.response.HotTopicEntity
 import com.zaldeto.model.response.link.Link
 import com.zaldeto.model.response.market.CoinSearchEntity
@@ -10,10 +13,11 @@ import com.zaldeto.model.response.market.CoinSearchEntity
  * draftId defaults to the creation time in milliseconds. Unparcelling passes the written value, so
  * a restored draft keeps its original id.
  */
+@Entity
 data class CommunityDraftEntity(
     var indexId: Int = 1,
     var userId: String? = null,
-    var draftId: Long = System.currentTimeMillis(), //草稿id
+    @PrimaryKey var draftId: Long = System.currentTimeMillis(), //草稿id
 
     var id: String? = null,//帖子id
     var title: String? = null,
@@ -74,13 +78,13 @@ data class CommunityDraftEntity(
         if (parcel.readInt() == 0) null else ArrayList<HotTopicEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                this.add(HotTopicEntity.CREATOR.createFromParcel(parcel))
+                this.add(parcelableCreator<HotTopicEntity>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else ArrayList<CoinSearchEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                this.add(CoinSearchEntity.CREATOR.createFromParcel(parcel))
+                this.add(parcelableCreator<CoinSearchEntity>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else HashMap<String?, String?>().apply {
