@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.style.AbsoluteSizeSpan
@@ -45,6 +46,7 @@ import timber.log.Timber
  * Lets the user pick group members to make administrators. Rows come in sections: administrators
  * first, then '#', then 'A' to 'Z'.
  */
+@Route(path = "/group/userList")
 class GroupMemberListActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
     @JvmField
     var groupInfo: GroupInfo? = null
@@ -151,7 +153,7 @@ class GroupMemberListActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                         getBinding<AdapterChatUserBinding>().ibCheck.setVisible(model.userInfo.uid != groupInfo!!.owner)
                         val displayName =
                             groupViewModel.getGroupMemberDisplayName(groupInfo!!.target, model.userInfo.uid)
-                        ProgressAdapter.authImage(findView(R.id.iv_auth), model.extra)
+                        ProgressAdapter.authImage(findView(R.id.iv_auth), model.userInfo.extra)
                         if (model.userInfo.uid == groupInfo?.owner) {
                             getBinding<AdapterChatUserBinding>().tvName.text =
                                 displayName.addSpan(" ").addSpan(
