@@ -144,7 +144,7 @@ class ConversationFragment : BaseFragment<ConversationActivityBinding>() {
         mBinding.rvGuidance.linear(RecyclerView.HORIZONTAL).divider(DividerDecoration).setup {
             addType<Banner>(R.layout.adapter_chat_guidance)
             onBind(GuidanceColorBinder(this@ConversationFragment))
-            onClick(R.id.rl_content, BannerClickHandler(this@ConversationFragment))
+            onClick(R.id.rl_content, block = BannerClickHandler(this@ConversationFragment))
         }
         mBinding.rlNotice.setOnClickListener {
             val isManager = ChatManager.Instance().getGroupMember(groupId, ChatManager.Instance().userId)?.type
