@@ -1,0 +1,32 @@
+package com.zaldeto.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.qmuiteam.qmui.widget.QMUIProgressBar;
+
+/**
+ * QMUIProgressBar, 其样式 type 也可读取
+ */
+public class QMUIProgressBar2 extends QMUIProgressBar {
+
+    private int mType = TYPE_RECT;
+
+    public QMUIProgressBar2(Context context) {
+        super(context);
+    }
+
+    public QMUIProgressBar2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public int getType() {
+        return mType;
+    }
+
+    @Override
+    public void setType(int type) {
+        mType = type;
+        super.setType(type);
+    }
+}
