@@ -1,0 +1,119 @@
+package com.zaldeto.core
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.ImageViewerPopupView
+import com.zaldeto.core.extension.navigationWeb
+import com.zaldeto.core.utils.ComDialogUtils
+import com.zaldeto.core.web.CommonH5Activity
+import com.zaldeto.core.widget.popup.ShareBottomDialog
+import com.zaldeto.model.event.RefreshBlockEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The jobs that live in core: the in-app web page, the share sheet's block and report, the confirm
+ * dialog and the image viewer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CoreJobsTest {
+    private val server = TestServer().apply { pointApp() }
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val blocked = mutableListOf<RefreshBlockEvent>()
+
+    @Subscribe
+    fun onBlocked(event: RefreshBlockEvent) {
+        blocked += event
+    }
+
+    @After
+    fun close() = server.close()
+
+    private fun sheet() = ShareBottomDialog(activity, "d1", "6", "u9", "community", userName = "Bob")
+
+    private fun decorViews() = activity.window.decorView.allViews()
+
+    @Test
+    fun webPageOpensThroughItsRouteWithUrlAndFlags() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.init(from.application)
+        from.navigationWeb("http://127.0.0.1/page.html", isMore = true, isShowTitle = true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(CommonH5Activity::class.java.name, intent.component?.className)
+        val page = Robolectric.buildActivity(CommonH5Activity::class.java, intent).setup().get()
+        assertEquals("http://127.0.0.1/page.html", page.mLoadUrl)
+        assertTrue(page.mIsShowMore)
+        assertTrue(page.mIsShowTitle)
+    }
+
+    @Test
+    fun blockAsksThenBlocksTheAuthorAndClosesThePage() {
+        EventBus.getDefault().register(this)
+        server.respond("""{"code":200,"msg":"ok"}""")
+        XPopup.Builder(activity).asCustom(sheet()).show()
+        decorViews().first { it.id == R.id.ll_block }.tap()
+
+        val confirm = decorViews().first { it.id == R.id.tv_content }
+        assertEquals("确定将”Bob“加入黑名单吗?", (confirm as android.widget.TextView).text.toString())
+        decorViews().first { it.id == R.id.tv_confirm }.tap()
+        idleUntil { activity.isFinishing }
+
+        val request = server.take()
+        assertEquals("/xhj-gather-app/memberBlack/black", request.requestUrl!!.encodedPath)
+        assertEquals("id=u9", request.body.readUtf8())
+        assertEquals("操作成功", lastToast())
+        assertEquals(listOf("community"), blocked.map { it.activityClass })
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Test
+    fun reportSendsTheChosenReasonAndRemark() {
+        server.respond("""{"code":200,"data":["广告","谣言"]}""")
+        server.respond("""{"code":200,"msg":"ok"}""")
+        XPopup.Builder(activity).asCustom(sheet()).show()
+        decorViews().first { it.id == R.id.ll_report }.tap()
+        val list = decorViews().first { it.id == R.id.rv_list } as RecyclerView
+        idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+
+        (decorViews().first { it.id == R.id.ed_content } as EditText).setText("不实")
+        decorViews().first { it.id == R.id.btn_tip_off }.tap()
+        idleUntil { lastToast() == "反馈成功" }
+
+        assertEquals("/xhj-gather-app/report/list", server.take().requestUrl!!.encodedPath)
+        val save = server.take()
+        assertEquals("/xhj-gather-app/report/save", save.requestUrl!!.encodedPath)
+        val body = save.body.readUtf8()
+        assertTrue(body, body.contains("\"reason\":\"广告\"") && body.contains("\"remark\":\"不实\"") && body.contains("\"moduleId\":\"d1\""))
+    }
+
+    @Test
+    fun confirmDialogRunsItsActionOnlyOnConfirm() {
+        var confirmed = 0
+        ComDialogUtils.showMultDialog(activity, "标题", "内容") { confirmed++ }
+        decorViews().first { it.id == R.id.tv_cancel }.tap()
+        ComDialogUtils.showMultDialog(activity, "标题", "内容") { confirmed++ }
+        decorViews().first { it.id == R.id.tv_confirm }.tap()
+        assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun imageViewerOpensOverThePage() {
+        ComDialogUtils.showImage(activity, 1, listOf("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg"))
+        assertTrue(decorViews().any { it is ImageViewerPopupView })
+    }
+}

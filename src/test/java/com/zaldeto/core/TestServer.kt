@@ -1,0 +1,59 @@
+package com.zaldeto.core
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zaldeto.core.R
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import rxhttp.RxHttpPlugins
+import java.util.concurrent.TimeUnit
+
+/**
+ * A local server that answers the app's requests with the envelope the code expects.
+ */
+class TestServer : AutoCloseable {
+    val server = MockWebServer().apply { start() }
+
+    /** Points the app's requests at this server, as the API host setting does. */
+    fun pointApp() {
+        RxHttpPlugins.setDefaultDomain(server.url("/").toString())
+    }
+
+    fun respond(body: String) {
+        server.enqueue(MockResponse().setBody(body))
+    }
+
+    fun take(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
+
+    override fun close() = server.shutdown()
+}
+
+/** Runs the main looper until cond holds, while background threads answer. */
+fun idleUntil(cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!cond() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The text of the app's last toast (ToastUtil shows it in a custom view). */
+fun lastToast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
+
+/** Every view of the tree under root. */
+fun View.allViews(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+/** A click as a user makes it: later than the last one (QMUI's onClick drops clicks within 200 ms). */
+fun View.tap() {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
