@@ -28,11 +28,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     private var onCreate: (BindingViewHolder.(Int) -> Unit)? = null
     private var onBind: (BindingViewHolder.() -> Unit)? = null
-    private var onPayload: (BindingViewHolder.(List<Any>) -> Unit)? = null
     private var onChecked: ((Int, Boolean, Boolean) -> Unit)? = null
     private var onToggle: ((Int, Boolean, Boolean) -> Unit)? = null
     private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
-    private val longClickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         rv = recyclerView
@@ -80,20 +78,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onBind = block
     }
 
-    fun onPayload(block: BindingViewHolder.(payloads: List<Any>) -> Unit) {
-        onPayload = block
-    }
-
     fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         for (i in id) clickListeners[i] = block
-    }
-
-    fun onFastClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
-        for (i in id) clickListeners[i] = block
-    }
-
-    fun onLongClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
-        for (i in id) longClickListeners[i] = block
     }
 
     /** block(position, checked, allChecked) runs on every change of an item's check state. */
@@ -118,19 +104,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(getModel(position))
     }
-
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, payloads: MutableList<Any>) {
-        val payload = onPayload
-        if (payload != null && payloads.isNotEmpty()) {
-            holder._data = getModel(position)
-            payload.invoke(holder, payloads)
-        } else {
-            super.onBindViewHolder(holder, position, payloads)
-        }
-    }
     // </editor-fold>
 
-    // <editor-fold desc="models, headers and footers">
+    // <editor-fold desc="models and headers">
     private var _models: MutableList<Any?>? = null
 
     /** The models; a MutableList given here is kept as it is, so later changes to it show. */
@@ -156,41 +132,20 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun <M> getModels(): List<M> = (_models ?: emptyList<Any?>()) as List<M>
 
     /** The models as a mutable list (created empty when none was set). */
-    var mutable: MutableList<Any?>
+    val mutable: MutableList<Any?>
         get() = _models ?: ArrayList<Any?>().also { _models = it }
-        set(value) {
-            models = value
-        }
 
     val modelCount: Int get() = _models?.size ?: 0
 
-    var headers: List<Any?> = ArrayList()
-        set(value) {
-            field = value.toMutableList()
-            notifyDataSetChanged()
-        }
-
-    var footers: List<Any?> = ArrayList()
-        set(value) {
-            field = value.toMutableList()
-            notifyDataSetChanged()
-        }
+    /** Items shown above the models. */
+    private val headers = ArrayList<Any?>()
 
     val headerCount: Int get() = headers.size
-    val footerCount: Int get() = footers.size
 
     fun addHeader(model: Any?, index: Int = -1, animation: Boolean = false) {
-        val list = headers as MutableList<Any?>
-        val at = if (index == -1) list.size else index
-        list.add(at, model)
+        val at = if (index == -1) headers.size else index
+        headers.add(at, model)
         notifyItemInserted(at)
-    }
-
-    fun addFooter(model: Any?, index: Int = -1, animation: Boolean = false) {
-        val list = footers as MutableList<Any?>
-        val at = if (index == -1) list.size else index
-        list.add(at, model)
-        notifyItemInserted(headerCount + modelCount + at)
     }
 
     /** Adds models at index (-1: the end) and notifies the inserted range. */
@@ -202,23 +157,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemRangeInserted(headerCount + at, models.size)
     }
 
-    override fun getItemCount(): Int = headerCount + modelCount + footerCount
+    override fun getItemCount(): Int = headerCount + modelCount
 
-    fun isHeader(position: Int) = position < headerCount
-    fun isFooter(position: Int) = position >= headerCount + modelCount && position < itemCount
-    fun isModel(position: Int) = !isHeader(position) && !isFooter(position)
+    private fun isModel(position: Int) = position >= headerCount && position < itemCount
 
-    /** The item at an adapter position: a header, a model or a footer. */
+    /** The item at an adapter position: a header or a model. */
     @Suppress("UNCHECKED_CAST")
-    fun <M> getModel(position: Int): M = when {
-        isHeader(position) -> headers[position]
-        isFooter(position) -> footers[position - headerCount - modelCount]
-        else -> _models!![position - headerCount]
-    } as M
-
-    @Suppress("UNCHECKED_CAST")
-    fun <M> getModelOrNull(position: Int): M? =
-        if (position in 0 until itemCount) getModel<Any?>(position) as? M else null
+    fun <M> getModel(position: Int): M =
+        (if (position < headerCount) headers[position] else _models!![position - headerCount]) as M
     // </editor-fold>
 
     // <editor-fold desc="check and toggle">
@@ -237,8 +183,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             onToggle?.invoke(position, toggleMode, position == count - 1)
         }
     }
-
-    val checkedCount: Int get() = checkedPositions.size
 
     val isCheckedAll: Boolean get() = modelCount > 0 && checkedPositions.size == modelCount
 
@@ -328,9 +272,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             for ((id, block) in clickListeners) {
                 itemView.findViewById<View>(id)?.setOnClickListener { block(this, id) }
             }
-            for ((id, block) in longClickListeners) {
-                itemView.findViewById<View>(id)?.setOnLongClickListener { block(this, id); true }
-            }
         }
 
         internal fun bind(model: Any?) {
@@ -354,9 +295,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
-
-        @Suppress("UNCHECKED_CAST")
-        fun <M> getModelOrNull(): M? = _data as? M
 
         /** The data binding of the item layout. */
         @Suppress("UNCHECKED_CAST")

@@ -1,17 +1,15 @@
 // Stand-in for BRV's DefaultDecoration (com.drake.brv, not served): the divider ItemDecoration that
-// RecyclerView.divider() adds. It draws a drawable (or a size and colour) between rows, columns or
-// both, optionally before the first and after the last item.
+// RecyclerView.divider() adds. It draws a drawable between rows, columns or both, optionally before
+// the first and after the last item.
 package com.drake.brv;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -44,10 +42,6 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
             int h = drawable.getIntrinsicHeight(), w = drawable.getIntrinsicWidth();
             size = Math.max(1, orientation == DividerOrientation.VERTICAL ? (w > 0 ? w : h) : (h > 0 ? h : w));
         }
-    }
-
-    public void setColor(@ColorInt int color) {
-        drawable = new ColorDrawable(color);
     }
 
     /** The divider's thickness, in dp when dp is true, else in pixels. */

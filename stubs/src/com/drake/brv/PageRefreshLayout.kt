@@ -30,9 +30,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** The page to load next: startIndex on refresh, one more after each addData. */
     var index = startIndex
 
-    /** Whether the content is wrapped in a StateLayout. */
-    var stateEnabled = true
-
     /** The StateLayout around the content. */
     var stateLayout: StateLayout? = null
         private set
@@ -40,8 +37,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** The list addData fills when it is given no adapter. */
     var rv: RecyclerView? = null
         get() = field ?: stateLayout?.let(::findRecyclerView) ?: findRecyclerView(this)
-
-    val loaded: Boolean get() = stateLayout?.loaded == true
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
@@ -53,7 +48,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         val content = mRefreshContent?.view
-        if (stateEnabled && content != null && content !is StateLayout) {
+        if (content != null && content !is StateLayout) {
             val state = StateLayout(context)
             state.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -105,8 +100,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
     fun onError(block: View.(tag: Any?) -> Unit) = apply { stateLayout?.onError(block) }
 
     fun onLoading(block: View.(tag: Any?) -> Unit) = apply { stateLayout?.onLoading(block) }
-
-    fun onContent(block: View.(tag: Any?) -> Unit) = apply { stateLayout?.onContent(block) }
     // </editor-fold>
 
     // <editor-fold desc="state layouts">

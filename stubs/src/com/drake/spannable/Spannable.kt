@@ -9,7 +9,6 @@ import android.text.Spanned
 private fun SpannableStringBuilder.applySpans(what: Any?, start: Int, end: Int, flags: Int) {
     when (what) {
         null -> Unit
-        is Array<*> -> what.forEach { applySpans(it, start, end, flags) }
         is List<*> -> what.forEach { applySpans(it, start, end, flags) }
         else -> setSpan(what, start, end, flags)
     }

@@ -83,8 +83,6 @@ open class StateLayout @JvmOverloads constructor(
 
     fun onLoading(block: View.(tag: Any?) -> Unit) = apply { callbacks[Status.LOADING] = block }
 
-    fun onContent(block: View.(tag: Any?) -> Unit) = apply { callbacks[Status.CONTENT] = block }
-
     /** Runs each time loading is shown with refresh = true. */
     fun onRefresh(block: StateLayout.(tag: Any?) -> Unit) = apply { onRefresh = block }
 

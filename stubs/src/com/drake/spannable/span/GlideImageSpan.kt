@@ -14,7 +14,8 @@ import com.bumptech.glide.request.transition.Transition
 
 open class GlideImageSpan(private val view: TextView, private val url: Any) : ReplacementSpan() {
 
-    enum class Align { BASELINE, CENTER, BOTTOM, TOP }
+    /** CENTER centres the image on the text line; BOTTOM (the default) puts it on the line's bottom. */
+    enum class Align { CENTER, BOTTOM }
 
     private var requestOptions: RequestOptions = RequestOptions()
     private var align = Align.BOTTOM
@@ -77,12 +78,7 @@ open class GlideImageSpan(private val view: TextView, private val url: Any) : Re
         val w = if (width > 0) width else d.intrinsicWidth
         val h = if (height > 0) height else d.intrinsicHeight
         val fm = paint.fontMetricsInt
-        val drawTop = when (align) {
-            Align.CENTER -> y + (fm.descent + fm.ascent) / 2 - h / 2
-            Align.BASELINE -> y - h
-            Align.TOP -> top
-            Align.BOTTOM -> bottom - h
-        }
+        val drawTop = if (align == Align.CENTER) y + (fm.descent + fm.ascent) / 2 - h / 2 else bottom - h
         d.setBounds(x.toInt(), drawTop, x.toInt() + w, drawTop + h)
         d.draw(canvas)
     }
