@@ -1,0 +1,50 @@
+/* Stand-in for MPAndroidChart (com.github.mikephil.charting): the row of colour keys and data set names
+   drawn under the chart. */
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.utils.Utils;
+
+public class Legend extends ComponentBase {
+    public enum LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE }
+
+    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+
+    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+
+    public enum LegendOrientation { HORIZONTAL, VERTICAL }
+
+    private LegendForm form = LegendForm.SQUARE;
+    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
+    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
+    private boolean drawInside;
+    private float formSize = Utils.convertDpToPixel(8f), formToTextSpace = Utils.convertDpToPixel(5f);
+
+    public Legend() { mTextSize = Utils.convertDpToPixel(10f); }
+
+    public LegendForm getForm() { return form; }
+
+    public void setForm(LegendForm form) { this.form = form; }
+
+    public LegendHorizontalAlignment getHorizontalAlignment() { return horizontalAlignment; }
+
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) { horizontalAlignment = value; }
+
+    public LegendVerticalAlignment getVerticalAlignment() { return verticalAlignment; }
+
+    public void setVerticalAlignment(LegendVerticalAlignment value) { verticalAlignment = value; }
+
+    public LegendOrientation getOrientation() { return orientation; }
+
+    public void setOrientation(LegendOrientation value) { orientation = value; }
+
+    public boolean isDrawInsideEnabled() { return drawInside; }
+
+    public void setDrawInside(boolean value) { drawInside = value; }
+
+    public float getFormSize() { return formSize; }
+
+    public float getFormToTextSpace() { return formToTextSpace; }
+
+    public void setFormToTextSpace(float space) { formToTextSpace = Utils.convertDpToPixel(space); }
+}
