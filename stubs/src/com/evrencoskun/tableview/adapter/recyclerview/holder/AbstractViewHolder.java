@@ -1,0 +1,10 @@
+/* Stand-in for the TableView library (com.evrencoskun.tableview): the holder of one cell or header view. */
+package com.evrencoskun.tableview.adapter.recyclerview.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AbstractViewHolder extends RecyclerView.ViewHolder {
+    public AbstractViewHolder(View itemView) { super(itemView); }
+}
