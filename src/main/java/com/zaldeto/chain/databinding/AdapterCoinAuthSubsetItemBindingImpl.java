@@ -106,6 +106,15 @@ public class AdapterCoinAuthSubsetItemBindingImpl extends AdapterCoinAuthSubsetI
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setModel that arrives during binding

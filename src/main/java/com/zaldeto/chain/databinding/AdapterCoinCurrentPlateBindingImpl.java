@@ -79,6 +79,15 @@ public class AdapterCoinCurrentPlateBindingImpl extends AdapterCoinCurrentPlateB
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -86,6 +86,15 @@ public class AdapterCountryItemBindingImpl extends AdapterCountryItemBinding  {
   }
 
   @Override
+
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+      return false;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are taken and cleared under the lock. A change made during the pass sets new bits

@@ -123,6 +123,11 @@ public class AdapterDynamicCommendBindingImpl extends AdapterDynamicCommendBindi
 
     @SuppressWarnings("unchecked")
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setModel that arrives during the pass

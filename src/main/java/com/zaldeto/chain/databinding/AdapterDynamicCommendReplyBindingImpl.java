@@ -125,6 +125,11 @@ public class AdapterDynamicCommendReplyBindingImpl extends AdapterDynamicCommend
 
     @SuppressWarnings("unchecked")
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setModel that arrives during the pass

@@ -82,6 +82,15 @@ public class AdapterExchangeLabelBindingImpl extends AdapterExchangeLabelBinding
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -117,6 +117,15 @@ public class AdapterFamousCommendBindingImpl extends AdapterFamousCommendBinding
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -107,6 +107,15 @@ public class AdapterMessageQaHdBindingImpl extends AdapterMessageQaHdBinding {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -96,6 +96,15 @@ public class AdapterMessageQaHdDelBindingImpl extends AdapterMessageQaHdDelBindi
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -87,6 +87,15 @@ public class AdapterMtgoxAddressMonitoringBindingImpl extends AdapterMtgoxAddres
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
