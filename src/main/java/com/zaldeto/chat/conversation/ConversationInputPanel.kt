@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,7 @@ import com.zaldeto.chat.group.GroupViewModel
 import com.zaldeto.chat.widget.InputAwareLayout
 import com.zaldeto.core.extension.setVisible
 import com.zaldeto.model.response.HotTopicEntity
+import com.lqr.emoji.IEmotionSelectedListener
 import com.lxj.xpopup.XPopup
 
 /**
@@ -62,6 +64,17 @@ class ConversationInputPanel @JvmOverloads constructor(
         binding.sendButton.setOnClickListener { send() }
         binding.clearRefImageButton.setOnClickListener { clearQuote() }
         binding.emotionImageView.setOnClickListener { toggle(binding.emotionContainerFrameLayout) }
+        binding.emotionLayout.setEmotionSelectedListener(object : IEmotionSelectedListener {
+            override fun onEmojiSelected(key: String) {
+                if (key == "/DEL") {
+                    binding.editText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+                } else {
+                    binding.editText.text.insert(binding.editText.selectionStart.coerceAtLeast(0), String(Character.toChars(Integer.decode(key))))
+                }
+            }
+
+            override fun onStickerSelected(categoryName: String?, stickerName: String?, stickerBitmapPath: String?) {}
+        })
         binding.extImageView.setOnClickListener { toggle(binding.extContainerContainerLayout) }
         binding.audioImageView.setOnClickListener {
             val voice = !binding.audioButton.isShown
