@@ -50,7 +50,7 @@ class ChatInitActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                 // by its users.
                 userMap['#']?.let {
                     mUserLetterListEntity += UserLetter("#")
-                    mUserLetterListEntity += it.toList()
+                    mUserLetterListEntity.addAll(it.toList())
                     //同步一份到mAllUserList里面去
                     mAllUserList.addAll(it.toList())
                 }
@@ -58,7 +58,7 @@ class ChatInitActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                     val letter = code.toChar()
                     userMap[letter]?.let {
                         mUserLetterListEntity += UserLetter(letter.toString())
-                        mUserLetterListEntity += it.toList()
+                        mUserLetterListEntity.addAll(it.toList())
                         //同步一份到mAllUserList里面去
                         mAllUserList.addAll(it.toList())
                     }

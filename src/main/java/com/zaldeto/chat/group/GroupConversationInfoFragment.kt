@@ -113,7 +113,7 @@ class GroupConversationInfoFragment : BaseFragment<ConversationInfoGroupFragment
                 .withString("PARAMETER_TITLE", groupInfo!!.name)
                 .withString("PARAMETER_KEY", BjwScheme.QR_CODE_PREFIX_GROUP + target + "?userId=" + ChatManager.Instance().getUserId())
                 .withString("PARAMETER_URL", portrait)
-                .navigation(requireActivity(), LoginNavigationCallbackImpl<Any>())
+                .navigation(requireActivity(), LoginNavigationCallbackImpl())
         } }
 
         mBinding.llGroupAnnouncement.onClick {

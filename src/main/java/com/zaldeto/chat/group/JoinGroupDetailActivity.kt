@@ -171,11 +171,11 @@ class JoinGroupDetailActivity : BaseToolBarActivity<ActivityJoinGroupInfoBinding
         } else {
             when (joinType) {
                 1 -> {
-                    BJApiService.joinGroup(groupId, inviteUserId = inviteUserId)
+                    BJApiService.joinGroup(groupId, inviteId = inviteUserId)
                         .collectCatchWithLifecycleLoading(this) {
                             startActivity(
                                 ConversationActivity.buildConversationIntent(
-                                    this,
+                                    this@JoinGroupDetailActivity,
                                     Conversation.ConversationType.Group,
                                     groupId,
                                     0

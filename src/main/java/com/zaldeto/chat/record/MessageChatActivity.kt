@@ -74,12 +74,12 @@ class MessageChatActivity : BaseActivity<ActivityMessageRecordBinding>() {
         // Kept in a field because onSearch forwards the query to this tab-0 instance only.
         searchRecordFragment = SearchRecordFragment.newInstance(conversation!!)
         val title = resources.getStringArray(R.array.group_record_title)
-        val list: MutableList<Fragment?> = mutableListOf(
+        val list: MutableList<Fragment> = mutableListOf(
             FixFragmentPagerAdapter.instantiateFragment(
                 R.id.vp,
                 supportFragmentManager,
                 0,
-                searchRecordFragment
+                searchRecordFragment!!
             ),
             FixFragmentPagerAdapter.instantiateFragment(
                 R.id.vp,
