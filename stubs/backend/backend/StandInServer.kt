@@ -79,6 +79,12 @@ class StandInServer : Closeable {
         values[path] = toJson(value)
     }
 
+    /** A file (e.g. an ad image) served at url + path, path starting with "files/". */
+    @Synchronized
+    fun seedFile(path: String, bytes: ByteArray) {
+        uploads[path] = bytes
+    }
+
     @Synchronized
     fun records(collection: String): List<JsonObject> = coll(collection).map { it.deepCopy() }
 

@@ -6,8 +6,6 @@ import java.io.IOException
 
 class HttpStatusCodeException(response: Response) : IOException(response.message) {
     val statusCode: Int = response.code
-    val requestUrl: String = response.request.url.toString()
-    val result: String? = runCatching { response.body?.string() }.getOrNull()
 
     override fun getLocalizedMessage(): String = statusCode.toString()
 }

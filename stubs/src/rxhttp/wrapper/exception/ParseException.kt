@@ -6,10 +6,5 @@ import okhttp3.Response
 import java.io.IOException
 
 open class ParseException(val errorCode: String, message: String?, response: Response?) : IOException(message) {
-    val requestMethod: String? = response?.request?.method
-    val requestUrl: String? = response?.request?.url?.toString()
-
     override fun getLocalizedMessage(): String = errorCode
-
-    override fun toString(): String = "${javaClass.name}: $requestMethod $requestUrl\nCode=$errorCode message=$message"
 }
