@@ -64,10 +64,6 @@ public abstract class BasePopupView extends FrameLayout {
         return implView;
     }
 
-    public View getPopupContentView() {
-        return popupContentContainer;
-    }
-
     /** Width and height of the content in pixels; 0: its layout decides. */
     protected int getPopupWidth() {
         return 0;
@@ -106,10 +102,6 @@ public abstract class BasePopupView extends FrameLayout {
 
     public boolean isShow() {
         return status == Status.SHOW || status == Status.SHOWING;
-    }
-
-    public boolean isDismiss() {
-        return status == Status.DISMISS;
     }
 
     public BasePopupView show() {
