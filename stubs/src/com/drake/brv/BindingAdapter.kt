@@ -82,6 +82,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) clickListeners[i] = block
     }
 
+    /** The same as onClick(this) { }: R.id.x.onClick { } */
+    fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[this] = block
+    }
+
     /** block(position, checked, allChecked) runs on every change of an item's check state. */
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
         onChecked = block
@@ -103,6 +108,20 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(getModel(position))
+    }
+
+    private var animationEnabled = false
+
+    /** Whether items fade in when they are shown. */
+    fun setAnimationEnabled(enabled: Boolean) {
+        animationEnabled = enabled
+    }
+
+    override fun onViewAttachedToWindow(holder: BindingViewHolder) {
+        if (animationEnabled) {
+            holder.itemView.alpha = 0f
+            holder.itemView.animate().alpha(1f).setDuration(300).start()
+        }
     }
     // </editor-fold>
 

@@ -74,6 +74,31 @@ open class PageRefreshLayout @JvmOverloads constructor(
         return null
     }
 
+    /** Whether pulling down refreshes and pulling up loads more (both call forms the code uses). */
+    var enableRefresh: Boolean
+        @JvmName("enableRefreshOn") get() = mEnableRefresh
+        @JvmName("enableRefreshTo") set(value) {
+            setEnableRefresh(value)
+        }
+
+    var isEnableRefresh: Boolean
+        @JvmName("isEnableRefreshOn") get() = mEnableRefresh
+        @JvmName("isEnableRefreshTo") set(value) {
+            setEnableRefresh(value)
+        }
+
+    var enableLoadMore: Boolean
+        @JvmName("enableLoadMoreOn") get() = mEnableLoadMore
+        @JvmName("enableLoadMoreTo") set(value) {
+            setEnableLoadMore(value)
+        }
+
+    var isEnableLoadMore: Boolean
+        @JvmName("isEnableLoadMoreOn") get() = mEnableLoadMore
+        @JvmName("isEnableLoadMoreTo") set(value) {
+            setEnableLoadMore(value)
+        }
+
     // <editor-fold desc="callbacks">
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
         onRefresh = block
