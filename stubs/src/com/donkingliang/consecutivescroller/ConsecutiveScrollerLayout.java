@@ -211,7 +211,7 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
                 height += child.getMeasuredHeight() + margins;
                 if (lp.isSticky) stickyAbove += child.getMeasuredHeight();
             }
-            setMeasuredDimension(width, Math.max(height + getPaddingTop() + getPaddingBottom(), getSuggestedMinimumHeight()));
+            setMeasuredDimension(width, resolveSize(Math.max(height + getPaddingTop() + getPaddingBottom(), getSuggestedMinimumHeight()), heightMeasureSpec));
         }
 
         @Override

@@ -1,6 +1,7 @@
 /* Stand-in for the TitleBar library (com.hjq.bar): a bar with a back button on the left, a centred title, a
    button on the right and a divider line at the bottom. The layout may give title, leftTitle, rightTitle,
-   leftIcon, rightIcon and lineVisible; without leftIcon the left button shows a plain drawn back arrow. */
+   leftIcon, rightIcon and lineVisible; without leftIcon the left button shows a plain drawn back arrow, and
+   without a background the bar is white. */
 package com.hjq.bar;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (getBackground() == null) setBackgroundColor(0xFFFFFFFF);
         int pad = dp(12);
         setMinimumHeight(dp(48));
         titleView = addText(Gravity.CENTER, pad * 4, 17);

@@ -47,7 +47,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        mXAxis.setPosition(XAxis.XAxisPosition.TOP);
         mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public void onLongPress(MotionEvent e) {

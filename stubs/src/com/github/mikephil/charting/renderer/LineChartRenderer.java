@@ -2,7 +2,7 @@
    through its points (as far as the x animation has got), the area under it when filled (the set's
    drawable, else its colour), circles at the points, values, and the dashed cross lines of a highlight. The
    modification: setCurrentIndex registers a callback that, after each drawing, gets the pixel y of the
-   first line's last drawn point (the app moves its "current value" label there). */
+   first line's last drawn point whenever it moved (the app moves its "current value" label there). */
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -27,10 +27,14 @@ public class LineChartRenderer extends DataRenderer {
 
     private final BarLineChartBase<?> mChart;
     private OnCurrentIndexListener mCurrentIndexListener;
+    private float mReportedY = Float.NaN;
 
     public LineChartRenderer(BarLineChartBase<?> chart) { mChart = chart; }
 
-    public void setCurrentIndex(OnCurrentIndexListener listener) { mCurrentIndexListener = listener; }
+    public void setCurrentIndex(OnCurrentIndexListener listener) {
+        mCurrentIndexListener = listener;
+        mReportedY = Float.NaN;
+    }
 
     private int visibleCount(LineDataSet set) {
         return Math.max(0, Math.min(set.getEntryCount(), (int) Math.ceil(set.getEntryCount() * mChart.getPhaseX())));
@@ -68,7 +72,8 @@ public class LineChartRenderer extends DataRenderer {
             if (set.isDrawCirclesEnabled()) drawCircles(c, set, count);
             if (!reported && mCurrentIndexListener != null) {
                 reported = true;
-                mCurrentIndexListener.onCurrentIndex(lastY);
+                if (lastY != mReportedY) mCurrentIndexListener.onCurrentIndex(lastY);
+                mReportedY = lastY;
             }
         }
     }
