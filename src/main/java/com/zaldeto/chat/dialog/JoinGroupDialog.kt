@@ -41,13 +41,13 @@ class JoinGroupDialog(
             // The popup closes before the request starts, so the work runs in the activity's
             // lifecycleScope and is cancelled with the activity, not the popup.
             dismiss()
-            val joinFlow = BJApiService.joinGroup(groupId, s)
+            val joinFlow = BJApiService.joinGroup(groupId, s, inviteId)
             val owner: LifecycleOwner = context
             owner.lifecycleScope.launch {
                 // Upstream errors dismiss the progress dialog with their message, and the flow
                 // then ends without emitting, so no success toast is shown.
                 val caught = joinFlow.catch { e ->
-                    if (owner is BaseActivity) {
+                    if (owner is BaseActivity<*>) {
                         owner.dismissProgressDialog(e.getMsg())
                     }
                 }
@@ -59,18 +59,18 @@ class JoinGroupDialog(
                         Timber.d("handleErrors::::CancellationException " + e.message + " " + e.javaClass.simpleName)
                     } catch (e: Exception) {
                         Timber.d("handleErrors:::: " + e.message + " " + e.javaClass.simpleName)
-                        if (owner is BaseActivity) {
+                        if (owner is BaseActivity<*>) {
                             owner.dismissProgressDialog(e.getMsg())
                         }
                     }
                 }
                     .onStart {
-                        if (owner is BaseActivity) {
+                        if (owner is BaseActivity<*>) {
                             owner.showProgressDialog()
                         }
                     }
                     .collect {
-                        if (owner is BaseActivity) {
+                        if (owner is BaseActivity<*>) {
                             owner.dismissProgressDialog()
                         }
                         toast(R.string.refuse_succeed)

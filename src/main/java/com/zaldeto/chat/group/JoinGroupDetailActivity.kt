@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupInfo
@@ -23,6 +24,7 @@ import com.drake.brv.utils.setup
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/group/join")
 class JoinGroupDetailActivity : BaseToolBarActivity<ActivityJoinGroupInfoBinding>() {
 
     /**
@@ -97,7 +99,7 @@ class JoinGroupDetailActivity : BaseToolBarActivity<ActivityJoinGroupInfoBinding
         if (groupMembers != null) {
             // An empty local list while the group reports members returns early; the
             // members-update observer sets membership once its update arrives.
-            if (groupMembers.isEmpty() && groupInfo!!.memberCount > 0) {
+            if (groupMembers.isEmpty() && (groupInfo?.memberCount ?: 0) > 0) {
                 return
             }
 
@@ -169,11 +171,11 @@ class JoinGroupDetailActivity : BaseToolBarActivity<ActivityJoinGroupInfoBinding
         } else {
             when (joinType) {
                 1 -> {
-                    BJApiService.joinGroup(groupId, inviteUserId = inviteUserId)
+                    BJApiService.joinGroup(groupId, inviteId = inviteUserId)
                         .collectCatchWithLifecycleLoading(this) {
                             startActivity(
                                 ConversationActivity.buildConversationIntent(
-                                    this,
+                                    this@JoinGroupDetailActivity,
                                     Conversation.ConversationType.Group,
                                     groupId,
                                     0
