@@ -18,10 +18,7 @@ public class AdapterGroupOutBindingImpl extends AdapterGroupOutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cv_header, 1);
-        sViewsWithIds.put(R.id.tv_msg, 2);
-        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds = null;
     }
     // views
     // variables
@@ -39,7 +36,10 @@ public class AdapterGroupOutBindingImpl extends AdapterGroupOutBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
+        this.cvHeader.setTag(null);
         this.rlItem.setTag(null);
+        this.tvMsg.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -98,6 +98,13 @@ public class AdapterGroupOutBindingImpl extends AdapterGroupOutBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.wildfirechat.message.GroupRemoveMessageContent model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageAvatar(this.cvHeader, model.getHeader());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, model.getRemoveContent());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model.getUserName());
         }
     }
     // Listener Stub Implementations

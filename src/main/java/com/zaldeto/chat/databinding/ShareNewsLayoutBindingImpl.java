@@ -18,10 +18,7 @@ public class ShareNewsLayoutBindingImpl extends ShareNewsLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_news_intro, 1);
-        sViewsWithIds.put(R.id.tv_news_intro, 2);
-        sViewsWithIds.put(R.id.tv_news_title, 3);
+        sViewsWithIds = null;
     }
     // views
     // variables
@@ -39,7 +36,10 @@ public class ShareNewsLayoutBindingImpl extends ShareNewsLayoutBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
+        this.ivNewsIntro.setTag(null);
         this.newsContentLayout.setTag(null);
+        this.tvNewsIntro.setTag(null);
+        this.tvNewsTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -98,6 +98,13 @@ public class ShareNewsLayoutBindingImpl extends ShareNewsLayoutBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.wildfirechat.message.ShareNewsMessageContent model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivNewsIntro, model.getImage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsIntro, model.getContent());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTitle, model.getTitle());
         }
     }
     // Listener Stub Implementations

@@ -8,31 +8,43 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.wildfirechat.message.ShareVideoMessageContent;
 import com.ruffian.library.widget.RLinearLayout;
 import com.zaldeto.chat.R;
 
 /**
- * Base type for share_video_layout: exposes each view of the layout as a final field.
+ * Base type for share_video_layout: exposes each view of the layout as a final field and holds the ShareVideoMessageContent shown in it.
  * The instances that inflate() and bind() return are the Impl subclass.
  */
 public abstract class ShareVideoLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivVideoCover;
+  public final RLinearLayout appVideoContentLayout;
 
   @NonNull
-  public final TextView tvVideoTitle;
+  public final ImageView imageView;
 
   @NonNull
-  public final RLinearLayout videoContentLayout;
+  public final TextView tvTitle;
 
-  protected ShareVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVideoCover, TextView tvVideoTitle, RLinearLayout videoContentLayout) {
+  @Bindable
+  protected ShareVideoMessageContent mModel;
+
+  protected ShareVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RLinearLayout appVideoContentLayout, ImageView imageView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivVideoCover = ivVideoCover;
-    this.tvVideoTitle = tvVideoTitle;
-    this.videoContentLayout = videoContentLayout;
+    this.appVideoContentLayout = appVideoContentLayout;
+    this.imageView = imageView;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setModel(@Nullable ShareVideoMessageContent model);
+
+  @Nullable
+  public ShareVideoMessageContent getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zaldeto.chat.R;
 
 /**
- * Maps the views of share_video_layout; the layout binds no variables, so the caller fills the views.
+ * Maps the views of share_video_layout and binds model to them.
  */
 public class ShareVideoLayoutBindingImpl extends ShareVideoLayoutBinding  {
 
@@ -18,9 +18,7 @@ public class ShareVideoLayoutBindingImpl extends ShareVideoLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_video_cover, 1);
-        sViewsWithIds.put(R.id.tv_video_title, 2);
+        sViewsWithIds = null;
     }
     // views
     // variables
@@ -33,11 +31,13 @@ public class ShareVideoLayoutBindingImpl extends ShareVideoLayoutBinding  {
     }
     private ShareVideoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.ruffian.library.widget.RLinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.ruffian.library.widget.RLinearLayout) bindings[0]
             );
-        this.videoContentLayout.setTag(null);
+        this.appVideoContentLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +46,7 @@ public class ShareVideoLayoutBindingImpl extends ShareVideoLayoutBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,7 +64,23 @@ public class ShareVideoLayoutBindingImpl extends ShareVideoLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (3 == variableId) {
+            setModel((cn.wildfirechat.message.ShareVideoMessageContent) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable cn.wildfirechat.message.ShareVideoMessageContent Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -81,13 +97,20 @@ public class ShareVideoLayoutBindingImpl extends ShareVideoLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.wildfirechat.message.ShareVideoMessageContent model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.imageView, model.getImage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
