@@ -30,9 +30,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** The page to load next: startIndex on refresh, one more after each addData. */
     var index = startIndex
 
-    /** Whether the content is wrapped in a StateLayout. */
-    var stateEnabled = true
-
     /** The StateLayout around the content. */
     var stateLayout: StateLayout? = null
         private set
@@ -40,8 +37,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** The list addData fills when it is given no adapter. */
     var rv: RecyclerView? = null
         get() = field ?: stateLayout?.let(::findRecyclerView) ?: findRecyclerView(this)
-
-    val loaded: Boolean get() = stateLayout?.loaded == true
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
@@ -53,7 +48,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         val content = mRefreshContent?.view
-        if (stateEnabled && content != null && content !is StateLayout) {
+        if (content != null && content !is StateLayout) {
             val state = StateLayout(context)
             state.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -78,6 +73,31 @@ open class PageRefreshLayout @JvmOverloads constructor(
         }
         return null
     }
+
+    /** Whether pulling down refreshes and pulling up loads more (both call forms the code uses). */
+    var enableRefresh: Boolean
+        @JvmName("enableRefreshOn") get() = mEnableRefresh
+        @JvmName("enableRefreshTo") set(value) {
+            setEnableRefresh(value)
+        }
+
+    var isEnableRefresh: Boolean
+        @JvmName("isEnableRefreshOn") get() = mEnableRefresh
+        @JvmName("isEnableRefreshTo") set(value) {
+            setEnableRefresh(value)
+        }
+
+    var enableLoadMore: Boolean
+        @JvmName("enableLoadMoreOn") get() = mEnableLoadMore
+        @JvmName("enableLoadMoreTo") set(value) {
+            setEnableLoadMore(value)
+        }
+
+    var isEnableLoadMore: Boolean
+        @JvmName("isEnableLoadMoreOn") get() = mEnableLoadMore
+        @JvmName("isEnableLoadMoreTo") set(value) {
+            setEnableLoadMore(value)
+        }
 
     // <editor-fold desc="callbacks">
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
@@ -105,8 +125,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
     fun onError(block: View.(tag: Any?) -> Unit) = apply { stateLayout?.onError(block) }
 
     fun onLoading(block: View.(tag: Any?) -> Unit) = apply { stateLayout?.onLoading(block) }
-
-    fun onContent(block: View.(tag: Any?) -> Unit) = apply { stateLayout?.onContent(block) }
     // </editor-fold>
 
     // <editor-fold desc="state layouts">
