@@ -10,9 +10,13 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.zaldeto.core.extension.navigationWeb
 import com.zaldeto.core.utils.ComDialogUtils
+import com.zaldeto.core.web.AndroidJsMethod
 import com.zaldeto.core.web.CommonH5Activity
 import com.zaldeto.core.widget.popup.ShareBottomDialog
 import com.zaldeto.model.event.RefreshBlockEvent
+import com.zaldeto.model.response.UserInfoEntity
+import com.zaldeto.model.response.UserResponse
+import com.zaldeto.model.user.XHJUserHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -23,9 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import wendu.dsbridge.CompletionHandler
 
 /**
- * The jobs that live in core: the in-app web page, the share sheet's block and report, the confirm
+ * The jobs that live in core: the in-app web page and its JS bridge, the share sheet's block and report, the confirm
  * dialog and the image viewer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +64,27 @@ class CoreJobsTest {
         assertEquals("http://127.0.0.1/page.html", page.mLoadUrl)
         assertTrue(page.mIsShowMore)
         assertTrue(page.mIsShowTitle)
+    }
+
+    @Test
+    fun jsBridgeGivesTheTokenAndOpensThePagesTheWebAsksFor() {
+        ARouter.init(activity.application)
+        XHJUserHelper.saveUser(UserResponse("t-9", null, "86", 0, UserInfoEntity()))
+        val bridge = AndroidJsMethod(activity)
+        var config: String? = null
+        bridge.config("", object : CompletionHandler<String> {
+            override fun complete(retValue: String) {
+                config = retValue
+            }
+        })
+        assertEquals("""{"token":"t-9","weixinFlag":false}""", config)
+
+        bridge.callNativePage("""{"path":"http://127.0.0.1/next.html","isShare":true}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CommonH5Activity::class.java.name, intent.component?.className)
+        assertEquals("http://127.0.0.1/next.html", intent.getStringExtra("PARAMETER_URL"))
+        assertTrue(intent.getBooleanExtra("PARAMETER_MORE", false))
     }
 
     @Test
