@@ -120,7 +120,7 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
                     updateDisplay("9")
                 }
                 mBinding.tvNumPoint -> {
-                    updateDisplay(NumberFormatter.getDecimalSeparatorSymbol())
+                    updateDisplay(NumberFormatter.decimalSeparatorSymbol)
                 }
                 mBinding.tvNumDel -> {
                     backspaceButton()
@@ -279,14 +279,14 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
         // appending to it.
         if (isEqualLastAction) {
             val nums =
-                ("0123456789" + NumberFormatter.getDecimalSeparatorSymbol()).map { it.toString() }
+                ("0123456789" + NumberFormatter.decimalSeparatorSymbol).map { it.toString() }
             if (nums.contains(next)) {
                 et.setText("")
             }
             isEqualLastAction = false
         }
         // A second decimal separator is ignored.
-        if (!(next == NumberFormatter.getDecimalSeparatorSymbol() && et.text.toString().contains(NumberFormatter.getDecimalSeparatorSymbol()))) {
+        if (!(next == NumberFormatter.decimalSeparatorSymbol && et.text.toString().contains(NumberFormatter.decimalSeparatorSymbol))) {
             lifecycleScope.launch(Dispatchers.Default) {
                 withContext(Dispatchers.Main) {
                     keyVibration(et)
@@ -330,7 +330,7 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
                 var displayText = BigDecimal(d.toString()).setScale(8, RoundingMode.DOWN).toPlainString()
                 // BigDecimal always prints '.', so it is swapped for the separator NumberFormatter
                 // uses.
-                var formattedText = NumberFormatter.format(displayText.replace(".", NumberFormatter.getDecimalSeparatorSymbol()))
+                var formattedText = NumberFormatter.format(displayText.replace(".", NumberFormatter.decimalSeparatorSymbol))
                 if (displayText != "NaN" && displayText != "Infinity") {
                     // Zero only when d is a whole number, e.g. 12.0; such results are shown
                     // without decimals.
