@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.ai
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -47,6 +48,7 @@ import org.json.JSONObject
 import rxhttp.wrapper.exception.ParseException
 import timber.log.Timber
 
+@Route(path = "/ai/chatgpt")
 class ChatGPTActivity : BaseToolBarActivity<ActivityChatgptBinding>(),
     KeyboardAwareLinearLayout.OnKeyboardShownListener,
     KeyboardAwareLinearLayout.OnKeyboardHiddenListener {

@@ -87,7 +87,7 @@ import timber.log.Timber
 /**
  * 代币详情
  */
-@Route(path = "/coin/detail")
+// "/coin/detail" opens CoinDetailV2Activity; this older screen has no route of its own.
 class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
     /**
      * Stores the selected tab so the pager page can be restored after recreation.

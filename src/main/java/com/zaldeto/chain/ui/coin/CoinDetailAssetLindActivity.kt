@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import androidx.lifecycle.lifecycleScope
@@ -51,6 +52,7 @@ import timber.log.Timber
  * Landscape screen that draws a coin's price line and volume bars for the selected period, plus
  * its change figures over several fixed periods.
  */
+@Route(path = "/coin/land/asset")
 class CoinDetailAssetLindActivity : BaseActivity<ActivityCoinAssetDetailLandBinding>() {
 
 

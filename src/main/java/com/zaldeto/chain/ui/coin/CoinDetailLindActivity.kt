@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.pm.ActivityInfo
 import android.widget.ImageButton
 import androidx.activity.viewModels
@@ -42,6 +43,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.wk.chart.ChartView
 
+@Route(path = "/coin/land/detail")
 class CoinDetailLindActivity : BaseActivity<ActivityCoinTrendDetailLandBinding>(), LoadingListener {
     val bjDatabase: XhjDatabase by lazy { XhjDatabase.getInstance() }
     private var mPeriodType = "2"

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.util.ArrayMap
@@ -64,6 +65,7 @@ import timber.log.Timber
  * Coin detail screen with six tabs. It shows either a spot coin or a contract when type is "2",
  * and colours the title bar by the sign of the price change.
  */
+@Route(path = "/coin/detail")
 class CoinDetailV2Activity : BaseActivity<ActivityCoinDetailV2Binding>() {
     //    APP 币对ID
     @JvmField

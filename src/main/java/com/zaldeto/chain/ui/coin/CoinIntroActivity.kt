@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityCoinIntroBinding
 import com.zaldeto.chain.widget.webkit.ReaderView
@@ -10,6 +11,7 @@ import com.zaldeto.core.extension.string
 /**
  * 币种简介Activity
  */
+@Route(path = "/coin/intro")
 class CoinIntroActivity : BaseToolBarActivity<ActivityCoinIntroBinding>() {
 
     // Filled in by CoinIntroActivity$$ARouter$$Autowired

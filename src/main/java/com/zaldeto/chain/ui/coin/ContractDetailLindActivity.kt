@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.pm.ActivityInfo
 import android.widget.ImageButton
 import androidx.lifecycle.lifecycleScope
@@ -50,6 +51,7 @@ import kotlinx.coroutines.launch
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
+@Route(path = "/contract/land/detail")
 class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandBinding>(),
     LoadingListener {
     var isCheckScale = false //第一次加载后设置

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.TimeUtils
@@ -33,6 +34,7 @@ import java.util.concurrent.CancellationException
 /**
  * 市场情绪指标
  */
+@Route(path = "/coin/sentiment")
 class MarketIndexActivity : BaseToolBarActivity<ActivitySentimentIndexBinding>() {
 
     var lineType = "w"

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
@@ -34,6 +35,7 @@ import timber.log.Timber
  * 市场-提醒
  */
 
+@Route(path = "/coin/reminder")
 class MarketReminderActivity : BaseToolBarActivity<CommonListBinding>(){
 
     // filled from the "PARAMETER_MODEL" intent extra by the ARouter syringe

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.exchange
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.ArrayMap
 import android.view.View
 import android.widget.TextView
@@ -51,6 +52,7 @@ import kotlinx.coroutines.flow.catch
 import rxhttp.wrapper.utils.GsonUtil
 import timber.log.Timber
 
+@Route(path = "/exchange/detail")
 class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
 
     private val mCollectViewModel: CollectViewModel by viewModels()

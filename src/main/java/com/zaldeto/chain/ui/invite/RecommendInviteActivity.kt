@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.invite
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -58,6 +59,7 @@ import kotlinx.coroutines.flow.flow
 
 import timber.log.Timber
 
+@Route(path = "/uc/poster")
 class RecommendInviteActivity : BaseToolBarActivity<ActivityRecommendInviteBinding>() {
 
     var mQrBitmap: Bitmap? = null

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.pk
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.api.BJApiService
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
+@Route(path = "/pk/detail")
 class KLinePKActivity : BaseToolBarActivity<ActivityKlinePkBinding>() {
 
     lateinit var mInterval: Interval

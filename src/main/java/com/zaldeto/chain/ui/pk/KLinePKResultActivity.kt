@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.pk
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.chain.R
@@ -19,6 +20,7 @@ import com.wk.chart.enumeration.DataType
 import com.wk.chart.enumeration.TimeType
 import com.wk.view.indexSetting.IndexManager
 
+@Route(path = "/pk/result")
 class KLinePKResultActivity : BaseToolBarActivity<ActivityPkResultBinding>() {
     private lateinit var mCandleAdapter: CandleAdapter
 

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.plate
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -34,6 +35,7 @@ import timber.log.Timber
 /**
  * 板块详情页
  */
+@Route(path = "/plate/detail")
 class PlateDetailActivity : BaseToolBarActivity<ActivityPlateDetailBinding>() {
 
     private val mCollectViewModel by viewModels<CollectViewModel>()

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.rank
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.StringUtils
 import com.zaldeto.chain.R
@@ -17,6 +18,7 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.dip
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/rank/coin")
 class CoinTrendRankActivity : BaseActivity<ActivityRankDetailBinding>() {
     @Autowired(name = "PARAMETER_TYPE")
     @JvmField

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.task
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ComponentName
 import android.content.Intent
 import android.util.ArrayMap
@@ -53,6 +54,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
+@Route(path = "/task/center")
 class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
 
     override fun init() {

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.task
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
 import com.zaldeto.api.constant.ApiUrlConst
@@ -36,6 +37,7 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
+@Route(path = "/task/conversion")
 class TaskIntegralConversionActivity : BaseToolBarActivity<ActivityIntegralConversionBinding>() {
     /**
      * -1 means the points balance has not loaded yet. Redeem clicks do nothing until loadIntegral

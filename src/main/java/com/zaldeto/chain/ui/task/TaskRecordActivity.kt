@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.task
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import android.widget.RelativeLayout
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@Route(path = "/task/record")
 class TaskRecordActivity : BaseToolBarActivity<ActivityTaskRecordBinding>() {
     override fun init() {
         mTitleBar.setTitle(string(R.string.task_points_record))

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@Route(path = "/tool/address/balance")
 class AddressBalanceActivity : BaseToolBarActivity<ActivityAddressBalanceSearchBinding>() {
 
     private var mChainDialog: ChainPopup? = null

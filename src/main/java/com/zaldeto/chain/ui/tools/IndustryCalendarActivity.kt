@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 
 import com.zaldeto.chain.R
@@ -13,6 +14,7 @@ import com.zaldeto.core.extension.string
 /**
  * 行业日历
  */
+@Route(path = "/tool/industry/calendar")
 class IndustryCalendarActivity : BaseToolBarActivity<ActivityIndustryCalendarBinding>() {
     override fun loadPageData() {}
     override fun init() {

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.coin.MarketIndexFragment
 import com.zaldeto.chat.databinding.ActivityFragmentContainerBinding
@@ -9,6 +10,7 @@ import com.zaldeto.core.extension.string
 /**
  * 市场情绪
  */
+@Route(path = "/tool/market/sentiment")
 class MarketSentimentActivity : BaseToolBarActivity<ActivityFragmentContainerBinding>() {
     override fun loadPageData() {
     }

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.WindowManager
@@ -23,6 +24,7 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 /**
  * 盈亏计算
  */
+@Route(path = "/tool/profit/calc")
 class ProfitLossCalcActivity : BaseToolBarActivity<ActivityProfitLossCalcBinding>() {
     private val mTopicViewModel: QuestViewModel by viewModels()
     override fun loadPageData() {}

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -68,6 +69,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/tool/revenue/calc")
 class RevenueCalcActivity : BaseToolBarActivity<ActivityIncomeCalculatorBinding>() {
 
     var timeOptions: TimePickerView? = null

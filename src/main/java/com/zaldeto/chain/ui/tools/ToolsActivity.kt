@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldeto.chain.R
 import com.zaldeto.chat.databinding.ActivityFragmentContainerBinding
 import com.zaldeto.core.base.BaseToolBarActivity
@@ -8,6 +9,7 @@ import com.zaldeto.core.extension.string
 /**
  * 小工具
  */
+@Route(path = "/tool/main")
 class ToolsActivity : BaseToolBarActivity<ActivityFragmentContainerBinding>() {
     override fun loadPageData() {
     }

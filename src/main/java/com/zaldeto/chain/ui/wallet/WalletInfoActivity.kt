@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.ArrayMap
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
+@Route(path = "/wallet/detail")
 class WalletInfoActivity : BaseToolBarActivity<ActivityWalletDetailBinding>() {
     @JvmField
     var mWalletId = ""

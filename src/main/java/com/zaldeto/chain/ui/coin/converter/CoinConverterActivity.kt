@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin.converter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -32,6 +33,7 @@ import timber.log.Timber
  * Converts an amount between two coins with one fetched rate, typed on an in-screen keypad into
  * whichever of the two fields has focus.
  */
+@Route(path = "/coin/converter")
 class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>() {
     var mToId = "3"
     var mToType = 0

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin.converter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.qmuiteam.qmui.kotlin.onClick
 import com.ruffian.library.widget.RTextView
 
+@Route(path = "/coin/converter/list")
 class CoinConverterListActivity : BaseActivity<ActivityCoinConverterListBinding>() {
 
     private var abbreviation: String? = null

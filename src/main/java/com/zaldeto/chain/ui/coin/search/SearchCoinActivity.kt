@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -43,6 +44,7 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import com.ruffian.library.widget.RTextView
 import kotlinx.coroutines.flow.catch
 
+@Route(path = "/search/main")
 class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
     private var mLabelAdapter: LabelAdapter? = null
     private var mArrayList = ArrayList<String>()

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools.longterm
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.zaldeto.chain.R
@@ -12,6 +13,7 @@ import com.zaldeto.core.widget.tab.TabEntity
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 
+@Route(path = "/tool/long/term")
 class LongTermActivity : BaseToolBarActivity<ActivityChainAnalysisBinding>() {
 
     override fun init() {

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools.monitoring
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -46,6 +47,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
+@Route(path = "/tool/monitoring/add")
 class AddressMonitoringActivity : BaseToolBarActivity<ActivityAddressMonitoringBinding>() {
 
     private var mChainTokenPopup: ChainTokenPopup? = null

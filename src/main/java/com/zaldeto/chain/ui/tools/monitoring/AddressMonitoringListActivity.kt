@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools.monitoring
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -40,6 +41,7 @@ import timber.log.Timber
  * Lists the user's monitored addresses as a paged list, with per-row edit and delete; the empty
  * state offers an add button.
  */
+@Route(path = "/tool/monitoring/list")
 class AddressMonitoringListActivity : BaseToolBarActivity<ActivityMinitoringListBinding>() {
 
     override fun init() {

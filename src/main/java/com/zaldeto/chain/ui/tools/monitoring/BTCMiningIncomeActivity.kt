@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools.monitoring
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/tool/btc/mining")
 class BTCMiningIncomeActivity: BaseToolBarActivity<ActivityBtcMiningDataBinding>() {
 
     private var usdValue: Double? = null

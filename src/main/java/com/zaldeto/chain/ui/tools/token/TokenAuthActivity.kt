@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools.token
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/tool/token/auth")
 class TokenAuthActivity : BaseToolBarActivity<ActivityCoinAuthorizationQueryBinding>() {
 
     override fun init() {

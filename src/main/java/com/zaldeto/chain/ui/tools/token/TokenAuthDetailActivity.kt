@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tools.token
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Typeface
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +29,7 @@ import java.util.concurrent.CancellationException
 /**
  * 币种授权(储仓 项目方)
  */
+@Route(path = "/tool/token/detail")
 class TokenAuthDetailActivity : BaseToolBarActivity<ActivityCoinAuthDetailBinding>() {
     @JvmField
     @Autowired(name = "PARAMETER_MODEL")

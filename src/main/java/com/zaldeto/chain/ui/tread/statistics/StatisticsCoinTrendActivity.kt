@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tread.statistics
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/chart/coin")
 class StatisticsCoinTrendActivity : BaseToolBarActivity<ActivityCoinTrendBinding>() {
 
     var mGroup: MutableList<GroupModel> = mutableListOf()

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tread.statistics
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.StringUtils
 import com.zaldeto.api.BJApiService
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import timber.log.Timber
 
+@Route(path = "/chart/index")
 class StatisticsTrendIndexActivity : BaseToolBarActivity<ActivityQuotationIndexBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tread.wish
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
+@Route(path = "/add/wish")
 class AddWishActivity : BaseToolBarActivity<ActivityAddWishBinding>() {
     override fun init() {
         // This must run first because it fills wishId and mWishEntity from the intent extras used

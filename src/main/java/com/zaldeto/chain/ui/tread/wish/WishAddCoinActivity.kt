@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tread.wish
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@Route(path = "/search/wish/coin")
 class WishAddCoinActivity :
     BaseToolBarActivity<ActivityWishAddCoinBinding>() {
 

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tread.wish
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.zaldeto.api.BJApiService
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
+@Route(path = "/add/wish/coin")
 class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
 
     private val mFollowViewModel: FollowViewModel by viewModels()

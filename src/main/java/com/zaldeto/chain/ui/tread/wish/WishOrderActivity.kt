@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.tread.wish
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.TextView
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityWishOrderBinding
@@ -15,6 +16,7 @@ import com.ruffian.library.widget.RTextView
 /**
  * Func:愿望 交易类型
  */
+@Route(path = "/trend/watch")
 class WishOrderActivity : BaseToolBarActivity<ActivityWishOrderBinding>(){
     override fun init() {
         initTitle()
