@@ -30,13 +30,13 @@ class AddressInfoDialog(
             // The browser URL is the prefix with the address appended directly; no separator is
             // added here.
             navigationBrowse(
-                activity, mHoldMajorClientEntity.getUrlPrefix()
+                activity, mHoldMajorClientEntity.urlPrefix
                         + mHoldMajorClientEntity.address
             )
         }
         // Copies only the raw address, not the browser URL.
         binding.tvCopy.onClick {
-            copyText(mHoldMajorClientEntity.address)
+            mHoldMajorClientEntity.address.copyText()
         }
         binding.ibClose.onClick {
             dismiss()

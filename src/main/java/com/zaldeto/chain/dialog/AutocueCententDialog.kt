@@ -25,7 +25,7 @@ class AutocueCententDialog(context: Context):BottomPopupView(context) {
     }
 
     private fun onClick() {
-        mBinding.edIntro.id_et_input.addTextChangedListener(object: TextWatcher{
+        mBinding.edIntro.findViewById<android.widget.EditText>(R.id.id_et_input).addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -51,7 +51,7 @@ class AutocueCententDialog(context: Context):BottomPopupView(context) {
             // Joins the title and intro with one newline, e.g. title "A" and intro "B" give
             // "A\nB". Confirm is only enabled once both are non-blank, so neither part arrives
             // empty through this path.
-            mAutocueContentListener?.onContent(mBinding.edTitle.text.toString() + "\n" + mBinding.edIntro.id_et_input.text)
+            mAutocueContentListener?.onContent(mBinding.edTitle.text.toString() + "\n" + mBinding.edIntro.findViewById<android.widget.EditText>(R.id.id_et_input).text)
             dismiss()
         }
         mBinding.tvCancel.onClick {

@@ -34,6 +34,7 @@ class BlockPuzzleDialog(
     private var slideImageBase64:String=""
     private var key=""
     private var token=""
+    private var uiHandler: Handler? = null
 
     override fun getMaxWidth(): Int {
         return QMUIDisplayHelper.getScreenWidth(mContext)
@@ -154,9 +155,9 @@ class BlockPuzzleDialog(
     fun runUIDelayed(run: Runnable,de:Int) {
         // The handler is created on the main looper on first use, so delayed work runs on the UI
         // thread.
-        if (handler == null) {
-            handler = Handler(Looper.getMainLooper())
+        if (uiHandler == null) {
+            uiHandler = Handler(Looper.getMainLooper())
         }
-        handler!!.postDelayed(run, de.toLong())
+        uiHandler!!.postDelayed(run, de.toLong())
     }
 }

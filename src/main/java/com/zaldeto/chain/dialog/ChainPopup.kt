@@ -12,6 +12,7 @@ import com.zaldeto.core.extension.setVisible
 import com.zaldeto.core.extension.string
 import com.zaldeto.model.response.MChainEntity
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.BottomPopupView

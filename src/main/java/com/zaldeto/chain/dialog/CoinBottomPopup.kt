@@ -123,7 +123,7 @@ class CoinBottomPopup(
         this.onDataChange = onDataChange
     }
     private fun obtainKeyTopic(key: String){
-        val coinPagingData = mViewModel.getCoinPagingData(HotTopicListRequest(keyword = key, type = 1))
+        val coinPagingData = mViewModel.getCoinPagingData(HotTopicListRequest(keyword = key))
         lifecycleScope.launch {
             coinPagingData.collect {
                 hotAdapter.submitData(it)

@@ -70,13 +70,13 @@ class EmailLoginDialog(
      * 验证安全选项
      */
     private fun checkDevice() {
-        if (!LoginUtils.checkPhone(mBinding.edEmail)) return
+        if (!LoginUtils.checkEmail(mBinding.edEmail)) return
         activity.showProgressDialog()
         BJApiService
             .checkDevive(
                 deviceToken = mDeviceToken,
                 type = "3",
-                account = mBinding.edEmail.text.toString()
+                email = mBinding.edEmail.text.toString()
             )
             .catch {
                 // The progress dialog is dismissed on both paths so it never stays up after the
@@ -107,7 +107,7 @@ class EmailLoginDialog(
             .obtainCode(
                 captchaVerification = string,
                 type = "3",
-                account = mBinding.edEmail.text.toString()
+                email = mBinding.edEmail.text.toString()
             )
             .catch { }
             .collectWithLifecycle {
@@ -126,8 +126,8 @@ class EmailLoginDialog(
                 .login(
                     code = mBinding.ceCode.text.toString(),
                     clientId = ChatManager.Instance().clientId,
-                    account = mBinding.edEmail.text.toString(),
-                    inviteCode = mInviteCode
+                    email = mBinding.edEmail.text.toString(),
+                    inviteesId = mInviteCode
                 )
                 .catch {
                     activity.dismissProgressDialog(it.message)

@@ -30,10 +30,10 @@ class IntegralConversionDialog(
                 activity.getString(R.string.task_redeem_integral, redeem)
             // Integer division counts whole redemptions only. For example, 250 total with a cost
             // of 100 gives 2.
-            mBinding.avIntegral.goodsStorage = totalRedeem / redeem
+            mBinding.avIntegral.setGoodsStorage(totalRedeem / redeem)
         } else { // 积分不够本次条件
             mBinding.tvIntegral.text = string(R.string.task_redeem_insufficient)
-            mBinding.avIntegral.goodsStorage = 0
+            mBinding.avIntegral.setGoodsStorage(0)
         }
         mBinding.avIntegral.setOnAmountChangeListener(object : AmountView.OnAmountChangeListener {
             // The label shows the total cost. For example, amount 3 at a cost of 100 shows 300.

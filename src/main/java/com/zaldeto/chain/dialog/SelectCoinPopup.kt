@@ -47,7 +47,7 @@ class SelectCoinPopup(
         val rvTopic = findViewById<RecyclerView>(R.id.rv_topic)
         val tvTopicNum = findViewById<TextView>(R.id.tv_topic_num)
         // The topic count label from the shared layout is hidden in this popup.
-        gone(tvTopicNum)
+        tvTopicNum.gone()
 
         var edSearchTopic = findViewById<ClearEditText>(R.id.ed_search_topic)
         val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
@@ -74,7 +74,7 @@ class SelectCoinPopup(
         hotAdapter.setOnItemClickListener(object : HotCoinAdapter.OnItemClickListener {
             override fun onItemClick(isSelect: Boolean, view: View, item: CoinSearchEntity) {
                 // The popup closes before the item goes to onDataChange.
-                dialog.dismiss()
+                dismiss()
                 onDataChange(item)
             }
         })

@@ -70,7 +70,7 @@ class ShareAppDownDialog(private val context: FragmentActivity) : FullScreenPopu
             }
         } else {
             // A logged-out user gets the app name and the default icon instead of profile data.
-            binding.tvName.text = AppUtils.getAppInfo().name
+            binding.tvName.text = AppUtils.getAppInfo()?.name
             binding.ivHeader.setImageResource(R.drawable.icon_bjw)
             ShareHelper.shareDownPoster(context, binding)
         }

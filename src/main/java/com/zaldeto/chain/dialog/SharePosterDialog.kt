@@ -31,7 +31,7 @@ class SharePosterDialog(private val context: FragmentActivity,private val mFlash
         binding.ivQr.setImageBitmap(
                 QRCodeUtil.createQRCode(
                         ConfigHelper.config.downloadUrl.toInviteUrl(),
-                        (R.drawable.icon_share_small_logo.drawable() as BitmapDrawable).bitmap
+                        (drawable(R.drawable.icon_share_small_logo) as BitmapDrawable).bitmap
                 )
         )
 

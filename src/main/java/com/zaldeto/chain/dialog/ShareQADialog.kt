@@ -47,7 +47,7 @@ class ShareQADialog(
             // With no avatar URL there is nothing to wait for, so the poster is shared at once.
             if(XHJUserHelper.userInfo().header.isNullOrEmpty()){
                 binding.ivHeader.setImageResource(R.drawable.icon_bjw)
-                ShareHelper.shareQAPoster(context = context,binding = binding, mFlashNewsEntity = mFlashNewsEntity, mNewsDetailEntity = mNewsDetailEntity, mInformationEntity = mInformationEntity)
+                ShareHelper.shareQAPoster(context = context,shareBinding = binding, mCommunityDynamicEntity = mFlashNewsEntity, mNewsDetailEntity = mNewsDetailEntity, mInformationEntity = mInformationEntity)
             }else{
                 // The poster is shared only after the avatar load ends, whether it succeeds or
                 // fails. Every branch calls shareQAPoster exactly once.
@@ -61,7 +61,7 @@ class ShareQADialog(
                         ): Boolean {
                             // On failure the default avatar is used, so the share still happens.
                             binding.ivHeader.setImageResource(R.drawable.icon_bjw)
-                            ShareHelper.shareQAPoster(context = context,binding = binding, mFlashNewsEntity = mFlashNewsEntity, mNewsDetailEntity = mNewsDetailEntity, mInformationEntity = mInformationEntity)
+                            ShareHelper.shareQAPoster(context = context,shareBinding = binding, mCommunityDynamicEntity = mFlashNewsEntity, mNewsDetailEntity = mNewsDetailEntity, mInformationEntity = mInformationEntity)
                             // Returning false lets Glide carry on with its normal target handling.
                             return false
                         }
@@ -76,7 +76,7 @@ class ShareQADialog(
                             // this listener returns. Without it, the capture could miss the
                             // avatar.
                             binding.ivHeader.setImageDrawable(resource)
-                            ShareHelper.shareQAPoster(context = context,binding = binding, mFlashNewsEntity = mFlashNewsEntity, mNewsDetailEntity = mNewsDetailEntity, mInformationEntity = mInformationEntity)
+                            ShareHelper.shareQAPoster(context = context,shareBinding = binding, mCommunityDynamicEntity = mFlashNewsEntity, mNewsDetailEntity = mNewsDetailEntity, mInformationEntity = mInformationEntity)
                             return false
                         }
                     }).into(binding.ivHeader)
@@ -84,10 +84,10 @@ class ShareQADialog(
         } else {
             binding.tvName.text = context.getString(
                 R.string.share_recommend_name,
-                AppUtils.getAppInfo().name
+                AppUtils.getAppInfo()?.name
             )
             binding.ivHeader.setImageResource(R.drawable.icon_bjw)
-            ShareHelper.shareQAPoster(context = context,binding = binding, mFlashNewsEntity = mFlashNewsEntity, mNewsDetailEntity = mNewsDetailEntity, mInformationEntity = mInformationEntity)
+            ShareHelper.shareQAPoster(context = context,shareBinding = binding, mCommunityDynamicEntity = mFlashNewsEntity, mNewsDetailEntity = mNewsDetailEntity, mInformationEntity = mInformationEntity)
         }
     }
 

@@ -33,7 +33,7 @@ class CommunityDetailViewModel @Inject constructor() : ViewModel() {
     fun obtainCommunityDetail(id: String) {
         mCommunityDynamicEntity.tryEmit(DataState.Loading)
         request({
-            BJApiService.communityDynamicDetail(id)
+            BJApiService.communityDynamicDetail(id)!!
         }, {
             mCommunityDynamicEntity.tryEmit(DataState.Success(it))
         }, {
@@ -46,7 +46,7 @@ class CommunityDetailViewModel @Inject constructor() : ViewModel() {
         request({
             BJApiService.communityDanmuList(id, contentMemberId)
         }, {
-            mDanmuEntity.tryEmit(DataState.Success(it.list))
+            mDanmuEntity.tryEmit(DataState.Success(it.list.toMutableList()))
         }, {
             mDanmuEntity.tryEmit(DataState.Error(it.getMsg()))
         })

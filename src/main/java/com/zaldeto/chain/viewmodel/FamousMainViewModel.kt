@@ -53,7 +53,7 @@ class FamousMainViewModel @Inject constructor() : ViewModel() {
                     val member = chatManager.getGroupMember(info.id, chatManager.userId)
                     // A group counts as joined only when a local member record exists with nonzero
                     // updateDt.
-                    info.join = member != null && member.updateDt != 0L
+                    info.isJoin = member != null && member.updateDt != 0L
                 }
             }
             // it.list is the same list whose join flags were just set, so subscribers see them.
@@ -75,7 +75,7 @@ class FamousMainViewModel @Inject constructor() : ViewModel() {
                 val chatManager = ChatManager.Instance()
                 list.forEach { info ->
                     val member = chatManager.getGroupMember(info.id, chatManager.userId)
-                    info.join = member != null && member.updateDt != 0L
+                    info.isJoin = member != null && member.updateDt != 0L
                 }
             }
             mRecommendFansGroup.tryEmit(DataState.Success(it.list))

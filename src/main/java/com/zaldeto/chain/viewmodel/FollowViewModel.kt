@@ -24,40 +24,40 @@ class FollowViewModel @Inject constructor() : ViewModel() {
         // dropped as equal to the current state.
         mFollowState.tryEmit(DataState.Loading)
         // Errors carry only a message, not the position.
-        request(block = { BJApiService.famousFollow(id, isFollow) },
-            onSuccess = {
+        request(request = { BJApiService.famousFollow(id, isFollow) },
+            success = {
                 mFollowState.tryEmit(DataState.Success(Pair(FOLLOW_SUCCESS, position)))
-            }, onError = {
+            }, error = {
                 mFollowState.tryEmit(DataState.Error(it.msg))
             })
     }
 
     fun followTopic(id: String, isFollow: Boolean, position: Int) {
         mFollowState.tryEmit(DataState.Loading)
-        request(block = { BJApiService.topicFollow(id, isFollow) },
-            onSuccess = {
+        request(request = { BJApiService.topicFollow(id, isFollow) },
+            success = {
                 mFollowState.tryEmit(DataState.Success(Pair(FOLLOW_SUCCESS, position)))
-            }, onError = {
+            }, error = {
                 mFollowState.tryEmit(DataState.Error(it.msg))
             })
     }
 
     fun followUser(id: String, isFollow: Boolean, position: Int) {
         mFollowState.tryEmit(DataState.Loading)
-        request(block = { BJApiService.userFollow(id, isFollow) },
-            onSuccess = {
+        request(request = { BJApiService.userFollow(id, isFollow) },
+            success = {
                 mFollowState.tryEmit(DataState.Success(Pair(FOLLOW_SUCCESS, position)))
-            }, onError = {
+            }, error = {
                 mFollowState.tryEmit(DataState.Error(it.msg))
             })
     }
 
     fun followWish(id: String, isFollow: Boolean, position: Int) {
         mFollowState.tryEmit(DataState.Loading)
-        request(block = { BJApiService.wishFollow(id, isFollow) },
-            onSuccess = {
+        request(request = { BJApiService.wishFollow(id, isFollow) },
+            success = {
                 mFollowState.tryEmit(DataState.Success(Pair(FOLLOW_SUCCESS, position)))
-            }, onError = {
+            }, error = {
                 mFollowState.tryEmit(DataState.Error(it.msg))
             })
     }

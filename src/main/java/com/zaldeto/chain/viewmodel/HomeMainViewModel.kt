@@ -21,10 +21,10 @@ class HomeMainViewModel @Inject constructor() : ViewModel() {
      * 获取首页数据
      */
     fun obtainHomeData() {
-        request(block = { BJApiService.homeData() },
-            onSuccess = {
+        request(request = { BJApiService.homeData() },
+            success = {
                 mHomeData.tryEmit(DataState.Success(it))
-            }, onError = {
+            }, error = {
                 mHomeData.tryEmit(DataState.Error(it.msg))
             })
     }
@@ -34,10 +34,10 @@ class HomeMainViewModel @Inject constructor() : ViewModel() {
      */
     fun readCacheHomeData() {
         // On failure the state stays as it was, either Empty or earlier data.
-        request(block = { BJApiService.homeDataCache() },
-            onSuccess = {
+        request(request = { BJApiService.homeDataCache() },
+            success = {
                 mHomeData.tryEmit(DataState.Success(it))
-            }, onError = {})
+            }, error = {})
     }
 
 }

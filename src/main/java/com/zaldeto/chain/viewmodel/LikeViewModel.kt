@@ -33,7 +33,7 @@ class LikeViewModel @Inject constructor() : ViewModel() {
         // StateFlow drops a value equal to the current one, so Loading comes first to let a
         // repeated identical Success still reach collectors.
         mLikeState.tryEmit(DataState.Loading)
-        request(block = {
+        request(request = {
             BJApiService.famousDynamicLike(id, isLike)
         }, success = {
             mLikeState.tryEmit(DataState.Success(Triple(DYNAMIC_LIKE_SUCCESS, position, it)))
@@ -47,7 +47,7 @@ class LikeViewModel @Inject constructor() : ViewModel() {
      */
     fun communityDynamicLike(id: String, isLike: Boolean, position: Int) {
         mLikeState.tryEmit(DataState.Loading)
-        request(block = {
+        request(request = {
             BJApiService.communityDynamicLike(id, isLike)
         }, success = {
             mLikeState.tryEmit(DataState.Success(Triple(DYNAMIC_LIKE_SUCCESS, position, it)))
@@ -61,7 +61,7 @@ class LikeViewModel @Inject constructor() : ViewModel() {
      */
     fun commendLike(id: String, isLike: Boolean, position: Int) {
         mLikeState.tryEmit(DataState.Loading)
-        request(block = {
+        request(request = {
             BJApiService.famousCommendLike(id, isLike)
         }, success = {
             mLikeState.tryEmit(DataState.Success(Triple(COMMEND_LIKE_SUCCESS, position, it)))
@@ -75,7 +75,7 @@ class LikeViewModel @Inject constructor() : ViewModel() {
      */
     fun communityCommendLike(id: String, isLike: Boolean, position: Int) {
         mLikeState.tryEmit(DataState.Loading)
-        request(block = {
+        request(request = {
             BJApiService.communityCommendLike(id, isLike)
         }, success = {
             mLikeState.tryEmit(DataState.Success(Triple(COMMEND_LIKE_SUCCESS, position, it)))

@@ -32,7 +32,7 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
      */
     fun checkAppVersion(version: Int) {
         request(
-            block = { BJApiService.obtainAppVersion(version) },
+            request = { BJApiService.obtainAppVersion(version) },
             success = { mAppVersionState.tryEmit(DataState.Success(it)) },
             error = { mAppVersionState.tryEmit(DataState.Error(it.msg)) })
     }
@@ -43,7 +43,7 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
         if (id.isEmpty()) {
             return
         }
-        request(block = { BJApiService.pushRegistrationID(id)},
+        request(request = { BJApiService.pushRegistrationID(id)},
             success = {} ,
             error = {})
     }

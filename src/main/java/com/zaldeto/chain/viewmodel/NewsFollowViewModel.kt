@@ -19,7 +19,7 @@ class NewsFollowViewModel @Inject constructor() : ViewModel() {
     fun newsFollow(id: String, isLike: Boolean, position: Int) {
         mFollowState.tryEmit(DataState.Loading)
         request(
-            block = { BJApiService.newsFollow(id, isLike) },
+            request = { BJApiService.newsFollow(id, isLike) },
             success = {
                 mFollowState.tryEmit(DataState.Success(Pair(0, position)))
             },

@@ -25,13 +25,13 @@ class TranslateViewModel @Inject constructor() : ViewModel() {
         // even though the second Success is equal to the first.
         mTranslateState.tryEmit(DataState.Loading)
         request(
-            block = {
+            request = {
                 BJApiService.translateContent(id)
             },
-            onError = {
+            error = {
                 mTranslateState.tryEmit(DataState.Error(msg = it.getMsg()))
             },
-            onSuccess = {
+            success = {
                 mTranslateState.tryEmit(
                     DataState.Success(
                         Triple(

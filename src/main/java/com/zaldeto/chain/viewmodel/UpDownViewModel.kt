@@ -26,16 +26,16 @@ class UpDownViewModel @Inject constructor() : ViewModel() {
         // StateFlow drops a value equal to the current one. Sending the same state for the same
         // position twice therefore notifies collectors only once.
         request(
-            block = {
+            request = {
                 BJApiService.flashNewsUpOrDown(
                     id,
                     state
                 )
             },
-            onError = {
+            error = {
                 mUpDownState.tryEmit(DataState.Error(msg = it.getMsg()))
             },
-            onSuccess = {
+            success = {
                 mUpDownState.tryEmit(
                     DataState.Success(
                         Pair(

@@ -46,7 +46,7 @@ class AddFlowListenerCollect4Collector(
                         } else {
                             activity.likeNum -= 1
                         }
-                        activity.mDetailRefreshEvent.like = activity.isLike
+                        activity.mDetailRefreshEvent.isLike = activity.isLike
                     }
                 }
 

@@ -27,7 +27,7 @@ class BJCommunityFragment : BaseViewPagerFragment<FragmentCommunityTabBinding>()
      * The order must match fragments. Positions 0–2 are fixed by the casts and by the tab handling
      * in onPageSelectedIndex.
      */
-    private val createTitles = arrayOf(
+    override val createTitles = arrayOf(
         string(R.string.community_tab_community),
         string(R.string.community_tab_nft),
         string(R.string.community_tab_dapp)
@@ -57,11 +57,7 @@ class BJCommunityFragment : BaseViewPagerFragment<FragmentCommunityTabBinding>()
         )
     }
 
-    override fun getCreateTitles(): Array<String> {
-        return createTitles
-    }
-
-    override fun getCreateFragments() = fragments
+    override val createFragments get() = fragments
 
 
     override fun currentIndex(): Int {
@@ -127,30 +123,30 @@ class BJCommunityFragment : BaseViewPagerFragment<FragmentCommunityTabBinding>()
 
     override fun onPageSelectedIndex(position: Int) {
         val map = ArrayMap<String, String>()
-        map["name"] = getCreateTitles()[position]
+        map["name"] = createTitles[position]
         addEvent("CommunityTabSelect", map)
         // All titles are bolded each time, and only the size marks the selection. Any position
         // above 1 is treated as tab 2.
-        getTabLayout()?.getTitleView(0)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        getTabLayout()?.getTitleView(1)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        getTabLayout()?.getTitleView(2)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        tabLayout?.getTitleView(0)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        tabLayout?.getTitleView(1)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        tabLayout?.getTitleView(2)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         // The chain selector appears only on the NFT and DAPP tabs.
         mBinding.rlTitle.setVisible((position != 0))
         when (position) {
             0 -> {
-                getTabLayout()?.getTitleView(0)?.textSize = getTabSelectTabSize()
-                getTabLayout()?.getTitleView(1)?.textSize = getTabUnSelectTabSize()
-                getTabLayout()?.getTitleView(2)?.textSize = getTabUnSelectTabSize()
+                tabLayout?.getTitleView(0)?.textSize = tabSelectTabSize.toFloat()
+                tabLayout?.getTitleView(1)?.textSize = tabUnSelectTabSize.toFloat()
+                tabLayout?.getTitleView(2)?.textSize = tabUnSelectTabSize.toFloat()
             }
             1 -> {
-                getTabLayout()?.getTitleView(1)?.textSize = getTabSelectTabSize()
-                getTabLayout()?.getTitleView(0)?.textSize = getTabUnSelectTabSize()
-                getTabLayout()?.getTitleView(2)?.textSize = getTabUnSelectTabSize()
+                tabLayout?.getTitleView(1)?.textSize = tabSelectTabSize.toFloat()
+                tabLayout?.getTitleView(0)?.textSize = tabUnSelectTabSize.toFloat()
+                tabLayout?.getTitleView(2)?.textSize = tabUnSelectTabSize.toFloat()
             }
             else -> {
-                getTabLayout()?.getTitleView(2)?.textSize = getTabSelectTabSize()
-                getTabLayout()?.getTitleView(0)?.textSize = getTabUnSelectTabSize()
-                getTabLayout()?.getTitleView(1)?.textSize = getTabUnSelectTabSize()
+                tabLayout?.getTitleView(2)?.textSize = tabSelectTabSize.toFloat()
+                tabLayout?.getTitleView(0)?.textSize = tabUnSelectTabSize.toFloat()
+                tabLayout?.getTitleView(1)?.textSize = tabUnSelectTabSize.toFloat()
             }
         }
     }

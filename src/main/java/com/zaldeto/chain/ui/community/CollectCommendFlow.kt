@@ -13,25 +13,6 @@ import kotlinx.coroutines.flow.flow
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
-/**
- * Wraps the flow so that failures are logged (and general errors toasted) instead of propagated.
- */
-private fun <T> Flow<T>.handleErrors(): Flow<T> = flow {
-    // Any failure ends the flow here and collection returns normally, so callers never see the
-    // exception.
-    try {
-        this@handleErrors.collect { emit(it) }
-    } catch (e: CancellationException) {
-        Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
-    } catch (e: CacheReadFailedException) {
-        Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e.javaClass.simpleName}")
-    } catch (e: Exception) {
-        // Only errors outside the two types above reach the user as a toast; those two are just
-        // logged.
-        Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
-        toast(e.msg)
-    }
-}
 
 /**
  * 评论

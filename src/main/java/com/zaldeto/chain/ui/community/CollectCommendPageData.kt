@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * 处理一级评论分页数据
  */
-private suspend fun CoroutineScope.collectCommendPageData(
+internal suspend fun CoroutineScope.collectCommendPageData(
     flow: Flow<HttpListResult<FamousCommendEntity>>, activity: CommunityDynamicActivity
 ) {
     // Failures are only logged inside handleErrors, so a failed load adds no page. The empty view

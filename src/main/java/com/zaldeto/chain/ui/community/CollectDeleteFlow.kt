@@ -11,23 +11,6 @@ import org.greenrobot.eventbus.EventBus
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
-/**
- * Wraps the flow so that failures are logged (and general errors toasted) instead of propagated.
- */
-private fun <T> Flow<T>.handleErrors(): Flow<T> = flow {
-    // Any failure ends the flow here and collection returns normally, so callers never see the
-    // exception.
-    try {
-        this@handleErrors.collect { emit(it) }
-    } catch (e: CancellationException) {
-        Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
-    } catch (e: CacheReadFailedException) {
-        Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e.javaClass.simpleName}")
-    } catch (e: Exception) {
-        Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
-        toast(e.msg)
-    }
-}
 
 /**
  * 删除
@@ -40,7 +23,7 @@ suspend fun CommunityDynamicActivity.collectDeleteFlow(flow: Flow<DataState<Pair
                 EventBus.getDefault()
                     .post(RefreshListIdEvent())
                 // Set before finish() so the flag is already true when the activity closes.
-                this.mDetailRefreshEvent.del = true
+                this.mDetailRefreshEvent.isDel = true
                 finish()
             }
         }

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  */
 class CollectErrorHandler(
     private val source: Flow<DataState<Pair<Int, Int>>>,
-) : suspend FlowCollector<DataState<Pair<Int, Int>>>.() -> Unit {
+) : suspend (FlowCollector<DataState<Pair<Int, Int>>>) -> Unit {
     override suspend fun invoke(downstream: FlowCollector<DataState<Pair<Int, Int>>>) {
         try {
             source.collect(CollectErrorForwarder(downstream))

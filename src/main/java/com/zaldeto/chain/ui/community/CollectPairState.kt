@@ -31,4 +31,4 @@ internal suspend fun CoroutineScope.collectPairState(
         Timber.d("handleErrors:::: " + e.msg + " " + e.javaClass.simpleName)
         e.msg.toast()
     }
-}.collect(FollowStateCollector(this, fragment))
+}.collect(RecommendFollowStateCollector(this, fragment))

@@ -5,14 +5,14 @@ import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class CollectStateCollector<T : DataState<Pair<Int, Int>>>(
+class CollectStateCollector(
     private val scope: CoroutineScope,
     private val activity: CommunityDynamicActivity
-) : FlowCollector<T> {
+) : FlowCollector<DataState<Pair<Int, Int>>> {
     /**
      * Loading is ignored, and an error only shows its message as a toast.
      */
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: DataState<Pair<Int, Int>>) {
         when (value) {
             is DataState.Loading -> {
             }

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Applies comment post and delete results to the detail screen. The scope argument is held but not
  * used here.
  */
-class CommendDeleteCollector<T: DataState<DelCommendEntity>>(
+class CommendDeleteCollector(
     private val scope: CoroutineScope,
     private val activity: CommunityDynamicActivity
-) : FlowCollector<T> {
-    override suspend fun emit(value: T)  {
+) : FlowCollector<DataState<DelCommendEntity>> {
+    override suspend fun emit(value: DataState<DelCommendEntity>)  {
         when (value) {
             is DataState.Loading -> activity.showProgressDialog()
             is DataState.Success -> {

@@ -16,6 +16,6 @@ class CommendPageEmitter(
         // pages hide it.
         activity.mBinding.rlCommendEmpty.root.setVisible(activity.mBinding.page.index == 1 && value.totalCount == 0)
         // CommendPageLoadCallback decides hasMore from this page's result.
-        activity.mBinding.page.addData(value.list, activity.mBinding.rvCommend.bindingAdapter, hasMore = CommendPageLoadCallback(activity, value))
+        activity.mBinding.page.addData(value.list, activity.mBinding.rvCommend.bindingAdapter, hasMore = CommendPageHasMoreCheck(activity, value))
     }
 }

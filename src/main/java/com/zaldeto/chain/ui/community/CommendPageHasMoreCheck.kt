@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 
 class CommendPageHasMoreCheck(
     private val activity: CommunityQADetailActivity,
-    private val data: HttpListResult<FamousCommendEntity>
+    private val data: HttpListResult<out FamousCommendEntity>
 ) :
     Function1<BindingAdapter, Boolean> {
     override fun invoke(it: BindingAdapter): Boolean {

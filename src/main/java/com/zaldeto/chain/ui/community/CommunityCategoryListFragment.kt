@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -44,8 +46,8 @@ class CommunityCategoryListFragment : ListPlayerFragment<FragmentDynamicListBind
     }
 
 
-    private val mLikeViewModel: LikeViewModel by viewModels()
-    private val mFollowViewModel: FollowViewModel by viewModels()
+    internal val mLikeViewModel: LikeViewModel by viewModels()
+    internal val mFollowViewModel: FollowViewModel by viewModels()
 
     private var type: String? = null
     override fun initView() {
@@ -57,8 +59,8 @@ class CommunityCategoryListFragment : ListPlayerFragment<FragmentDynamicListBind
 
         mBinding.rvFamousList.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
             addType<ShimmerHolder>(R.layout.layout_community_loading)
-            addType<CommunityDynamicEntity>(communityDynamicItemLayout())
-            onBind(communityDynamicOnBind(this@CommunityCategoryListFragment))
+            addType<CommunityDynamicEntity>(CommunityDynamicLayout)
+            onBind(DynamicItemBinder(this@CommunityCategoryListFragment))
             onClick(
                 R.id.cl_dynamic,
                 R.id.tv_flash_content,
@@ -68,7 +70,7 @@ class CommunityCategoryListFragment : ListPlayerFragment<FragmentDynamicListBind
                 R.id.item_player_container,
                 R.id.ll_share,
                 R.id.rl_topic,
-                block = communityItemClick(this@CommunityCategoryListFragment)
+                block = DynamicItemClickHandler(this@CommunityCategoryListFragment)
             )
         }.models = listOf(ShimmerHolder())
 
@@ -79,9 +81,9 @@ class CommunityCategoryListFragment : ListPlayerFragment<FragmentDynamicListBind
             loadPageData(false)
         }
 
-        mLikeViewModel.mLikeState.collectWithLifecycle(this@CommunityCategoryListFragment) {}
+        lifecycleScope.launch { CollectWithLifecycleLambda(mLikeViewModel.mLikeState, this@CommunityCategoryListFragment)(this) }
 
-        mFollowViewModel.mFollowState.collectWithLifecycle(this@CommunityCategoryListFragment) { }
+        lifecycleScope.launch { mFollowViewModel.mFollowState.collect(FollowStatusCollector(this, this@CommunityCategoryListFragment)) }
         super.initView()
     }
 
@@ -143,27 +145,21 @@ class CommunityCategoryListFragment : ListPlayerFragment<FragmentDynamicListBind
     }
 
     fun loadPageData(isMore: Boolean) {
-        BJApiService.communityDiscoverDynamicList(
+        val flow = BJApiService.communityDiscoverDynamicList(
             mBinding.page.index,
             type,
             type != "1"
         )
             .catch { showError(isMore) }
-            .collectCatchWithLifecycle(this@CommunityCategoryListFragment) {
-                // RefreshListEvent is posted on both success and failure, with the same isMore
-                // flag.
-                eventPost(RefreshListEvent(isMore))
-                mBinding.page.addData(it.data)
-            }
+        // RefreshListEvent is posted on both success and failure, with the same isMore flag.
+        lifecycleScope.launch { CommunityCategoryListFragmentLoadPageDataCollectLauncher(flow, this@CommunityCategoryListFragment, isMore, isMore)(this) }
     }
 
     private fun loadPageDataCache() {
         // The third argument is false only for type "1", matching the paged request.
-        BJApiService.communityDiscoverDynamicListCache(type, type != "1")
+        val flow = BJApiService.communityDiscoverDynamicListCache(type, type != "1")
             .catch { }
-            .collectCatchWithLifecycle(this@CommunityCategoryListFragment) {
-                mBinding.rvFamousList.models = it.data
-            }
+        lifecycleScope.launch { CommunityCategoryListFragmentLoadPageDataCacheCollectLauncher(flow, this@CommunityCategoryListFragment)(this) }
     }
 
 

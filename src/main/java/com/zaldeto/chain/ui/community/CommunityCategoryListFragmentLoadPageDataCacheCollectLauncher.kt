@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private class CommunityCategoryListFragmentLoadPageDataCacheCollectLauncher(
+internal class CommunityCategoryListFragmentLoadPageDataCacheCollectLauncher(
     private val collectCatchWithLifecycle: Flow<HttpListResult<CommunityDynamicEntity>>,
     private val fragment: CommunityCategoryListFragment
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * The error handler gets isMore, and the event posted on success gets isMoreEvent. The two may
  * differ.
  */
-private class CommunityCategoryListFragmentLoadPageDataCollectLauncher(
+internal class CommunityCategoryListFragmentLoadPageDataCollectLauncher(
     private val collectCatchWithLifecycle: Flow<HttpListResult<CommunityDynamicEntity>>,
     private val fragment: CommunityCategoryListFragment,
     private val isMore: Boolean,

@@ -27,9 +27,9 @@ import timber.log.Timber
 
 class CommunityCenterListFragment : ListPlayerFragment<FragmentDynamicListBinding>(), OnHideListener {
 
-    private val mLikeViewModel: LikeViewModel by viewModels()
-    private val mFollowViewModel: FollowViewModel by viewModels()
-    private val mDelViewModel: DelViewModel by viewModels()
+    internal val mLikeViewModel: LikeViewModel by viewModels()
+    internal val mFollowViewModel: FollowViewModel by viewModels()
+    internal val mDelViewModel: DelViewModel by viewModels()
 
     /** 1（动态）  2（问答） **/
     private var type: String? = null
@@ -133,7 +133,7 @@ class CommunityCenterListFragment : ListPlayerFragment<FragmentDynamicListBindin
     }
 
 
-    private fun showError(isMore: Boolean) {
+    internal fun showError(isMore: Boolean) {
         eventPost(RefreshListEvent(isMore))
         // A failed load-more keeps the items already shown. Only a failed first-page load swaps
         // the list for the error layout.

@@ -55,9 +55,9 @@ import timber.log.Timber
 class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>(),
     OnHideListener {
 
-    private val mLikeViewModel by viewModels<LikeViewModel>()
-    private val mFollowViewModel by viewModels<FollowViewModel>()
-    private val mDelViewModel by viewModels<DelViewModel>()
+    internal val mLikeViewModel by viewModels<LikeViewModel>()
+    internal val mFollowViewModel by viewModels<FollowViewModel>()
+    internal val mDelViewModel by viewModels<DelViewModel>()
 
     var mVideoPlayerListHelper: VideoPlayerListHelper? = null
 
@@ -502,7 +502,7 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
     }
 
 
-    private fun showError(isMore: Boolean) {
+    internal fun showError(isMore: Boolean) {
         // A load-more failure does not show the full-page error, so existing rows stay on screen.
         if (!isMore) {
             mBinding.page.showError()
@@ -632,7 +632,7 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
     }
 
 
-    private fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
+    internal fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
         // Only type 1 posts offer the share sheet. Other types go straight to the share card
         // dialog.
         if (mCommunityDynamicEntity.type == 1) {

@@ -36,10 +36,10 @@ class CommunityCollectFragment : BaseLazyFragment<FragmentDynamicCollectListBind
         }
     }
 
-    private lateinit var mVideoPlayerListHelper: VideoPlayerListHelper
+    internal lateinit var mVideoPlayerListHelper: VideoPlayerListHelper
     private lateinit var mAutoPlayScrollListener: AutoPlayScrollListener
-    private val mLikeViewModel: LikeViewModel by viewModels()
-    private val mFollowViewModel: FollowViewModel by viewModels()
+    internal val mLikeViewModel: LikeViewModel by viewModels()
+    internal val mFollowViewModel: FollowViewModel by viewModels()
 
     override fun initView() {
         mBinding.page.emptyLayout = R.layout.layout_collect_empty
@@ -131,7 +131,7 @@ class CommunityCollectFragment : BaseLazyFragment<FragmentDynamicCollectListBind
         }
     }
 
-    private fun showError(isMore: Boolean) {
+    internal fun showError(isMore: Boolean) {
         eventPost(RefreshListEvent(isMore))
         // A failed load-more keeps the rows already shown; only a failed first load swaps in the
         // error layout.

@@ -30,10 +30,10 @@ class CommunityCreateListFragment : ListPlayerFragment<FragmentDynamicListBindin
 
     private var mCoinId: String? = null
 
-    private val mLikeViewModel by viewModels<LikeViewModel>()
-    private val mFollowViewModel by viewModels<FollowViewModel>()
+    internal val mLikeViewModel by viewModels<LikeViewModel>()
+    internal val mFollowViewModel by viewModels<FollowViewModel>()
 
-    private val mDelViewModel by viewModels<DelViewModel>()
+    internal val mDelViewModel by viewModels<DelViewModel>()
     private lateinit var mAutoPlayScrollListener: AutoPlayScrollListener
     private fun showPublishDialog() {
         // Assumes the host is CoinDetailActivity. If it has no coin name, this returns silently,
@@ -124,7 +124,7 @@ class CommunityCreateListFragment : ListPlayerFragment<FragmentDynamicListBindin
     }
 
 
-    private fun showError(isMore: Boolean) {
+    internal fun showError(isMore: Boolean) {
         if (!isMore) {
             mBinding.page.showError()
         }

@@ -69,7 +69,6 @@ import com.zaldeto.model.response.community.CommunityDynamicEntity
 import com.zaldeto.model.response.famous.FamousCommendEntity
 import com.zaldeto.model.response.market.CoinSearchEntity
 import com.zaldeto.model.user.XHJUserHelper
-import com.drake.brv.utils.addType
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -83,7 +82,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@Route(path = "/community/article/detail")
+@Route(path = "/community/detail")
 class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBinding>(), OnCoinPriceListener {
 
     @JvmField
@@ -98,7 +97,7 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
     @Autowired
     var listPosition: Int = -1
 
-    protected lateinit var mDetailRefreshEvent: DetailRefreshEvent
+    internal lateinit var mDetailRefreshEvent: DetailRefreshEvent
 
     internal val mViewModel by viewModels<CommunityDetailViewModel>()
     internal val mLikeViewModel by viewModels<LikeViewModel>()
@@ -115,13 +114,13 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
         set(value) {
             // The view is redrawn with the isCollect value current at assignment time. Callers
             // that change isCollect afterwards must redraw it themselves.
-            updateFamousCollect(mBinding.tvDetailCollectNum, value, isCollect)
+            mBinding.tvDetailCollectNum.updateFamousCollect(value, isCollect)
             mDetailRefreshEvent.collectNum = value
             field = value
         }
     internal var likeNum = 0
         set(value) {
-            updateDetailLike(mBinding.tvDetailLikeNum, value, isLike)
+            mBinding.tvDetailLikeNum.updateDetailLike(value, isLike)
             mDetailRefreshEvent.likeNum = value
             field = value
         }
@@ -154,54 +153,18 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
     }
 
     private fun addFlowListener() {
-        mViewModel.mCommunityDynamicEntity.collectWithLifecycle(this) {
-            showContent(it)
-        }
-        mViewModel.mCommunityCommendState.collectWithLifecycle(this) { position ->
-            updateCommendList(position)
-        }
-        mCollectViewModel.mCollectState.collectWithLifecycle(this) { targetState ->
-            isCollect = targetState
-            if (targetState) {
-                collectNum += 1
-            } else {
-                // The count is floored at zero, so an unlike on 0 stays 0 instead of going to -1.
-                collectNum = if (collectNum - 1 < 0) 0 else collectNum - 1
-            }
-            // This overwrites the text that the collectNum setter has just drawn.
-            updateCommendCollect(mBinding.tvDetailCollectNum, collectNum)
-        }
-        mLikeViewModel.mLikeState.collectWithLifecycle(this) { targetState ->
-            isLike = targetState
-            if (targetState) {
-                likeNum += 1
-            } else {
-                // The count is floored at zero, the same as the collect count.
-                likeNum = if (likeNum - 1 < 0) 0 else likeNum - 1
-            }
-        }
-        mFollowViewModel.mFollowState.collectWithLifecycle(this) { targetState ->
-            mDetailRefreshEvent.isFollow = targetState
-            followUserState(mBinding.btnFollow, targetState)
-        }
-        mViewModel.mReplayItem.collectWithLifecycle(this) {
-            // Pre-increment, so the shown count already includes the reply that was just added.
-            updateCommendNum(mBinding.tvCommendNum, ++commendNum)
-        }
-        mDelViewModel.mDelState.collectWithLifecycle(this) { position ->
-            commendNum -= 1
-            updateCommendNum(mBinding.tvCommendNum, commendNum)
-            updateCommendList(position)
-        }
+        lifecycleScope.launch { collectDynamicDetailFlow(mViewModel.mCommunityDynamicEntity, this@CommunityDynamicActivity) }
+        lifecycleScope.launch { collectCommendDeletes(mViewModel.mCommunityCommendState, this@CommunityDynamicActivity) }
+        lifecycleScope.launch { collectStates(mCollectViewModel.mCollectState, this@CommunityDynamicActivity) }
+        lifecycleScope.launch { AddFlowListenerCollect4(mLikeViewModel.mLikeState, this@CommunityDynamicActivity)(this) }
+        lifecycleScope.launch { AddFlowListenerCollect5(mFollowViewModel.mFollowState, this@CommunityDynamicActivity)(this) }
+        lifecycleScope.launch { collectCommendFlow(mViewModel.mReplayItem) }
+        lifecycleScope.launch { collectDeleteFlow(mDelViewModel.mDelState) }
     }
 
     private fun addListener() {
         mBinding.ibMore.onClick {
-            ShareDialogUtils.checkIsShare(this) {
-                // This requires the detail to have loaded, because the entity is unwrapped with
-                // !!.
-                showShareDialog(mCommunityDetailEntity!!)
-            }
+            ShareDialogUtils.checkIsShare(this, CommunityShareClickAction(this))
         }
         mBinding.state.onLoading {
             loadPageData()
@@ -320,10 +283,10 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
     private fun initCommendRv() {
         mBinding.rvLabel.linear(RecyclerView.HORIZONTAL).setup {
             addType<CoinSearchEntity>(R.layout.adapter_flash_correlation_coin)
-            onClick(R.id.rl_item, block = LabelItemClick(this@CommunityDynamicActivity))
+            onClick(R.id.rl_item, block = CoinDetailClickAction(this@CommunityDynamicActivity))
         }
         mBinding.rvCommend.linear().setup {
-            addType<FamousCommendEntity>(CommendItemType)
+            addType<FamousCommendEntity>(CommendLayoutSelector)
             onClick(
                 R.id.iv_user_pic,
                 R.id.tv_user_name,
@@ -331,9 +294,9 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
                 R.id.ll_like,
                 R.id.tv_replay_num,
                 R.id.rl_item,
-                block = CommendItemClick(this@CommunityDynamicActivity)
+                block = CommendClickHandler(this@CommunityDynamicActivity)
             )
-            onBind(CommendItemBind(this@CommunityDynamicActivity))
+            onBind(NestedReplyBinder(this@CommunityDynamicActivity))
         }
     }
 
@@ -358,23 +321,23 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
         this.mUserId = mCommunityDetailEntity.createBy
         this.isCollect = mCommunityDetailEntity.collectStatus
         collectNum = mCommunityDetailEntity.focusNum
-        updateDetailLike(mBinding.tvDetailLikeNum, likeNum, isLike)
-        updateFamousCollect(mBinding.tvDetailCollectNum, collectNum, isCollect)
+        mBinding.tvDetailLikeNum.updateDetailLike(likeNum, isLike)
+        mBinding.tvDetailCollectNum.updateFamousCollect(collectNum, isCollect)
         // The follow button is hidden on the user's own dynamic.
         mBinding.btnFollow.setVisible(mCommunityDetailEntity.createBy != XHJUserHelper.userInfo().id)
 
         // This runs after updateFamousCollect and writes the collect count text again with
         // focusNum.
-        updateCommendCollect(mBinding.tvDetailCollectNum, mCommunityDetailEntity.focusNum)
+        mBinding.tvDetailCollectNum.updateCommendCollect(mCommunityDetailEntity.focusNum)
         mBinding.ivUserName.text = mCommunityDetailEntity.memberName
         mBinding.ivUserPic.loadAvatar(mCommunityDetailEntity.memberPhoto)
         mDetailRefreshEvent.isFollow = mCommunityDetailEntity.followStatus
-        followUserState(mBinding.btnFollow, mDetailRefreshEvent.isFollow!!)
+        mBinding.btnFollow.followUserState(mDetailRefreshEvent.isFollow!!)
         commendNum = mCommunityDetailEntity.discussNum
-        updateCommendNum(mBinding.tvCommendNum, commendNum)
+        mBinding.tvCommendNum.updateCommendNum(commendNum)
         mBinding.rvTopic.linear(RecyclerView.HORIZONTAL).setup {
             addType<HotTopicEntity>(R.layout.adapter_topic_item)
-            onClick(R.id.rl_topic, block = TopicItemClick(this@CommunityDynamicActivity))
+            onClick(R.id.rl_topic, block = HotTopicClickHandler(this@CommunityDynamicActivity))
         }.models = mCommunityDetailEntity.topicList
         BindingDataAdapter.publishTime(mBinding.tvPublishTime, mCommunityDetailEntity.createTime)
         BindingDataAdapter.setLink(
@@ -448,7 +411,7 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
             setLandscapeWindowTranslucent(true)
             setZoomModel(0)
             val nomal = ControlVoiceView(this@CommunityDynamicActivity)
-            val controller = NomalVideoController(context)
+            val controller = NomalVideoController(this@CommunityDynamicActivity)
             setController(controller)
             ControlToolBarView(controller.context).setTarget("toolBar")
             val control = ControlCompletionView(controller.context)
@@ -494,18 +457,16 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
     // Loads one page of comments
     private fun loadCommendPageData() {
         // Refresh and load-more share this call. The page component supplies the page index.
-        BJApiService.communityCommendList(detailId, mBinding.page.index)
-            .catch(CommendPageErrorHandler())
-            .collectCatchWithLifecycle(this) {
-                mBinding.page.addData(it)
-            }
+        val flow = BJApiService.communityCommendList(detailId, mBinding.page.index)
+            .catch(::loadCommendPageCatch)
+        lifecycleScope.launch { collectCommendPageData(flow, this@CommunityDynamicActivity) }
     }
 
 
     /**
      * Shows the comment input; [isReply] means answering [item].
      */
-    private fun initInputTextMsgDialog(item: FamousCommendEntity?, position: Int, isReply: Boolean = item != null) {
+    internal fun initInputTextMsgDialog(item: FamousCommendEntity?, position: Int, isReply: Boolean = item != null) {
         // Commenting requires login. Otherwise the login screen opens and no dialog is shown.
         if (!XHJUserHelper.isLogin()) {
             BaseApp.launchLogin(this)
@@ -552,7 +513,7 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
             .asCustom(CommendDelTipPopup(this, item.content, isDel)).apply {
-                (this as CommendDelTipPopup).mItemClick.observe(this@CommunityDynamicActivity, CommendTipsClick(isDel, this@CommunityDynamicActivity, item, position, parentId))
+                (this as CommendDelTipPopup).mItemClick.observe(this@CommunityDynamicActivity, CommendTipsHandler(isDel, this@CommunityDynamicActivity, item, position, parentId))
             }.show()
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
@@ -65,6 +66,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 /** 问答详情Activity */
+@Route(path = "/community/qa/detail")
 class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>() {
 
     @JvmField
@@ -79,18 +81,18 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
     @Autowired
     var listPosition: Int = -1
 
-    private var commendNum = 0
+    internal var commendNum = 0
 
-    private var likeNum = 0
+    internal var likeNum = 0
         set(value) {
-            updateCommunityLike(mBinding.tvDetailLikeNum, value, isLike)
+            mBinding.tvDetailLikeNum.updateCommunityLike(value, isLike)
             mDetailRefreshEvent.likeNum = value
             field = value
         }
 
-    private var collectNum = 0
+    internal var collectNum = 0
         set(value) {
-            updateCommunityCollect(mBinding.tvDetailCollectNum, value, isCollect)
+            mBinding.tvDetailCollectNum.updateCommunityCollect(value, isCollect)
             mDetailRefreshEvent.collectNum = value
             field = value
         }
@@ -103,14 +105,14 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
     var isLike = false
     var isCollect = false
     var isNew = false
-    protected lateinit var mDetailRefreshEvent: DetailRefreshEvent
-    private var mCommunityDetailEntity: CommunityDynamicEntity? = null
+    internal lateinit var mDetailRefreshEvent: DetailRefreshEvent
+    internal var mCommunityDetailEntity: CommunityDynamicEntity? = null
 
     private val mViewModel: CommunityDetailViewModel by viewModels()
-    private val mLikeViewModel: LikeViewModel by viewModels()
+    internal val mLikeViewModel: LikeViewModel by viewModels()
     private val mFollowViewModel: FollowViewModel by viewModels()
     private val mCollectViewModel: CollectViewModel by viewModels()
-    private val mDelViewModel: DelViewModel by viewModels()
+    internal val mDelViewModel: DelViewModel by viewModels()
 
 
     /**
@@ -122,8 +124,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
         mTitleBar.setTitle(string(R.string.qa_detail_title))
 
         mTitleBar.setRightIcon(drawable(R.drawable.icon_top_more))
-        // Does nothing until the detail has loaded. The third callback deletes this question with
-        // the same type code that is passed for sharing.
+        // Does nothing until the detail has loaded.
         mTitleBar.rightView.onClick {
             mCommunityDetailEntity?.run {
                 ComDialogUtils.showShareDialog(
@@ -132,10 +133,10 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
                     "6",
                     createBy,
                     mDetailRefreshEvent.sourceId,
-                    { mCommunityDetailEntity?.let { showShareDialog(it) } },
-                    { },
-                    { mDelViewModel.delModuleItem(this@CommunityQADetailActivity.detailId, "6") },
-                    memberName = memberName
+                    CommunityQADetailShareClick(this@CommunityQADetailActivity),
+                    CommunityQADetailDeleteClick(this@CommunityQADetailActivity),
+                    CommunityQADetailPublishClick(this@CommunityQADetailActivity),
+                    userName = memberName
                 )
             }
         }
@@ -143,7 +144,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
         // Must be built before likeNum or collectNum are assigned, since their setters write into
         // it. The field initialisers of 0 skip the setters, so this order is safe.
         mDetailRefreshEvent = DetailRefreshEvent(
-            id = detailId,
+            detailId = detailId,
             sourceId = sourceId,
             position = listPosition
         )
@@ -250,7 +251,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
      * -2 means the reply popup asked for it, so only its list reloads. Any other position reloads
      * the whole comment page.
      */
-    private fun updateCommendList(position: Int) {
+    internal fun updateCommendList(position: Int) {
         //更新列表
         if (position == -2) {
             mCommendReplayPopup?.refreshList()
@@ -264,7 +265,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
      * Runs after the server accepted the toggle. The count follows the new state: liked with 5
      * becomes unliked with 4.
      */
-    private fun updateCommendLike(position: Int) {
+    internal fun updateCommendLike(position: Int) {
         val entity = mBinding.rvCommend.models?.get(position) as FamousCommendEntity
         entity.likeStatus = !entity.likeStatus
         if (entity.likeStatus) entity.likeNum++ else entity.likeNum--
@@ -275,7 +276,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
     /**
      * 展示评论删除提示
      */
-    private fun showCommendTips(
+    internal fun showCommendTips(
         item: FamousCommendEntity,
         position: Int,
         parentId: Int = -1,
@@ -301,12 +302,12 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
         popup.show()
     }
 
-    private var mCommendReplayPopup: CommunityCommendReplayPopup? = null
+    internal var mCommendReplayPopup: CommunityCommendReplayPopup? = null
 
     /**
      * 展示评论回复列表
      */
-    private fun showReplayDialog(item: FamousCommendEntity?, position: Int) {
+    internal fun showReplayDialog(item: FamousCommendEntity?, position: Int) {
         // Keeps at most one reply popup open.
         dismissReplayDialog()
         XPopup.Builder(activity)
@@ -342,7 +343,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
     /**
      * 显示内容布局
      */
-    private fun showContent(mCommunityDetailEntity: CommunityDynamicEntity) {
+    internal fun showContent(mCommunityDetailEntity: CommunityDynamicEntity) {
 
         this.mCommunityDetailEntity = mCommunityDetailEntity
 
@@ -355,15 +356,15 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
         isLike = mCommunityDetailEntity.likeStatus
         isCollect = mCommunityDetailEntity.collectStatus
         this.mUserId = mCommunityDetailEntity.createBy
-        updateCommunityLike(mBinding.tvDetailLikeNum, likeNum, isLike)
+        mBinding.tvDetailLikeNum.updateCommunityLike(likeNum, isLike)
         // Hidden when the question belongs to the logged-in user.
         mBinding.btnFollow.setVisible(mCommunityDetailEntity.createBy != XHJUserHelper.userInfo().id)
-        updateCommunityCollect(mBinding.tvDetailCollectNum, collectNum, isCollect)
+        mBinding.tvDetailCollectNum.updateCommunityCollect(collectNum, isCollect)
         mBinding.ivUserName.text = mCommunityDetailEntity.memberName
         mBinding.tvQuestionTitle.text = mCommunityDetailEntity.title
         mBinding.ivUserPic.loadAvatar(mCommunityDetailEntity.memberPhoto)
         this.commendNum = mCommunityDetailEntity.discussNum
-        updateAnswerNum(mBinding.tvCommendNum, commendNum)
+        mBinding.tvCommendNum.updateAnswerNum(commendNum)
         mDetailRefreshEvent.isFollow = mCommunityDetailEntity.followStatus
         mBinding.btnFollow.followUserState(mDetailRefreshEvent.isFollow!!)
         BindingDataAdapter.publishTime(mBinding.tvPublishTime, mCommunityDetailEntity.createTime)
@@ -407,66 +408,13 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
     }
 
     private fun addFlowListener() {
-        lifecycleScope.launch(Dispatchers.Main) {
-            mViewModel.mCommunityDynamicEntity.collect {
-                showContent(it!!)
-            }
-        }
-        lifecycleScope.launch(Dispatchers.Main) {
-            mViewModel.mCommunityCommendState.collect {
-                // A null value carries no result, so it is skipped here and in the collectors
-                // below.
-                it ?: return@collect
-                updateCommendList(it.position)
-            }
-        }
-        lifecycleScope.launch(Dispatchers.Main) {
-            mCollectViewModel.mCollectState.collect {
-                it ?: return@collect
-                // -1 is the question itself. Other positions are not handled for collect.
-                if (it.position == -1) {
-                    isCollect = !isCollect
-                    collectNum = if (isCollect) collectNum + 1 else collectNum - 1
-                }
-            }
-        }
-        lifecycleScope.launch(Dispatchers.Main) {
-            mLikeViewModel.mLikeState.collect {
-                it ?: return@collect
-                // -1 toggles the question's like. Any other value is a row in the comment list.
-                if (it.position == -1) {
-                    isLike = !isLike
-                    likeNum = if (isLike) likeNum + 1 else likeNum - 1
-                } else {
-                    updateCommendLike(it.position)
-                }
-            }
-        }
-        lifecycleScope.launch(Dispatchers.Main) {
-            mFollowViewModel.mFollowState.collect {
-                it ?: return@collect
-                if (it.position == -1) {
-                    mDetailRefreshEvent.isFollow = !mDetailRefreshEvent.isFollow!!
-                    mBinding.btnFollow.followUserState(mDetailRefreshEvent.isFollow!!)
-                }
-            }
-        }
-        lifecycleScope.launch(Dispatchers.Main) {
-            mViewModel.mReplayItem.collect {
-                it ?: return@collect
-                // 在回复详情中回复评论
-                initInputTextMsgDialog(it, -2)
-            }
-        }
-        lifecycleScope.launch(Dispatchers.Main) {
-            mDelViewModel.mDelState.collect {
-                it ?: return@collect
-                // Marks the deletion so the event posted in onDestroy can tell the source list,
-                // then leaves the deleted page.
-                mDetailRefreshEvent.isDel = true
-                finish()
-            }
-        }
+        lifecycleScope.launch { collectDynamic(mViewModel.mCommunityDynamicEntity) }
+        lifecycleScope.launch { collectDelCommend(this, mViewModel.mCommunityCommendState) }
+        lifecycleScope.launch { FavoriteFlowLauncher(mCollectViewModel.mCollectState, this@CommunityQADetailActivity)(this) }
+        lifecycleScope.launch { LikeFlowLauncher(mLikeViewModel.mLikeState, this@CommunityQADetailActivity)(this) }
+        lifecycleScope.launch { addFlowListener5(this, mFollowViewModel.mFollowState) }
+        lifecycleScope.launch { launchQADetailState(mViewModel.mReplayItem, this@CommunityQADetailActivity) }
+        lifecycleScope.launch { launchDeleteCollection(mDelViewModel.mDelState, this@CommunityQADetailActivity) }
     }
 
     /**
@@ -497,9 +445,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
             Timber.e(it)
         }
         lifecycleScope.launch {
-            flow.collect {
-                mBinding.page.addData(it)
-            }
+            flow.collect(CommendPageEmitter(this, this@CommunityQADetailActivity))
         }
     }
 
@@ -509,7 +455,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
      * 显示输入框；isReply为true回复评论，false添加主评论
      * position -1 动态评论；-2 回复详情
      */
-    private fun initInputTextMsgDialog(
+    internal fun initInputTextMsgDialog(
         item: FamousCommendEntity? = null,
         position: Int = -1,
         isReply: Boolean = item != null
@@ -586,7 +532,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
     /**
      * 显示分享弹框
      */
-    private fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
+    internal fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
         mShareQADialog = XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
             .asCustom(ShareQADialog(this, mCommunityDynamicEntity)) as ShareQADialog

@@ -41,7 +41,7 @@ internal class CommunityQADetailActivityDelCommendCollector<T>(scope: CoroutineS
               if (parentId == -1) {
                 //评论列表
                 activity.commendNum -= 1
-                updateCommendNum(activity.mBinding.tvCommendNum, activity.commendNum)
+                activity.mBinding.tvCommendNum.updateCommendNum(activity.commendNum)
                 activity.mDetailRefreshEvent.commendNum = activity.commendNum
                 activity.mBinding.rvCommend.apply {
                   // Data is removed before notifying, so the adapter sees the new size.

@@ -17,7 +17,7 @@ class CommunityQADetailDeleteCollector<T>(
             is DataState.Success<*> -> {
                 val pair = value.read() as Pair<Int, Int>
                 if (pair.first == 1) {
-                    activity.mDetailRefreshEvent.del = true
+                    activity.mDetailRefreshEvent.isDel = true
                     activity.finish()
                 }
             }

@@ -19,8 +19,8 @@ internal class CommunityShareClickAction(private val activity: CommunityDynamicA
                 ShowShareDialogAction(activity),
                 DeleteCommunityAction(activity),
                 PublishDynamicAction(activity),
-                memberName = it.memberName,
-                shareJson = GsonUtils.toJson(activity.mCommunityDetailEntity!!.toShare())
+                userName = it.memberName,
+                json = GsonUtils.toJson(activity.mCommunityDetailEntity!!.toShare())
             )
         }
     }

@@ -58,9 +58,9 @@ class CommunityUserListFragment : ListPlayerFragment<FragmentDynamicListBinding>
 
     private var userId: String? = null
 
-    private val mLikeViewModel by viewModels<LikeViewModel>()
+    internal val mLikeViewModel by viewModels<LikeViewModel>()
 
-    private val mFollowViewModel by viewModels<FollowViewModel>()
+    internal val mFollowViewModel by viewModels<FollowViewModel>()
 
     override fun initView() {
         type = requireArguments().getString("PARAMETER_TYPE")
@@ -69,7 +69,7 @@ class CommunityUserListFragment : ListPlayerFragment<FragmentDynamicListBinding>
         // cross-fading it.
         mBinding.rvFamousList.itemAnimator = null
         mBinding.rvFamousList.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
-            addType<CommunityDynamicEntity>(DynamicEntityLayoutSelector)
+            addType<CommunityDynamicEntity>(DynamicLayoutTypeSelector)
             onBind(DynamicBindHandler(this@CommunityUserListFragment))
             /**
              * 点击
@@ -91,7 +91,7 @@ class CommunityUserListFragment : ListPlayerFragment<FragmentDynamicListBinding>
                 R.id.ll_share,
                 R.id.item_player_container,
                 R.id.rl_topic,
-                clickListener = DynamicClickHandler(this@CommunityUserListFragment)
+                block = UserDynamicItemClickHandler(this@CommunityUserListFragment)
             )
         }
         mBinding.page.onLoadMore {
@@ -103,10 +103,10 @@ class CommunityUserListFragment : ListPlayerFragment<FragmentDynamicListBinding>
         // These collectors run on the fragment's lifecycleScope and apply like results from
         // mLikeViewModel to this list.
         lifecycleScope.launch(Dispatchers.Main) {
-            mLikeViewModel.mLikeState.collectLikeState(this@CommunityUserListFragment)
+            UserLikeStateCollector(mLikeViewModel.mLikeState, this@CommunityUserListFragment).collect(this)
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            mFollowViewModel.mFollowState.collectFollowState(this@CommunityUserListFragment)
+            mFollowViewModel.mFollowState.collect(UserFollowStateCollector(this@CommunityUserListFragment, this))
         }
         super.initView()
     }
@@ -169,15 +169,13 @@ class CommunityUserListFragment : ListPlayerFragment<FragmentDynamicListBinding>
         lifecycleScope.launch {
             BJApiService.communityDynamicList(
                 page = mBinding.page.index,
-                type = type,
-                visitUserId = userId
+                reqType = type,
+                reqMemberId = userId
             ).catch {
                 // A failed load goes to showError, which gets the same isMore flag as the success
                 // path.
                 showError(isMore)
-            }.collectCatchWithLifecycle(
-                this@CommunityUserListFragment, isMore, isMore, this@CommunityUserListFragment
-            )
+            }.collectPageData(this@CommunityUserListFragment, isMore)
         }
     }
 
@@ -185,7 +183,7 @@ class CommunityUserListFragment : ListPlayerFragment<FragmentDynamicListBinding>
     /**
      * 显示错误状态
      */
-    private fun showError(isMore: Boolean) {
+    internal fun showError(isMore: Boolean) {
         eventPost(RefreshListEvent(isMore))
         // The error page is shown only on refresh; a failed load-more keeps the rows already
         // loaded.

@@ -13,7 +13,7 @@ internal suspend fun Flow<HttpListResult<CommunityDynamicEntity>>.collectPageDat
     // Each emitted page posts RefreshListEvent with isMore first, then appends result.list to the
     // page.
     collect { result ->
-        RefreshListEvent(isMore).eventPost()
+        eventPost(RefreshListEvent(isMore))
         // 当前页小于总页数时还有更多数据
         fragment.mBinding.page.addData(result.list) { fragment.mBinding.page.index < result.totalPage }
     }

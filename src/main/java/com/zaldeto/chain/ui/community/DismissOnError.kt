@@ -9,7 +9,7 @@ import com.zaldeto.core.exception.getMsg
  * here.
  */
 internal suspend fun LifecycleOwner.dismissOnError(throwable: Throwable) {
-    if (this is BaseActivity) dismissProgressDialog(
+    if (this is BaseActivity<*>) dismissProgressDialog(
         msg = getMsg(throwable)
     )
 }

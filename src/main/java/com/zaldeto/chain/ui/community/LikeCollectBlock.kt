@@ -16,6 +16,6 @@ class LikeCollectBlock(
         val flow = flow {
             LikeErrorsFlow(source).invoke(this)
         }
-        flow.collect(LikeStatusCollector(scope, fragment))
+        flow.collect(CoinListLikeStatusCollector(scope, fragment))
     }
 }

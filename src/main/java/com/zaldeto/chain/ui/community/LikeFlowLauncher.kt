@@ -15,6 +15,6 @@ class LikeFlowLauncher(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         flow<DataState<Triple<Int, Int, String>>> { LikeErrorHandler(source).invoke(this) }
-            .collect(LikeStateCollector(scope, activity))
+            .collect(QADetailLikeStateCollector(scope, activity))
     }
 }

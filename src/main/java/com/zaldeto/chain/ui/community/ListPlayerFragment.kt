@@ -39,7 +39,7 @@ open class ListPlayerFragment<V> : BaseLazyFragment<FragmentDynamicListBinding>(
     var mVideoPlayerListHelper: VideoPlayerListHelper? = null
     protected var mVideoPlayer: VideoPlayer? = null
     protected var mCurrentPosition = -1
-    protected var mVideoHeight = 0
+    internal var mVideoHeight = 0
     protected var mLayoutManager: LinearLayoutManager? = null
     protected var mAutoPlay = true
     protected var mIsPauseBlock = false
@@ -85,7 +85,7 @@ open class ListPlayerFragment<V> : BaseLazyFragment<FragmentDynamicListBinding>(
         mVideoPlayerListHelper?.autoPlayVideo()
     }
 
-    protected open fun resetPlayerParent(position: Int) {
+    internal open fun resetPlayerParent(position: Int) {
 
     }
 
@@ -129,7 +129,7 @@ open class ListPlayerFragment<V> : BaseLazyFragment<FragmentDynamicListBinding>(
     /**
      * Type 1 opens the bottom sheet; any other type goes straight to the share dialog.
      */
-    protected fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
+    internal fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
         //1:动态 2:话题',
         if (mCommunityDynamicEntity.type == 1) {
             XPopup.Builder(activity)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 class RemoveCollectBlock(
     val source: Flow<DataState<Pair<Int, Int>>>,
     private val fragment: CommunityCreateListFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         flow(RemoveErrorHandler(source)).collect(RemoveCollector(scope, fragment))
     }

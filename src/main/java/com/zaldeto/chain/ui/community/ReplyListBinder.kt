@@ -25,7 +25,7 @@ internal class ReplyListBinder(private val activity: CommunityQADetailActivity) 
         // The nested list shows at most the first two replies; a null commentList gives null
         // models.
         recyclerView.linear().setup(
-            ReplyListSetup(
+            QADetailReplyListSetup(
                 activity,
                 parentId = holder.modelPosition
             )

@@ -23,7 +23,7 @@ internal class ShowPageDataCollector(
                     1 -> {
                         activity.apply {
                             dismissProgressDialog(string(R.string.follow_succeed))
-                            mDetailRefreshEvent.setFollow(true)
+                            mDetailRefreshEvent.isFollow = true
                             mBinding.tvFollow.gone()
                         }
                     }

@@ -34,7 +34,7 @@ internal class ShowPageDataLikeCollector(
                             }else{
                                 mCommunityItem!!.likeNum-=1
                             }
-                            mDetailRefreshEvent.setLike(mCommunityItem!!.likeStatus)
+                            mDetailRefreshEvent.isLike = mCommunityItem!!.likeStatus
                             // 3 is the data binding variable id of the bound item
                             mBinding.setVariable(3, mCommunityItem)
                         }

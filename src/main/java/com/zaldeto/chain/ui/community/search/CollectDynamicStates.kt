@@ -12,20 +12,6 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 // 上游异常只记录日志，普通异常额外弹出提示，不向下游抛出
-private fun <T> Flow<T>.handleErrors(): Flow<T> = flow {
-    // Any failure ends the flow: nothing is emitted after the first error, and the collector
-    // returns normally instead of rethrowing.
-    try {
-        this@handleErrors.collect { emit(it) }
-    } catch (e: CancellationException) {
-        Timber.d("handleErrors::::CancellationException " + e.getMsg() + " " + e.javaClass.simpleName)
-    } catch (e: CacheReadFailedException) {
-        Timber.d("handleErrors::::CacheReadFailedException " + e.getMsg() + " " + e.javaClass.simpleName)
-    } catch (e: Exception) {
-        Timber.d("handleErrors:::: " + e.getMsg() + " " + e.javaClass.simpleName)
-        toast(e.getMsg())
-    }
-}
 
 /**
  * The fragment must be attached to a BaseActivity, or the cast throws. Success refreshes only when

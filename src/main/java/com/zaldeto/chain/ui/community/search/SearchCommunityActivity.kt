@@ -67,8 +67,8 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
     private lateinit var mLabelAdapter: LabelAdapter
     private var mShareQADialog: ShareQADialog? = null
     private var mArrayList = arrayListOf<String>()
-    private val mLikeViewModel: LikeViewModel by viewModels()
-    private val mFollowViewModel: FollowViewModel by viewModels()
+    internal val mLikeViewModel: LikeViewModel by viewModels()
+    internal val mFollowViewModel: FollowViewModel by viewModels()
 
     override fun getStatusBarColor(): Int {
         return color(R.color.white)
@@ -396,7 +396,7 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
         loadPageData()
     }
 
-    private fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity){
+    internal fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity){
         // Only type 1 offers a choice: option 1 sends it to a group chat (contentType 3 as a video
         // message, anything else as a dynamic message) and option 2 opens the snapshot dialog. All
         // other types go straight to the snapshot.

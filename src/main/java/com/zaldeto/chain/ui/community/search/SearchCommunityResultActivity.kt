@@ -54,9 +54,9 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
 
     override fun getStatusBarColor(): Int = color(R.color.white)
 
-    private val mLikeViewModel: LikeViewModel by viewModels()
+    internal val mLikeViewModel: LikeViewModel by viewModels()
 
-    private val mFollowViewModel: FollowViewModel by viewModels()
+    internal val mFollowViewModel: FollowViewModel by viewModels()
 
     override fun init() {
         // The key is empty when the extra is absent. It is sent unchanged to every search request.
@@ -256,7 +256,7 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
     }
 
 
-    private fun addDynamicRecommend(rvSearchResult: RecyclerView, taskList: List<CommunityDynamicEntity>?) {
+    internal fun addDynamicRecommend(rvSearchResult: RecyclerView, taskList: List<CommunityDynamicEntity>?) {
         rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
             addType<CommunityDynamicEntity> { R.layout.adapter_community_dynamic }
             onBind { }
@@ -286,7 +286,7 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
         mVideoPlayerListHelper2 = VideoPlayerListHelper(this, rvSearchResult)
     }
 
-    private fun addTopicRecommend(rvSearchResult: RecyclerView, taskList: List<HotTopicEntity>?) {
+    internal fun addTopicRecommend(rvSearchResult: RecyclerView, taskList: List<HotTopicEntity>?) {
         rvSearchResult.linear().divider {
             setDrawable(R.drawable.divider_horizontal_margn_ee)
         }.setup {
@@ -304,7 +304,7 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
         overridePendingTransition(0, 0)
     }
 
-    private fun refreshLike(resultRv: RecyclerView, position: Int) {
+    internal fun refreshLike(resultRv: RecyclerView, position: Int) {
         // position indexes models and must point at a dynamic entity. The count moves by one with
         // the toggle: 5 becomes 6 on like and goes back to 5 on unlike.
         val viewData = resultRv.models!![position] as CommunityDynamicEntity
@@ -322,7 +322,7 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
      * The flipped status of the tapped post is applied to every post with the same createBy. For
      * example, three posts by one author all switch together.
      */
-    private fun refreshFollow(resultRv: RecyclerView, position: Int) {
+    internal fun refreshFollow(resultRv: RecyclerView, position: Int) {
         (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
         val viewData = resultRv.models!![position] as CommunityDynamicEntity
         val followStatus = !viewData.followStatus
@@ -355,12 +355,12 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
         mVideoPlayerListHelper2?.onActivityResult(requestCode, resultCode, data)
     }
 
-    private fun showEmpty() {
+    internal fun showEmpty() {
         // Reflects only the last grouped search, not the paged lists.
         mBinding.rlSearchEmpty.root.setVisible(isEmpty)
     }
 
-    private fun addQARecommend(rvSearchResult: RecyclerView, taskList: List<CommunityQAEntity>?) {
+    internal fun addQARecommend(rvSearchResult: RecyclerView, taskList: List<CommunityQAEntity>?) {
         rvSearchResult.linear().divider {
             setDrawable(R.drawable.divider_horizontal_margn_ee)
         }.setup {

@@ -89,12 +89,12 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
      */
     private var mVideoPlayerListHelper: VideoPlayerListHelper? = null
     private var mShareQADialog: ShareQADialog? = null
-    private var isUserList = false
+    internal var isUserList = false
     /**
      * Holds the clicked dynamic row's index plus one, so 0 means no dynamic click since the last
      * load. The refresh helpers read row dynamicPosition - 1.
      */
-    private var dynamicPosition = 0
+    internal var dynamicPosition = 0
 
     override fun initView() {
         // The search returns everything in one response, so there is nothing to page.
@@ -240,7 +240,7 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
      * Toggles the like flag on item position inside the list of row dynamicPosition - 1. The count
      * moves with it, e.g. 5 becomes 6 on like and 5 again on unlike.
      */
-    private fun refreshLike(resultRv: RecyclerView, position: Int) {
+    internal fun refreshLike(resultRv: RecyclerView, position: Int) {
         val list = resultRv.models?.get(dynamicPosition - 1)
             .let { it as SearchRelated }.list
             .let {
@@ -261,7 +261,7 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
     /**
      * Needs the host activity to be a BaseActivity, or the cast throws.
      */
-    private fun refreshFollow(resultRv: RecyclerView, position: Int) {
+    internal fun refreshFollow(resultRv: RecyclerView, position: Int) {
         (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
         val list = resultRv.models?.get(dynamicPosition - 1)
             .let { it as SearchRelated }.list
@@ -281,14 +281,14 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
         resultRv.bindingAdapter.notifyItemChanged(dynamicPosition - 1)
     }
 
-    private val mFollowViewModel by viewModels<FollowViewModel>()
-    private val mLikeViewModel by viewModels<LikeViewModel>()
+    internal val mFollowViewModel by viewModels<FollowViewModel>()
+    internal val mLikeViewModel by viewModels<LikeViewModel>()
 
 
     /**
      * Always uses the last row of the list, whatever row was tapped.
      */
-    private fun refreshUserFollow(resultRv: RecyclerView, position: Int) {
+    internal fun refreshUserFollow(resultRv: RecyclerView, position: Int) {
         (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
         val list = resultRv.models?.get(resultRv.mutable.size - 1)
             .let { it as SearchRelated }.list
@@ -303,7 +303,7 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
         )
     }
 
-    private fun addQARecommend(rvSearchResult: RecyclerView, taskList: List<CommunityQAEntity>) {
+    internal fun addQARecommend(rvSearchResult: RecyclerView, taskList: List<CommunityQAEntity>) {
         rvSearchResult.linear().divider { setDrawable(R.drawable.divider_q_a_recommend) }.setup {
             addType<CommunityQAEntity>(R.layout.adapter_hot_qa)
             onBind {
@@ -321,7 +321,7 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
         }.models = taskList
     }
 
-    private fun addTopicRecommend(rvSearchResult: RecyclerView, taskList: List<HotTopicEntity>) {
+    internal fun addTopicRecommend(rvSearchResult: RecyclerView, taskList: List<HotTopicEntity>) {
         rvSearchResult.linear().divider { setDrawable(R.drawable.divider_q_a_recommend) }.setup {
             addType<HotTopicEntity>(R.layout.adapter_rank_topic)
             onBind {
@@ -341,7 +341,7 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
         }.models = taskList
     }
 
-    private fun addDynamicRecommend(rvSearchResult: RecyclerView, taskList: List<CommunityDynamicEntity>) {
+    internal fun addDynamicRecommend(rvSearchResult: RecyclerView, taskList: List<CommunityDynamicEntity>) {
         rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
             addType<CommunityDynamicEntity> { R.layout.item_dynamic_list }
             onBind {
@@ -584,7 +584,7 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
         }.models = taskList
     }
 
-    private fun addUser(rvSearchResult: RecyclerView, userList: List<MemberEntity>) {
+    internal fun addUser(rvSearchResult: RecyclerView, userList: List<MemberEntity>) {
         rvSearchResult.linear().setup {
             addType<MemberEntity>(R.layout.adapter_search_video_user)
             onClick(R.id.ll_item, R.id.rt_follow, R.id.rl_item) {
@@ -612,7 +612,7 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
 
     }
 
-    private fun addNFT(rvSearchResult: RecyclerView, userList: List<NFTEntity>) {
+    internal fun addNFT(rvSearchResult: RecyclerView, userList: List<NFTEntity>) {
         rvSearchResult.linear().setup {
             addType<NFTEntity>(R.layout.adapter_search_nft_list)
             onClick(R.id.ll_item) {
@@ -622,7 +622,7 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
 
     }
 
-    private fun addDapp(rvSearchResult: RecyclerView, userList: List<DappEntity>) {
+    internal fun addDapp(rvSearchResult: RecyclerView, userList: List<DappEntity>) {
         rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_ee).setup {
             addType<DappEntity>(R.layout.adapter_dapp_item)
             onClick(R.id.cl_item) {
@@ -642,7 +642,7 @@ class SearchCommunitySynthesizeFragment : BaseLazyFragment<FragmentSearchResultB
         mBinding.page.autoRefresh()
     }
 
-    private fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
+    internal fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
         // Only type 1 offers the choice between sharing to a group and a screenshot. Other types
         // go straight to the screenshot dialog.
         if (mCommunityDynamicEntity.type == 1) {

@@ -4,7 +4,7 @@ import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class LikeStateCollector<T>(
+class QADetailLikeStateCollector<T>(
     private val scope: CoroutineScope,
     private val activity: CommunityQADetailActivity
 ) : FlowCollector<T> {
@@ -37,7 +37,7 @@ class LikeStateCollector<T>(
                         } else {
                             activity.likeNum--
                         }
-                        activity.mDetailRefreshEvent.like = activity.isLike
+                        activity.mDetailRefreshEvent.isLike = activity.isLike
                     }
                 }
             }

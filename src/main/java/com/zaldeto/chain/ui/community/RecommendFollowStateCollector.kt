@@ -10,7 +10,7 @@ import com.drake.brv.utils.mutable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class FollowStateCollector(scope: CoroutineScope, private val fragment: CommunityListFragment) :
+class RecommendFollowStateCollector(scope: CoroutineScope, private val fragment: CommunityListFragment) :
     FlowCollector<DataState<Pair<Int, Int>>> {
 
     override suspend fun emit(state: DataState<Pair<Int, Int>>) {

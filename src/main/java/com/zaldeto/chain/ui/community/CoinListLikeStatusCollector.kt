@@ -9,7 +9,7 @@ import com.drake.brv.utils.mutable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class LikeStatusCollector(
+class CoinListLikeStatusCollector(
     private val scope: CoroutineScope,
     private val fragment: CommunityCoinListFragment,
 ) : FlowCollector<DataState<Triple<Int, Int,String>>> {

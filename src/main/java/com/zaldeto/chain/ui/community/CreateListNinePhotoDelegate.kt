@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.zaldeto.core.utils.ComDialogUtils
 import com.zaldeto.core.widget.nine.BGANinePhotoLayout
 
-internal class NinePhotoDelegate(
+internal class CreateListNinePhotoDelegate(
         private val fragment: CommunityCreateListFragment,
         private val layout: BGANinePhotoLayout
 ) : BGANinePhotoLayout.Delegate {

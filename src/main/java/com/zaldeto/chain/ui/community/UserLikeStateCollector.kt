@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
-class LikeStateCollector(
+class UserLikeStateCollector(
     private val flow: Flow<DataState<Triple<Int, Int, String>>>,
     private val fragment: CommunityUserListFragment
 ) {

@@ -5,7 +5,7 @@ import com.zaldeto.chain.R
 import com.zaldeto.model.response.famous.FamousCommendEntity
 import com.drake.brv.BindingAdapter
 
-internal class ReplyListSetup(
+internal class QADetailReplyListSetup(
     private val activity: CommunityQADetailActivity,
     private val parentId: Int,
 ) : Function2<BindingAdapter, RecyclerView, Unit> {

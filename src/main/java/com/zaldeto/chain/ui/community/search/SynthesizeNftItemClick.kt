@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
  * Click handler that opens NFT detail for the bound NFTEntity's id through the fragment's
  * activity.
  */
-internal class NftItemClick(private val fragment: SearchCommunitySynthesizeFragment) :
+internal class SynthesizeNftItemClick(private val fragment: SearchCommunitySynthesizeFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
         fragment.activity.navigationWithId("/nft/detail",(holder.getModel<NFTEntity>()).id)

@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.qmuiteam.qmui.kotlin.dip
 
 //动态UI初始化
-internal class DynamicItemBinder(val activity: SearchCommunityResultActivity) :
+internal class ResultDynamicItemBinder(val activity: SearchCommunityResultActivity) :
     (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         when (holder.itemViewType) {

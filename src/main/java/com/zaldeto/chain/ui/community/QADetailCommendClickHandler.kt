@@ -6,7 +6,7 @@ import com.zaldeto.model.response.famous.FamousCommendEntity
 import com.zaldeto.model.user.XHJUserHelper
 import com.drake.brv.BindingAdapter
 
-internal class CommendClickHandler(
+internal class QADetailCommendClickHandler(
     private val activity: CommunityQADetailActivity,
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     /**

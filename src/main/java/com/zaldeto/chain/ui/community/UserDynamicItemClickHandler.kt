@@ -13,9 +13,9 @@ import com.drake.brv.BindingAdapter
  * Handles item clicks. i is the clicked view's id. modelPosition is passed on so later updates can
  * target that row.
  */
-class DynamicItemClickHandler(
+class UserDynamicItemClickHandler(
     private val fragment: CommunityUserListFragment
-) : (BindingAdapter.BindingViewHolder.(Int) -> Unit) {
+) : ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int): Unit =
         holder.run {
             val model = getModel<CommunityDynamicEntity>()

@@ -8,7 +8,7 @@ import com.zaldeto.core.widget.nine.BGANinePhotoLayout
 /**
  * 图片点击事件代理
  */
-class NinePhotoClickDelegate internal constructor(
+class CoinListNinePhotoClickDelegate internal constructor(
     private val fragment: CommunityCoinListFragment,
     private val layout: BGANinePhotoLayout
 ) : BGANinePhotoLayout.Delegate {

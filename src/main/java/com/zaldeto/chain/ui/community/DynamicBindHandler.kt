@@ -23,9 +23,9 @@ import com.qmuiteam.qmui.kotlin.dip
  * Sets up a community list holder. itemViewType is the layout id picked by
  * DynamicLayoutTypeSelector, so the branches match those ids.
  */
-class DynamicItemBinder(
+class DynamicBindHandler(
     private val fragment: CommunityUserListFragment
-) : (BindingAdapter.BindingViewHolder.() -> Unit) {
+) : ((BindingAdapter.BindingViewHolder) -> Unit) {
     override fun invoke(holder: BindingAdapter.BindingViewHolder): Unit =
         holder.run {
             when (itemViewType) {

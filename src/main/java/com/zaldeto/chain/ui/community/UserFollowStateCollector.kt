@@ -10,7 +10,7 @@ import com.drake.brv.utils.models
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class FollowStateCollector(
+class UserFollowStateCollector(
     private val fragment: CommunityUserListFragment,
     private val scope: CoroutineScope
 ) : FlowCollector<DataState<Pair<Int, Int>>> {

@@ -14,10 +14,10 @@ import java.util.concurrent.CancellationException
 /**
  * Runs as a coroutine block and passes its own receiver scope to LikeCollector.
  */
-class LikeCollectBlock(
+class CreateListLikeCollectBlock(
     val source: Flow<DataState<Triple<Int, Int, CommunityDynamicEntity>>>,
     private val fragment: CommunityCreateListFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         flow<DataState<Triple<Int, Int, CommunityDynamicEntity>>> {
             try {
