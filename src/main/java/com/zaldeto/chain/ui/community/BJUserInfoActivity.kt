@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
@@ -61,17 +63,21 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 
 import timber.log.Timber
 
+@Route(path = "/community/user/info")
 class BJUserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     @JvmField
+    @Autowired(name = "SOURCE_ID")
     var sourceId: String? = null
 
     //  列表总的位置
     @JvmField
+    @Autowired(name = "PARAMETER_POSITION")
     var listPosition: Int = -1
 
     // 用户id
     @JvmField
+    @Autowired(name = "PARAMETER_ID")
     var userId: String = ""
 
     var mCommunityUserInfoEntity: CommunityUserInfoEntity? = null
@@ -130,7 +136,7 @@ class BJUserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             fragments = listOf(f3, f4)
             tabTextArray = resources.getStringArray(R.array.user_info_tab)
         }
-        mBinding.vp.adapter = FixFragmentPagerAdapter(supportFragmentManager, fragments)
+        mBinding.vp.adapter = FixFragmentPagerAdapter(supportFragmentManager, fragments!!)
         // Keeps every page alive, so the refresh, load-more and autoplay calls below always reach
         // a live fragment.
         mBinding.vp.offscreenPageLimit = fragments!!.size

@@ -16,7 +16,7 @@ internal class BindingHolderHandler(
             // Only image layouts contain the nine-photo view that needs a click delegate.
             R.layout.adapter_dynamic_img, R.layout.adapter_qa_img -> {
                 val rvImg = onBind.findView<BGANinePhotoLayout>(R.id.rv_img)
-                rvImg?.let { it.delegate = CreateListNinePhotoDelegate(fragment, it) }
+                rvImg?.let { it.setDelegate(CreateListNinePhotoDelegate(fragment, it)) }
             }
             R.layout.adapter_dynamic_video, R.layout.adapter_qa_video -> {
                 // The tag lets code that only has the item view get back to its holder.

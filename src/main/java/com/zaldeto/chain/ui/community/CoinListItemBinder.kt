@@ -25,7 +25,7 @@ internal class CoinListItemBinder(private val fragment: CommunityCoinListFragmen
         when(viewHolder.itemViewType){
             R.layout.adapter_dynamic_img,R.layout.adapter_qa_img->{
                 viewHolder.findView<BGANinePhotoLayout>(R.id.rv_img)?.let{rv->
-                    rv.setDelegate(CoinListPhotoDelegate(fragment, rv))
+                    rv.setDelegate(CoinListNinePhotoClickDelegate(fragment, rv))
                 }
             }
             R.layout.adapter_dynamic_video,R.layout.adapter_qa_video->{
@@ -48,7 +48,7 @@ internal class CoinListItemBinder(private val fragment: CommunityCoinListFragmen
                 rvTopic.gone()
             }else{
                 rvTopic.visible()
-                rvTopic.linear().setup (CoinListTopicSetup(fragment)).models = model.currencyRespList
+                rvTopic.linear().setup (CoinSearchAdapterSetup(fragment)).models = model.currencyRespList
             }
         }
     }

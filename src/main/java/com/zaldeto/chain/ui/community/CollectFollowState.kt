@@ -23,10 +23,10 @@ internal suspend fun CommunityCreateListFragment.collectFollowState(scope: Corou
                 is DataState.Success -> {
                     // The pair holds a result flag and the list position. Only a flag of 1 changes
                     // the list and closes the dialog.
-                    if (it.read<kotlin.Pair<Int, Int>>().first == 1) {
+                    if (it.read().first == 1) {
                         (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.follow_succeed))
                         val item = (mBinding.rvFamousList.models
-                                ?.get(it.read<Pair<Int, Int>>().second) as CommunityDynamicEntity)
+                                ?.get(it.read().second) as CommunityDynamicEntity)
                         // Computed once, before any row is changed, so every row by this author
                         // gets the same value, the tapped row included.
                         val type = !item.followStatus

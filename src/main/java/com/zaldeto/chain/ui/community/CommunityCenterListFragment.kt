@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -47,10 +49,8 @@ class CommunityCenterListFragment : ListPlayerFragment<FragmentDynamicListBindin
         mBinding.rvFamousList.linear()
             .divider(R.drawable.divider_horizontal_margn_8_dp)
             .setup {
-                addType<CommunityDynamicEntity> { dynamicItemTypeResolver() }
-                onBind {
-                    communityDynamicBindHandler(this)
-                }
+                addType<CommunityDynamicEntity>(DynamicLayoutResolver)
+                onBind(CommunityItemBinder(this@CommunityCenterListFragment))
                 onClick(
                     R.id.cl_dynamic,
                     R.id.tv_flash_content,
@@ -60,17 +60,16 @@ class CommunityCenterListFragment : ListPlayerFragment<FragmentDynamicListBindin
                     R.id.ib_del,
                     R.id.ll_share,
                     R.id.item_player_container,
-                    R.id.rl_topic
-                ) {
-                    communityDynamicClickHandler(this)
-                }
+                    R.id.rl_topic,
+                    block = CommunityItemClickListener(this@CommunityCenterListFragment)
+                )
 
             }
         mBinding.page.onLoadMore { loadPageData(isMore = true) }
         mBinding.page.onRefresh { loadPageData(isMore = false) }
-        mLikeViewModel.mLikeState.collectWithLifecycle(this) {}
-        mDelViewModel.mDelState.collectWithLifecycle(this) {}
-        mFollowViewModel.mFollowState.collectWithLifecycle(this) {}
+        lifecycleScope.launch { initViewCollectWithLifecycle1(this@CommunityCenterListFragment, mLikeViewModel.mLikeState) }
+        lifecycleScope.launch { initViewCollectWithLifecycle2(this@CommunityCenterListFragment, mDelViewModel.mDelState) }
+        lifecycleScope.launch { collectWithLifecycle(mFollowViewModel.mFollowState, this@CommunityCenterListFragment) }
         super.initView()
     }
 
@@ -90,9 +89,7 @@ class CommunityCenterListFragment : ListPlayerFragment<FragmentDynamicListBindin
                 // The retry view is inside the no-login empty layout, so its click handler is
                 // attached when that layout is shown.
                 mBinding.page.stateLayout?.onEmpty {
-                    findViewById<View>(R.id.loadResetText).onClick {
-                        loadResetClickHandler(this)
-                    }
+                    findViewById<View>(R.id.loadResetText).onClick(block = CommunityLoginClickListener(this@CommunityCenterListFragment))
                 }
                 mBinding.page.showEmpty()
             }
@@ -127,9 +124,9 @@ class CommunityCenterListFragment : ListPlayerFragment<FragmentDynamicListBindin
     fun loadPageData(isMore: Boolean) {
         // The page number is read from the page layout's own index, so refresh and load-more share
         // this call.
-        BJApiService.communityDynamicList(mBinding.page.index, type = type, userId = userId)
+        val flow = BJApiService.communityDynamicList(mBinding.page.index, reqType = type, reqMemberId = userId)
             .catch { showError(isMore) }
-            .collectCatchWithLifecycle(this, isMore, isMore) {}
+        lifecycleScope.launch { LoadPageCollector(flow, this@CommunityCenterListFragment, isMore, isMore)(this) }
     }
 
 

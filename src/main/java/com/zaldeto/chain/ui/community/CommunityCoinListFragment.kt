@@ -1,18 +1,16 @@
 package com.zaldeto.chain.ui.community
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
-import android.view.MotionEvent
-import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import cn.wildfirechat.message.ShareDynamicMessageContent
 import cn.wildfirechat.message.ShareVideoMessageContent
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.FragmentCoinCimmunityBinding
-import com.zaldeto.chain.databinding.ItemCommunityMineLayoutBinding
 import com.zaldeto.chain.dialog.ShareQADialog
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
 import com.zaldeto.chain.ui.home.OnHideListener
@@ -24,7 +22,6 @@ import com.zaldeto.chain.viewmodel.LikeViewModel
 import com.zaldeto.chain.widget.AutoPlayScrollListener
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.base.BaseLazyFragment
-import com.zaldeto.core.constant.AppConstant
 import com.zaldeto.core.extension.*
 import com.zaldeto.core.extension.navigationWithModel
 import com.zaldeto.core.widget.popup.NewShareBottomDialog
@@ -35,7 +32,6 @@ import com.zaldeto.model.event.RefreshListIdEvent
 import com.zaldeto.model.response.HotTopicEntity
 import com.zaldeto.model.response.community.CommunityDynamicEntity
 import com.zaldeto.model.response.community.toShare
-import com.zaldeto.model.user.LocalUserManager
 import com.zaldeto.model.user.XHJUserHelper
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -45,7 +41,6 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.flow.catch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -92,7 +87,7 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
                         0,
                         0,
                         false,
-                        coinSymbol = mCoinId
+                        coinId = mCoinId
                     )
                 )
                 requireActivity().startActivity(intent)
@@ -115,202 +110,8 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
         }
         mBinding.rvList.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
             addType<ShimmerHolder>(R.layout.layout_community_loading)
-            addType<CommunityDynamicEntity> { R.layout.item_community_mine_layout }
-            onBind {
-                val model = getModel<CommunityDynamicEntity>()
-                when (itemViewType) {
-                    R.layout.item_community_mine_layout -> {
-                        val item = binding as ItemCommunityMineLayoutBinding
-                        // The post fields are bound only when the model has an id. The layout
-                        // switching below runs either way.
-                        if (model.id != null) {
-                            item.item = model
-                            item.tvRelayCount.text = model.relayNum.showNum()
-                            item.tvLikeCount.text = model.likeNum.showNum()
-                            item.tvCommentCount.text = model.discussNum.showNum()
-                            item.tvRewardCount.text = model.allRewardNum.showNum()
-                            if (model.gifImages != null) {
-                                item.frImage1.visible()
-                                // Image lists of size 1 to 4 keep ivImage1 visible, and only size
-                                // 4 shows frImageMore. Any other size, including 0, hides ivImage1
-                                // while frImage1 stays visible.
-                                when (model.gifImages?.size) {
-                                    1 -> {
-                                        item.ivImage1.visible()
-                                        item.frImageMore.gone()
-                                        item.ivImage1.showBigImage(
-                                            item.ivImage1,
-                                            model.gifImages?.get(0)?.imgUrl,
-                                            8
-                                        )
-                                    }
-
-                                    2 -> {
-                                        item.ivImage1.visible()
-                                        item.frImageMore.gone()
-                                        item.ivImage1.showBigImage(
-                                            item.ivImage2,
-                                            model.gifImages?.get(1)?.imgUrl,
-                                            8,
-                                            RoundedCornersTransformation.CornerType.LEFT
-                                        )
-                                    }
-
-                                    3 -> {
-                                        item.ivImage1.visible()
-                                        item.frImageMore.gone()
-                                    }
-
-                                    4 -> {
-                                        item.ivImage1.visible()
-                                        item.frImageMore.visible()
-                                    }
-                                    else -> {
-                                        item.ivImage1.gone()
-                                    }
-                                }
-                            } else {
-                                item.frImage1.gone()
-                            }
-                            item.ivVideo.gone()
-                            // The follow button is hidden on the current user's own posts.
-                            if (model.userId != LocalUserManager.userId.value) {
-                                if (model.followStatus == false) {
-                                    item.btnAttentionCount.text = getString(R.string.follow)
-                                    item.btnAttentionCount.background =
-                                        AppCompatResources.getDrawable(
-                                            this.context,
-                                            R.drawable.bg_attention_count
-                                        )
-                                    // Rows are recycled, so the pressed-label listener set for
-                                    // followed authors is cleared when the author is not followed.
-                                    item.btnAttentionCount.setOnTouchListener(null)
-                                } else {
-                                    item.btnAttentionCount.text = getString(R.string.followed)
-                                    item.btnAttentionCount.background =
-                                        AppCompatResources.getDrawable(
-                                            this.context,
-                                            R.drawable.bg_attention_count_yes
-                                        )
-                                    // For a followed author, the label reads "cancel" while the
-                                    // button is pressed and goes back to "followed" on release.
-                                    // Returning false leaves the event unhandled, so the click
-                                    // listener for btn_follow still fires.
-                                    item.btnAttentionCount.setOnTouchListener { v, event ->
-                                        when (event?.action) {
-                                            MotionEvent.ACTION_DOWN -> {
-                                                item.btnAttentionCount.text = getString(R.string.cancel)
-                                            }
-
-                                            MotionEvent.ACTION_UP -> {
-                                                item.btnAttentionCount.text = getString(R.string.followed)
-                                            }
-                                        }
-                                        false
-                                    }
-                                }
-
-                            } else {
-                                item.btnAttentionCount.gone()
-                            }
-                            // The comment count is hidden even though it was filled in above.
-                            item.tvCommentCount.gone()
-                        }
-                        // type 1 posts use the clMine block. All other types use clEveryYou, where
-                        // the ad avatar appears only for contentType values other than 1 and 2.
-                        if (model.type == 1) {
-                            item.clMine.visible()
-                            item.clEveryYou.gone()
-
-                        } else {
-                            item.clMine.gone()
-                            item.clEveryYou.visible()
-                            if (model.contentType == 1 || model.contentType == 2) {
-                                item.ciAd.gone()
-                            } else {
-                                item.ciAd.visible()
-                            }
-                            // The delete button appears only on the current user's own posts.
-                            if (LocalUserManager.userId.value == model.userId) {
-                                item.ibDel.visible()
-                            } else {
-                                item.ibDel.gone()
-                            }
-                            // All media views are hidden before the contentType branch shows the
-                            // one it needs. A recycled row could otherwise keep the image, ad or
-                            // player views of the post it showed before.
-                            item.ivEveryImage.gone()
-                            item.fmAd.gone()
-                            item.fmImage6.gone()
-                            item.itemPlayerContainer.gone()
-                            // contentType 1 shows neither text view, 2 shows the text view with
-                            // topics, 3 sets up the sound player and 4 the video player. Other
-                            // values leave only the reset views hidden.
-                            when (model.contentType) {
-                                1 -> {
-                                    item.tvEveryContent.gone()
-                                    item.flGifTextViewEvery.gone()
-                                }
-
-                                2 -> {
-                                    item.flGifTextViewEvery.text = model.content
-                                    item.flGifTextViewEvery.topics = model.topic
-                                    item.flGifTextViewEvery.setInputSource(model.id)
-                                    item.tvEveryContent.gone()
-                                    item.flGifTextViewEvery.visible()
-                                    item.flGifTextViewEvery.setOnTextClickListener {
-                                        ARouter.getInstance().build(AppConstant.PATH_COMMUNITY_DETAIL)
-                                            .withString(BaseActivity.PARAMETER_ID, model.id).withString(
-                                                AppConstant.PARAMETER_TYPE,
-                                                (this.context as BaseActivity<*>).javaClass.simpleName
-                                            )
-                                            .withInt(AppConstant.PARAMETER_INT, getModelPosition())
-                                            .navigation()
-                                    }
-                                }
-
-                                3 -> {
-                                    item.tvEveryContent.gone()
-                                    item.itemPlayerContainer.setSoundPlayer(
-                                        this.context as BaseActivity<*>,
-                                        model.timeLong,
-                                        model.gifImgUrl,
-                                        model.gifImages?.get(0)?.imgUrl,
-                                        model.id,
-                                        adapter.getModels<CommunityDynamicEntity>(),
-                                        adapterPosition,
-                                        this.javaClass.simpleName
-                                    )
-                                    item.itemPlayerContainer.visible()
-                                }
-
-                                4 -> {
-                                    item.tvEveryContent.gone()
-                                    item.itemPlayerContainer.setVideoPlayer(
-                                        this.context as BaseActivity<*>,
-                                        model.timeLong,
-                                        model.gifImgUrl,
-                                        model.gifImages?.get(0)?.imgUrl,
-                                        model.id,
-                                        adapter.getModels<CommunityDynamicEntity>(),
-                                        adapterPosition,
-                                        this.javaClass.simpleName
-                                    )
-                                    item.itemPlayerContainer.visible()
-                                }
-                            }
-                        }
-                        // The share badge and share count appear only when shareUserId is
-                        // non-empty.
-                        if (model.shareUserId.isNullOrEmpty().not()) {
-                            item.includeAd.llAd.visible()
-                            item.includeAd.tvAdCount.text = model.shareNum.showNum()
-                        } else {
-                            item.includeAd.llAd.gone()
-                        }
-                    }
-                }
-            }
+            addType<CommunityDynamicEntity>(CommunityDynamicLayout)
+            onBind(CoinListItemBinder(this@CommunityCoinListFragment))
             onClick(
                 R.id.cl_dynamic,
                 R.id.tv_flash_content,
@@ -320,157 +121,17 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
                 R.id.ib_del,
                 R.id.ll_share,
                 R.id.item_player_container,
-                R.id.rl_topic
-            ) {
-                val model = getModel<CommunityDynamicEntity>()
-                when (itemViewType) {
-                    R.layout.item_community_mine_layout -> {
-                        when (it) {
-                            R.id.ll_like -> {
-                                if (XHJUserHelper.isLogin()) {
-                                    mLikeViewModel.updateLike(
-                                        model.id,
-                                        model.likeStatus,
-                                        getModelPosition()
-                                    )
-
-                                } else {
-                                    LoginUtils.gotoLoginActivity()
-                                }
-                            }
-
-                            R.id.btn_follow -> {
-                                if (XHJUserHelper.isLogin()) {
-                                    mFollowViewModel.follow(
-                                        model.userId,
-                                        model.followStatus,
-                                        getModelPosition()
-                                    )
-                                } else {
-                                    LoginUtils.gotoLoginActivity()
-                                }
-                            }
-
-                            R.id.cl_dynamic -> {
-                                ARouter.getInstance().build(AppConstant.PATH_COMMUNITY_DETAIL)
-                                    .withString(BaseActivity.PARAMETER_ID, model.id)
-                                    .withString(
-                                        AppConstant.PARAMETER_TYPE,
-                                        (this.context as BaseActivity<*>).javaClass.simpleName
-                                    )
-                                    .withInt(AppConstant.PARAMETER_INT, getModelPosition())
-                                    .navigation()
-                            }
-
-                            R.id.ci_user_pic -> {
-                                ARouter.getInstance().build(AppConstant.PATH_PERSONAL_DETAILS)
-                                    .withInt(BaseActivity.PARAMETER_INT, 1)
-                                    .withString(BaseActivity.PARAMETER_ID, model.userId)
-                                    .withString(BaseActivity.PARAMETER_STR, model.userTitle)
-                                    .navigation()
-                            }
-
-                            R.id.ll_share -> {
-                                showShareDialog(model)
-                            }
-                        }
-                    }
-                }
-            }
+                R.id.rl_topic,
+                block = CoinListItemClickAction(this@CommunityCoinListFragment)
+            )
         }.models = listOf(ShimmerHolder())
         // Load-more passes isMore = true, so a failure keeps the rows already loaded. A refresh
         // passes false, and a failure shows the page error state instead.
         mBinding.page.onLoadMore { loadPageData(true) }
         mBinding.page.onRefresh { loadPageData(false) }
-        mLikeViewModel.mLikeState.collectWithLifecycle(this) {
-            when {
-                it.onLoading -> {
-                }
-
-                it.onSuccess != null -> {
-                    val data = it.onSuccess
-                    // data.position is the position captured by getModelPosition() when the like
-                    // was clicked. The is-check skips rows that are not posts, such as the
-                    // ShimmerHolder placeholder.
-                    val detail = mBinding.rvList.models?.get(data.position)
-                    if (detail is CommunityDynamicEntity) {
-                        detail.likeStatus = data.like
-                        // After a like succeeds the count is adjusted locally instead of reloaded.
-                        // For example, likeNum 10 with likeStatus now true shows 11, and false
-                        // shows 9.
-                        detail.likeNum = if (detail.likeStatus) {
-                            detail.likeNum + 1
-                        } else {
-                            detail.likeNum - 1
-                        }
-                        mBinding.rvList.bindingAdapter.notifyItemChanged(data.position)
-                    }
-                }
-
-                it.onFailure != null -> {
-                    showToast(it.onFailure?.message)
-                }
-            }
-        }
-        mDelViewModel.mDelState.collectWithLifecycle(this) {
-            when {
-                it.onLoading -> showLoadingDialog()
-                it.onSuccess != null -> {
-                    dismissLoadingDialog()
-                    // After a delete, RefreshListEvent is posted so that subscribed screens
-                    // reload.
-                    EventBus.getDefault().post(RefreshListEvent)
-                }
-
-                it.onFailure != null -> {
-                    showToast(it.onFailure?.message)
-                    dismissLoadingDialog()
-                }
-            }
-        }
-
-        mFollowViewModel.mFollowState.collectWithLifecycle(this) {
-            when {
-                it.onLoading -> {
-                }
-
-                it.onSuccess != null -> {
-                    val data = it.onSuccess
-                    val detail = mBinding.rvList.models?.get(data.position)
-                    if (detail is CommunityDynamicEntity) {
-                        detail.followStatus = data.isFollow
-                        // The whole list is rebound, not only data.position.
-                        mBinding.rvList.bindingAdapter.notifyDataSetChanged()
-
-                    }
-                    // Only followStatus is set. The null likeNum, isLike and commendNum tell
-                    // subscribers such as refreshListItem to leave those fields unchanged.
-                    EventBus.getDefault().post(
-                        DetailRefreshEvent(
-                            followStatus = data.isFollow,
-                            position = data.position,
-                            likeNum = null,
-                            isLike = null,
-                            commendNum = null
-                        )
-                    )
-
-
-                    if (data.isFollow) {
-                        showFollowDialog()
-                    } else {
-                        showToast(getString(R.string.cancel_attention))
-
-                    }
-
-                }
-
-                it.onFailure != null -> {
-                    showToast(it.onFailure?.message)
-
-                }
-            }
-        }
+        lifecycleScope.launch { LikeCollectBlock(mLikeViewModel.mLikeState, this@CommunityCoinListFragment)(this) }
+        lifecycleScope.launch { DeleteCollectBlock(mDelViewModel.mDelState, this@CommunityCoinListFragment)(this) }
+        lifecycleScope.launch { collectCoinState(mFollowViewModel.mFollowState, this@CommunityCoinListFragment) }
         // The helper is created after the adapter is set up, and it is the target of the play,
         // pause, resume and hide forwarding below.
         mVideoPlayerListHelper =
@@ -494,11 +155,12 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
     fun loadPageData(isMore: Boolean) {
         // The page number comes from the refresh layout's own index. The coin filter is whatever
         // mCoinId holds when the request starts.
-        BJApiService.communityDynamicList(
-            page = mBinding.page.index, coinSymbol = mCoinId
+        val flow = BJApiService.communityDynamicList(
+            page = mBinding.page.index, currencyId = mCoinId
         ).catch {
             showError(isMore)
-        }.collectCatchWithLifecycle(this, isMore, this)
+        }
+        lifecycleScope.launch { CoinListCollectCatchWithLifecycle(flow, this@CommunityCoinListFragment, isMore).collect() }
     }
 
 
@@ -637,11 +299,11 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
         // dialog.
         if (mCommunityDynamicEntity.type == 1) {
             XPopup.Builder(requireActivity()).asCustom(
-                NewShareBottomDialog(context = requireActivity(), listener = { type ->
+                NewShareBottomDialog(activity = requireActivity(), onShareCall = { type ->
                     if (type == 1) {
                         requireActivity().navigationWithModel(
                             path = "/group/share",
-                            model = if (mCommunityDynamicEntity.contentType != 3) ShareDynamicMessageContent(
+                            vo = if (mCommunityDynamicEntity.contentType != 3) ShareDynamicMessageContent(
                                 GsonUtils.toJson(
                                     mCommunityDynamicEntity.toShare()
                                 )
@@ -662,7 +324,7 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
     private fun showShotDialog(mCommunityDynamicEntity: CommunityDynamicEntity) {
         mShareQADialog =
             XPopup.Builder(requireActivity()).isDestroyOnDismiss(true).asCustom(
-                activity?.let {
+                requireActivity().let {
                     ShareQADialog(
                         it, mCommunityDynamicEntity
                     )

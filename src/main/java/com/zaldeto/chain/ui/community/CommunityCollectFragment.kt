@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import com.zaldeto.api.BJApiService
@@ -50,9 +52,7 @@ class CommunityCollectFragment : BaseLazyFragment<FragmentDynamicCollectListBind
 
         mBinding.rvCollectList.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
             addType<CommunityDynamicEntity> { R.layout.item_community_dynamic }
-            onBind {
-                initViewBindListener(this@CommunityCollectFragment)
-            }
+            onBind(InitViewHolderBinder(this@CommunityCollectFragment))
             onClick(
                 R.id.cl_dynamic,
                 R.id.tv_flash_content,
@@ -62,9 +62,8 @@ class CommunityCollectFragment : BaseLazyFragment<FragmentDynamicCollectListBind
                 R.id.ll_share,
                 R.id.item_player_container,
                 R.id.rl_topic,
-            ) {
-                initViewClickListener(this@CommunityCollectFragment, it)
-            }
+                block = InitViewClickHandler(this@CommunityCollectFragment)
+            )
         }
         // Load-more appends the next page and refresh reloads from the start; both read the page
         // number from page.index.
@@ -75,13 +74,9 @@ class CommunityCollectFragment : BaseLazyFragment<FragmentDynamicCollectListBind
             loadPageData(false)
         }
         //点赞状态
-        mLikeViewModel.mLikeState.collectWithLifecycle(this) {
-            likeStateCollector(it)
-        }
+        lifecycleScope.launch { collectLikeStates(mLikeViewModel.mLikeState, this@CommunityCollectFragment) }
         //关注状态
-        mFollowViewModel.mFollowState.collectWithLifecycle(this) {
-            followStateCollector(it)
-        }
+        lifecycleScope.launch { mFollowViewModel.mFollowState.collect(FollowStateCollector(this, this@CommunityCollectFragment)) }
         // Built at the end of initView. onActivityResult, changHidden and onDestroy use this
         // lateinit, so they assume initView has already run.
         mVideoPlayerListHelper = VideoPlayerListHelper(requireActivity(), mBinding.rvCollectList)
@@ -105,30 +100,8 @@ class CommunityCollectFragment : BaseLazyFragment<FragmentDynamicCollectListBind
     }
 
     fun loadPageData(isMore: Boolean) {
-        BJApiService.communityCollectList(mBinding.page.index, "1").catch {
-            showError(isMore)
-        }.collectCatchWithLifecycle(this) {
-            // Posted before the result is checked, so subscribers hear of the load whether or not
-            // it succeeded.
-            eventPost(RefreshListEvent(isMore))
-            if (it.isSuccess()) {
-                // Null data or null records count as an empty page. The addData lambda reports
-                // whether more pages exist, so an empty page stops load-more.
-                val mList = it.data?.records ?: emptyList()
-                if (!isMore) {
-                    mBinding.page.addData(mList) {
-                        mList.isNotEmpty()
-                    }
-                } else {
-                    mBinding.page.addData(mList) {
-                        mList.isNotEmpty()
-                    }
-                }
-
-            } else {
-                showError(isMore)
-            }
-        }
+        val flow = BJApiService.communityCollectList(mBinding.page.index, "1")
+        lifecycleScope.launch { collectCatchWithLifecycle(flow, this@CommunityCollectFragment, isMore) }
     }
 
     internal fun showError(isMore: Boolean) {

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -44,7 +46,7 @@ class CommunityCreateListFragment : ListPlayerFragment<FragmentDynamicListBindin
             val intent = Intent(hostActivity, PublishDynamicActivity::class.java)
             intent.putExtra(
                 "PARAMETER_MODEL_2",
-                HotTopicEntity(0, coinName, "", "", 0, 0, false, type = 0, coinId = mCoinId)
+                HotTopicEntity(0, coinName, "", "", 0, 0, false, coinId = mCoinId)
             )
             hostActivity.startActivity(intent)
         } else {
@@ -62,7 +64,7 @@ class CommunityCreateListFragment : ListPlayerFragment<FragmentDynamicListBindin
         mBinding.rvFamousList.linear().divider(R.drawable.divider_horizontal_margn_8_dp)
             .setup {
                 addType<CommunityDynamicEntity> { R.layout.item_dynamic_cursor }
-                onBind(CommunityDynamicBinder(this@CommunityCreateListFragment))
+                onBind(BindingHolderHandler(this@CommunityCreateListFragment))
                 onClick(
                     R.id.cl_dynamic,
                     R.id.tv_flash_content,
@@ -72,7 +74,7 @@ class CommunityCreateListFragment : ListPlayerFragment<FragmentDynamicListBindin
                     R.id.ib_del,
                     R.id.ll_share,
                     R.id.item_player_container,
-                    block = CommunityDynamicClickHandler(this@CommunityCreateListFragment)
+                    block = ItemClickHandler(this@CommunityCreateListFragment)
                 )
             }
 
@@ -81,11 +83,11 @@ class CommunityCreateListFragment : ListPlayerFragment<FragmentDynamicListBindin
         mBinding.page.onRefresh { loadPageData(false) }
 
 
-        mLikeViewModel.mLikeState.collectWithLifecycle(this@CommunityCreateListFragment)
+        lifecycleScope.launch { CreateListLikeCollectBlock(mLikeViewModel.mLikeState, this@CommunityCreateListFragment)(this) }
 
-        mDelViewModel.mDelState.collectWithLifecycle(this@CommunityCreateListFragment)
+        lifecycleScope.launch { RemoveCollectBlock(mDelViewModel.mDelState, this@CommunityCreateListFragment)(this) }
 
-        mFollowViewModel.mFollowState.collectWithLifecycle(this@CommunityCreateListFragment)
+        lifecycleScope.launch { collectFollowState(this, mFollowViewModel.mFollowState) }
         super.initView()
 
     }
@@ -113,13 +115,13 @@ class CommunityCreateListFragment : ListPlayerFragment<FragmentDynamicListBindin
     fun loadPageData(isMore: Boolean) {
         // The page index comes from the page layout, and a null mCoinId is passed through
         // unchanged.
-        BJApiService.communityDynamicList(mBinding.page.index, coinId = mCoinId)
+        BJApiService.communityDynamicList(mBinding.page.index, currencyId = mCoinId)
             .catch {
                 // Only a failed refresh shows the error page. A failed load-more leaves the loaded
                 // items in place.
                 showError(isMore)
             }.let {
-                it.collectCatchWithLifecycle(isMore, this@CommunityCreateListFragment)
+                lifecycleScope.launch { it.collectCatchWithLifecycle(this@CommunityCreateListFragment, isMore) }
             }
     }
 

@@ -86,15 +86,15 @@ import timber.log.Timber
 class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBinding>(), OnCoinPriceListener {
 
     @JvmField
-    @Autowired
+    @Autowired(name = "PARAMETER_ID")
     var detailId: String = ""
 
     @JvmField
-    @Autowired
+    @Autowired(name = "SOURCE_ID")
     var sourceId: String? = null
 
     @JvmField
-    @Autowired
+    @Autowired(name = "PARAMETER_POSITION")
     var listPosition: Int = -1
 
     internal lateinit var mDetailRefreshEvent: DetailRefreshEvent
@@ -109,6 +109,7 @@ class CommunityDynamicActivity : BaseActivity<ActivityCommunityDynamicDetailBind
     internal var mCommendReplayPopup: CommunityCommendReplayPopup? = null
 
     @JvmField
+    @Autowired(name = "PARAMETER_VIDEO_DURATION")
     var currentVideoDuration = 0L
     internal var collectNum = 0
         set(value) {

@@ -31,7 +31,7 @@ internal class CommunityItemBinder(private val fragment: CommunityCenterListFrag
             }
             R.layout.adapter_dynamic_img, R.layout.adapter_qa_img -> {
                 holder.findView<BGANinePhotoLayout>(R.id.rv_img)
-                    ?.run { setDelegate(CommunityNinePhotoDelegate(fragment, this)) }
+                    ?.run { setDelegate(NinePhotoClickDelegate(fragment, this)) }
             }
             else -> {}
         }
@@ -46,7 +46,7 @@ internal class CommunityItemBinder(private val fragment: CommunityCenterListFrag
         } else {
             rvLabel.visible()
             rvLabel.linear()
-                .setup(CommunityLabelSetup(fragment))
+                .setup(CorrelationCoinSetup(fragment))
                 .setModels(currencyRespList)
         }
     }

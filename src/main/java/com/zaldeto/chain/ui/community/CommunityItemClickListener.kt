@@ -63,7 +63,7 @@ internal class CommunityItemClickListener(private val fragment: CommunityCenterL
                     fragment.navigationWithIdAndSourceResult(
                         "/community/detail",
                         model.id,
-                        CommunityCategoryListFragment::class.java.simpleName,
+                        CommunityCenterListFragment::class.java.simpleName,
                         holder.modelPosition,
                         101
                     )
@@ -78,7 +78,7 @@ internal class CommunityItemClickListener(private val fragment: CommunityCenterL
                     fragment.navigationWithModelAndSourceResult(
                         "/community/video",
                         model,
-                        CommunityCategoryListFragment::class.java.simpleName,
+                        CommunityCenterListFragment::class.java.simpleName,
                         holder.modelPosition,
                         101
                     )

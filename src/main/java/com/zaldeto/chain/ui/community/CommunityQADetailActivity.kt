@@ -70,15 +70,15 @@ import timber.log.Timber
 class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>() {
 
     @JvmField
-    @Autowired
+    @Autowired(name = "SOURCE_ID")
     var sourceId: String? = null
 
     @JvmField
-    @Autowired
+    @Autowired(name = "PARAMETER_ID")
     var detailId: String = ""
 
     @JvmField
-    @Autowired
+    @Autowired(name = "PARAMETER_POSITION")
     var listPosition: Int = -1
 
     internal var commendNum = 0
@@ -312,7 +312,7 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
         dismissReplayDialog()
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
-            .setPopupCallback(XPopCallback(object : XPopCallback.Dismiss() {
+            .setPopupCallback(XPopCallback(object : XPopCallback.Dismiss {
                 // Writes the popup's parent comment back into the row so reply and like changes
                 // made in the popup show in the list.
                 override fun onDismiss() {

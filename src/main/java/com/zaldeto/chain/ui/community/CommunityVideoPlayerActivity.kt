@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.Gravity
 import android.view.KeyEvent
@@ -55,22 +57,28 @@ import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@Route(path = "/community/video")
 class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBinding>() {
     protected var mVideoPlayer: VideoPlayer? = null
 
     @JvmField
+    @Autowired(name = "PARAMETER_ID")
     var detailId = "1"
 
     @JvmField
+    @Autowired(name = "SOURCE_ID")
     var sourceId: String? = null
 
     @JvmField
+    @Autowired(name = "PARAMETER_POSITION")
     var listPosition = -1
 
     @JvmField
+    @Autowired(name = "PARAMETER_URL")
     var mVideoUrl = ""
 
     @JvmField
+    @Autowired(name = "PARAMETER_MODEL")
     var mCommunityItem: CommunityDynamicEntity? = null
 
     private val mCommunityDetailViewModel by viewModels<CommunityDetailViewModel>()
@@ -121,8 +129,8 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
         // Type 2 items hide the info and controller rows; the share button also switches to the QA
         // link for this type.
         if (mCommunityItem!!.type == 2) {
-            gone(llUgcInfo)
-            gone(llController)
+            llUgcInfo.gone()
+            llController.gone()
         }
         tvFlashContent.setExpandOrContractClickListener({ _ ->
             showVideoInfo() // 查看更多
@@ -144,9 +152,9 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
 
         tvShare.onClick {
             if (mCommunityItem!!.type == 2) {
-                ComDialogUtils.showShareTxt(this@CommunityVideoPlayerActivity, shareQADetail(mCommunityItem!!.id))
+                ComDialogUtils.showShareTxt(this@CommunityVideoPlayerActivity, mCommunityItem!!.id.shareQADetail())
             } else {
-                ComDialogUtils.showShareTxt(this@CommunityVideoPlayerActivity, shareDynamicDetail(mCommunityItem!!.id))
+                ComDialogUtils.showShareTxt(this@CommunityVideoPlayerActivity, mCommunityItem!!.id.shareDynamicDetail())
             }
         }
 
@@ -186,20 +194,16 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
         // -1, -1 fills the container in both directions.
         mBinding.videoPlayer.addView(mVideoPlayer, FrameLayout.LayoutParams(-1, -1, Gravity.CENTER))
         lifecycleScope.launch(Dispatchers.Main) {
-            mFollowViewModel.mFollowState.collect {
-            }
+            ShowPageDataLauncher(mFollowViewModel.mFollowState, this@CommunityVideoPlayerActivity).collectInto(this)
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            mLikeViewModel.mLikeState.collect {
-            }
+            ShowPageDataLikeLauncher(mLikeViewModel.mLikeState, this@CommunityVideoPlayerActivity).collectInto(this)
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            mCommunityDetailViewModel.mCommunityCommendState.collect {
-            }
+            collectDelCommendResults(this, mCommunityDetailViewModel.mCommunityCommendState)
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            mCommunityDetailViewModel.mReplayItem.collect {
-            }
+            mCommunityDetailViewModel.mReplayItem.collect(FamousCommendCollector(this, this@CommunityVideoPlayerActivity))
         }
         startVideoPlayer()
     }
@@ -273,14 +277,14 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
             .shadowBgColor(color(R.color.blackAlpha20))
             .setPopupCallback(XPopCallback(object : XPopCallback.Dismiss {
                 override fun onDismiss() {
-                    visible(mBinding.llUgcInfo)
+                    mBinding.llUgcInfo.visible()
                 }
             }))
             .asCustom(VideoInfoDialog(this, mCommunityItem!!) { })
             .show()
         // The info row stays hidden while the dialog is open and reappears in its dismiss
         // callback.
-        invisible(mBinding.llUgcInfo)
+        mBinding.llUgcInfo.invisible()
     }
 
     private fun startVideoPlayer() {
@@ -364,7 +368,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
             if (toolView != null && toolView is ControlShortToolBarView) {
                 val toolBarView = toolView as ControlShortToolBarView
                 toolBarView.showBack(true)
-                toolBarView.setOnToolBarActionListener(object : ControlShortToolBarView.OnToolBarActionListener {
+                toolBarView.setOnToolBarActionListener(object : ControlShortToolBarView.OnToolBarActionListener() {
                     override fun onBack() {
                         this@CommunityVideoPlayerActivity.onBackPressed()
                     }
@@ -385,7 +389,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
                 && mDetailRefreshEvent.dzNum.isNullOrBlank()) {
                 mDetailRefreshEvent.isDel
             }
-            mDetailRefreshEvent.eventPost()
+            eventPost(mDetailRefreshEvent)
         }
     }
 

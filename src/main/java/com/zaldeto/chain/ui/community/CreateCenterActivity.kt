@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -30,6 +31,7 @@ import timber.log.Timber
  * Creator center screen: member statistics at the top, and a two-tab pager of
  * CommunityCenterListFragment lists below it.
  */
+@Route(path = "/community/create")
 class CreateCenterActivity : BaseActivity<ActivityCreateCenterBinding>() {
     lateinit var fragments: List<Fragment>
     private var mCurrentIndex = 0

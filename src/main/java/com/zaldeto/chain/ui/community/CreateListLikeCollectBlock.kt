@@ -15,11 +15,11 @@ import java.util.concurrent.CancellationException
  * Runs as a coroutine block and passes its own receiver scope to LikeCollector.
  */
 class CreateListLikeCollectBlock(
-    val source: Flow<DataState<Triple<Int, Int, CommunityDynamicEntity>>>,
+    val source: Flow<DataState<Triple<Int, Int, String>>>,
     private val fragment: CommunityCreateListFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow<DataState<Triple<Int, Int, CommunityDynamicEntity>>> {
+        flow<DataState<Triple<Int, Int, String>>> {
             try {
                 // LikeCollector runs inside emit here, so exceptions it throws also land in these
                 // catches.

@@ -60,7 +60,7 @@ internal class DynamicClickHandler(private val activity: TopicDetailActivity) :
                 /*分享*/
                 ShareDialogUtils.checkIsShare(
                     activity,
-                    ShareAction(activity, presentDynamic)
+                    TopicDynamicShareAction(activity, presentDynamic)
                 )
 
             // Passes the author id, the current follow status and the row position.

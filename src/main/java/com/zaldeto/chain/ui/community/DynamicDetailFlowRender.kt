@@ -19,7 +19,7 @@ internal class DynamicDetailFlowRender(
             activity.showContent((value.read()))
         } else if (value is DataState.Error) {
             val msg = value.message
-            checkContentDel(msg, activity.mBinding.state, activity)
+            msg.checkContentDel(activity.mBinding.state, activity)
             activity.mBinding.state.showError()
         }
     }

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@Route(path = "/community/hot/famous")
 class HotFamousActivity : BaseActivity<ActivityHotShotBinding>() {
     val mFollowViewModel by viewModels<FollowViewModel>()
     /**
@@ -75,9 +77,9 @@ class HotFamousActivity : BaseActivity<ActivityHotShotBinding>() {
                     when (it) {
                         R.id.btn_follow -> {
                             mFollowViewModel.followUser(
-                                userId = getModel<FamousUserEntity>().id,
+                                id = getModel<FamousUserEntity>().id,
                                 isFollow = getModel<FamousUserEntity>().followStatus != 0,
-                                tag = modelPosition + 3
+                                position = modelPosition + 3
                             )
                         }
                         R.id.ll_item->{
@@ -175,7 +177,7 @@ class HotFamousActivity : BaseActivity<ActivityHotShotBinding>() {
 
     override fun loadPageData() {
         // Upstream errors end the flow without emitting, so no data is added for that page.
-        val hotFamousFlow = BJApiService.hotFamous(current = mBinding.page.index).catch {  }
+        val hotFamousFlow = BJApiService.hotFamous(page = mBinding.page.index).catch {  }
         lifecycleScope.launch {
             flow {
                 try {
@@ -245,9 +247,9 @@ class HotFamousActivity : BaseActivity<ActivityHotShotBinding>() {
             // above therefore flips the next request without rebinding.
             btnFollow.onClick {
                 mFollowViewModel.followUser(
-                    userId = mFamousUserEntity.id,
+                    id = mFamousUserEntity.id,
                     isFollow = mFamousUserEntity.followStatus != 0,
-                    tag = 0
+                    position = 0
                 )
             }
             llUser1.onClick {
@@ -265,9 +267,9 @@ class HotFamousActivity : BaseActivity<ActivityHotShotBinding>() {
             BindingDataAdapter.followListState(btnFollow2, mFamousUserEntity.followStatus, mFamousUserEntity.id)
             btnFollow2.onClick {
                 mFollowViewModel.followUser(
-                    userId = mFamousUserEntity.id,
+                    id = mFamousUserEntity.id,
                     isFollow = mFamousUserEntity.followStatus != 0,
-                    tag = 1
+                    position = 1
                 )
             }
             llUser2.onClick {
@@ -286,9 +288,9 @@ class HotFamousActivity : BaseActivity<ActivityHotShotBinding>() {
             BindingDataAdapter.followListState(btnFollow3, mFamousUserEntity.followStatus, mFamousUserEntity.id)
             btnFollow3.onClick {
                 mFollowViewModel.followUser(
-                    userId = mFamousUserEntity.id,
+                    id = mFamousUserEntity.id,
                     isFollow = mFamousUserEntity.followStatus != 0,
-                    tag = 2
+                    position = 2
                 )
             }
             llUser3.onClick {

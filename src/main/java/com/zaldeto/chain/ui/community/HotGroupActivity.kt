@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.TextView
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@Route(path = "/community/group/hot")
 class HotGroupActivity : BaseActivity<ActivityHotGroupBinding>() {
 
     var fistList = listOf<BJGroupInfoEntity>()

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Parcelable
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -39,6 +40,7 @@ import timber.log.Timber
 /**
  * 热门问答
  */
+@Route(path = "/rank/qa")
 class HotQAActivity : BaseActivity<ActivityHotTopicBinding>() {
     var isNew: Boolean = false
 
@@ -61,7 +63,7 @@ class HotQAActivity : BaseActivity<ActivityHotTopicBinding>() {
         for (tab in tabArray) {
             tabEntityList.add(TabEntity(tab))
         }
-        mBinding.stl.setTabData(tabEntityList)
+        mBinding.stl.setTabData(ArrayList(tabEntityList))
         mBinding.stl.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // isNew is read when loadListData builds its request, so it must be set before

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Parcelable
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -38,6 +39,7 @@ import kotlinx.coroutines.launch
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
+@Route(path = "/rank/topic")
 class HotTopicActivity : BaseActivity<ActivityHotTopicBinding>() {
 
     /**

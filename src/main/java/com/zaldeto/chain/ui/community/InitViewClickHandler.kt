@@ -87,12 +87,12 @@ internal class InitViewClickHandler(
                 if (communityDynamicEntity.type == 2) {
                     ComDialogUtils.showShareTxt(
                         fragment.activity,
-                        shareQADetail(communityDynamicEntity.id)
+                        communityDynamicEntity.id.shareQADetail()
                     )
                 } else {
                     ComDialogUtils.showShareTxt(
                         fragment.activity,
-                        shareDynamicDetail(communityDynamicEntity.id)
+                        communityDynamicEntity.id.shareDynamicDetail()
                     )
                 }
             }

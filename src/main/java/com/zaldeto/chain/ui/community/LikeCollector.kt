@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class LikeCollector(
     val scope: CoroutineScope,
     private val fragment: CommunityCreateListFragment,
-) : FlowCollector<DataState<Triple<Int, Int, CommunityDynamicEntity>>> {
-    override suspend fun emit(value: DataState<Triple<Int, Int, CommunityDynamicEntity>>) {
+) : FlowCollector<DataState<Triple<Int, Int, String>>> {
+    override suspend fun emit(value: DataState<Triple<Int, Int, String>>) {
         if (value is DataState.Success && value.read().first == 2) {
             val entity = fragment.mBinding.rvFamousList.models?.get(value.read().second) as CommunityDynamicEntity
             // Toggles the flag and moves likeNum one step the same way. For example, 5 unliked

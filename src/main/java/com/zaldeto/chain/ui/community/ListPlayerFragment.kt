@@ -163,7 +163,7 @@ open class ListPlayerFragment<V> : BaseLazyFragment<FragmentDynamicListBinding>(
         // every call.
         mShareQADialog = XPopup.Builder(activity).isDestroyOnDismiss(true)
             .asCustom(
-                activity?.let { ShareQADialog(it, mCommunityDynamicEntity) }
+                requireActivity().let { ShareQADialog(it, mCommunityDynamicEntity) }
             ) as ShareQADialog?
         mShareQADialog?.show()
     }

@@ -37,7 +37,7 @@ internal suspend fun Flow<HttpListResult<CommunityDynamicEntity>>.loadPageDataCo
         activity.mBinding.page.addData(
             data = it.list,
             adapter = activity.mBinding.rvDynamic.bindingAdapter,
-            hasMore = LoadPageCallback(activity, it)
+            hasMore = TopicDetailHasMorePredicate(activity, it)
         )
     }
     // @formatter:on

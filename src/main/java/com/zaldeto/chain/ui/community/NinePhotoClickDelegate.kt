@@ -21,7 +21,7 @@ internal class NinePhotoClickDelegate(
         // Passes the layout given at construction, not the nullable callback argument, so the
         // preview opens at position within that layout's full image list.
         ComDialogUtils.showImage(
-            fragment.activity as Context?,
+            fragment.activity,
             this.ninePhotoLayout,
             view,
             position,

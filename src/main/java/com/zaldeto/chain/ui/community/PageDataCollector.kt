@@ -15,7 +15,7 @@ internal class PageDataCollector(
         // can be loaded.
         fragment.mBinding.page.addData(
             value.list,
-            hasMore = loadPageDataCallback(fragment, value)
+            hasMore = HasMorePagesPredicate(fragment, value)
         )
     }
 

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
@@ -29,11 +31,13 @@ import kotlinx.coroutines.flow.flow
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
+@Route(path = "/community/tag/topic")
 class TagTopicActivity : BaseToolBarActivity<ActivityTagCorrelationBinding>() {
     /**
      * Assigned by the router injector; stays null when the intent has no "PARAMETER_MODEL" extra.
      */
     @JvmField
+    @Autowired(name = "PARAMETER_MODEL")
     var mCommunityLabelEntity: CommunityLabelEntity? = null
     override fun init() {
         // Must run before the title is set, since it fills mCommunityLabelEntity from the
@@ -122,8 +126,8 @@ class TagTopicActivity : BaseToolBarActivity<ActivityTagCorrelationBinding>() {
             // title.
             if (it.type == 1) {
                 val topicFlow = BJApiService.communityTopic(
-                    pageNo = mBinding.page.index,
-                    topics_title = mCommunityLabelEntity?.title
+                    page = mBinding.page.index,
+                    tagId = mCommunityLabelEntity?.title
                 )
                     .catch { mBinding.page.finishRefresh() }
                 lifecycleScope.launch(Dispatchers.Main) {

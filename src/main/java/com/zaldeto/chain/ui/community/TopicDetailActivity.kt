@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -47,9 +49,12 @@ import kotlinx.coroutines.launch
 /**
  * 话题详情
  */
+@Route(path = "/community/topic/detail")
 class TopicDetailActivity : BaseToolBarActivity<ActivityTopicDetailBinding>() {
     internal val mLikeViewModel by viewModels<LikeViewModel>()
     internal val mFollowViewModel by viewModels<FollowViewModel>()
+    @JvmField
+    @Autowired(name = "PARAMETER_ID")
     var mId: String = ""
 
     var isNew = true //默认按时间排序
@@ -151,12 +156,12 @@ class TopicDetailActivity : BaseToolBarActivity<ActivityTopicDetailBinding>() {
         mBinding.rvDynamic.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
             addType<CommunityDynamicEntity>(R.layout.adapter_community_item)
 
-            onBind(dynamicBindHandler(this@TopicDetailActivity))
+            onBind(TopicDynamicBinder(this@TopicDetailActivity))
 
             onClick(
                 R.id.ll_share, R.id.cl_dynamic, R.id.tv_flash_content, R.id.ci_user_pic,
                 R.id.ll_like, R.id.btn_follow, R.id.item_player_container,
-                clickListener = dynamicClickHandler(this@TopicDetailActivity)
+                block = DynamicClickHandler(this@TopicDetailActivity)
             )
 
         }
@@ -174,12 +179,12 @@ class TopicDetailActivity : BaseToolBarActivity<ActivityTopicDetailBinding>() {
 
         //观察点赞
         lifecycleScope.launch(Dispatchers.Main) {
-            mLikeViewModel.mLikeState.collectLikeState(this@TopicDetailActivity)
+            com.zaldeto.chain.ui.community.collectTopicDynamic(mLikeViewModel.mLikeState, this@TopicDetailActivity)
         }
 
         //观察关注
         lifecycleScope.launch(Dispatchers.Main) {
-            mFollowViewModel.mFollowState.collectFollowState(this@TopicDetailActivity)
+            collectTopicDynamic(mFollowViewModel.mFollowState, this@TopicDetailActivity)
         }
 
     }
@@ -207,7 +212,7 @@ class TopicDetailActivity : BaseToolBarActivity<ActivityTopicDetailBinding>() {
         // A full load makes three requests: topic detail, rank, and the first page of dynamics.
         val requestInfo = BJApiService.communityTopicDetail(mId)
         lifecycleScope.launch {
-            requestInfo.collectTopicDetail(this@TopicDetailActivity)
+            collectPageData(this, requestInfo, this@TopicDetailActivity)
         }
         // loadRank sends the same page index with pageSize 1 and needAd false.
         loadRank()
@@ -220,15 +225,15 @@ class TopicDetailActivity : BaseToolBarActivity<ActivityTopicDetailBinding>() {
     fun loadPageData(isMore: Boolean) {
         //加载数据
         val requestList = BJApiService.communityDynamicList(
-            index = mBinding.page.index,
-            topicId = mId, orderByNew = isNew
+            page = mBinding.page.index,
+            topicId = mId, isNew = isNew
         ).catch {
             // The same isMore flag is passed on, so the error handler can tell a refresh from a
             // load-more.
             showError(isMore)
         }
         lifecycleScope.launch {
-            requestList.collectDynamicList(isMore, this@TopicDetailActivity)
+            requestList.loadPageDataCollect(this@TopicDetailActivity, isMore)
         }
     }
 
@@ -237,6 +242,7 @@ class TopicDetailActivity : BaseToolBarActivity<ActivityTopicDetailBinding>() {
      * 加载数据失败
      */
     internal fun showError(isMore: Boolean) {
+        mBinding.page.showError()
     }
 
 
@@ -320,13 +326,13 @@ class TopicDetailActivity : BaseToolBarActivity<ActivityTopicDetailBinding>() {
 
     private fun loadRank() {
         val requestinfo =
-            BJApiService.communityTopic(index = mBinding.page.index, needAd = false, pageSize = 1)
+            BJApiService.communityTopic(page = mBinding.page.index, limit = 1)
                 .catch {
                     // On failure this only ends the refresh indicator.
                     mBinding.page.finishRefresh()
                 }
         lifecycleScope.launch(Dispatchers.Main) {
-            requestinfo.collectRank(this@TopicDetailActivity)
+            collectRank(this, requestinfo)
         }
     }
 

@@ -20,6 +20,6 @@ class TopicDynamicSetup(private val topicActivity: TopicDetailActivity) : (Bindi
                 CoinTypeLayout(R.layout.adapter_flash_correlation_coin)
         }
         // A click on rl_item opens that coin's detail page.
-        p1.onClick(R.id.rl_item, TopicDynamicItemClick(topicActivity))
+        p1.onClick(R.id.rl_item, block = TopicDynamicItemClick(topicActivity))
     }
 }

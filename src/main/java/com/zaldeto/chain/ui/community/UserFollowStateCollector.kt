@@ -22,7 +22,7 @@ class UserFollowStateCollector(
         when (value) {
             is DataState.Success -> {
                 if (value.read().first == 1) {
-                    (fragment.activity as BaseActivity<*>).dismissProgressDialog(R.string.controller_succeed.string)
+                    (fragment.activity as BaseActivity<*>).dismissProgressDialog(R.string.controller_succeed.string())
                     val model =
                         fragment.mBinding.rvFamousList.models?.get(value.read().second) as CommunityDynamicEntity
                     // The new status is computed once from the tapped item, whose position is the

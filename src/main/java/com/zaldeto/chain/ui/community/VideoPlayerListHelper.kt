@@ -26,7 +26,7 @@ import com.zaldeto.chain.R
 import com.zaldeto.chain.manager.PlayerManager
 import com.zaldeto.chain.ui.community.controls.ControlLoadingViewV2
 import com.zaldeto.chain.ui.community.controls.ControlVoiceView
-import com.zaldeto.chain.ui.community.controls.ListControlStatusView
+import com.zaldeto.chain.ui.community.controls.ShortControlStatusView
 import com.zaldeto.chain.ui.community.controls.NomalVideoController
 import com.zaldeto.core.base.BaseApp
 import com.zaldeto.core.extension.isWifiConnected
@@ -218,7 +218,7 @@ class VideoPlayerListHelper(private var context: Activity, val mRecyclerView: Re
             //添加控件
             val toolBar = ControlToolBarView(controller.context)
             toolBar.setTarget("toolBar")
-            val statusView = ListControlStatusView(controller.context)
+            val statusView = ShortControlStatusView(controller.context)
             val completionView = ControlCompletionView(controller.context)
             val loadingView = ControlLoadingViewV2(controller.context)
             val voiceView = ControlVoiceView(controller.context)

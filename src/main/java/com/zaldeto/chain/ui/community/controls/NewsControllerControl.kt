@@ -124,6 +124,7 @@ class NewsControllerControl(context: Context) : BaseController(context) {
                     mControllerStart.gone()
                 }
             }
+            else -> {}
         }
     }
 

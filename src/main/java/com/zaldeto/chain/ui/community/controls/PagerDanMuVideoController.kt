@@ -95,9 +95,9 @@ class PagerDanMuVideoController : BaseViewPager {
         // The full-screen button only shows when videoAspectRatio is above 1.
         ibFull.setVisible (videoInfo.videoAspectRatio > 1)
         //ugc 收藏点赞评论数
-        tvAnswerCollect?.text = toCollectNum(videoInfo.focusNum)
-        tvAnswerLike?.text = toLikeNum(videoInfo.likeNum)
-        tvAnswerCommend?.text = toCommendNum(videoInfo.discussNum)
+        tvAnswerCollect?.text = videoInfo.focusNum.toCollectNum()
+        tvAnswerLike?.text = videoInfo.likeNum.toLikeNum()
+        tvAnswerCommend?.text = videoInfo.discussNum.toCommendNum()
 
         videoInfo.let {
             // Throws if the layout has no tv_content view.

@@ -109,9 +109,9 @@ class PagerDanMuVideoControllerV2 : BaseViewPager {
             // The same landscape test picks both the cover padding and which loader is used.
             setVideoCover(data.videoAspectRatio > 1, imageView)
             if (data.videoAspectRatio > 1) {
-                imageView.load(data.image, skeletonAble = false)
+                imageView.load(data.image)
             } else {
-                imageView.loadCenter(data.image, skeletonAble = false)
+                imageView.loadCenter(data.image)
             }
             tvAnswerCollect?.text = data.focusNum.toCollectNum()
             tvAnswerLike?.text = data.likeNum.toLikeNum()

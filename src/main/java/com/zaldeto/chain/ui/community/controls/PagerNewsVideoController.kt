@@ -72,7 +72,7 @@ class PagerNewsVideoController : BaseViewPager {
             // toVideoCover().
             if (videoAspectRatio > 1.0) {
                 playerCover.load(
-                    image.toVideoCover(), centerCrop = false
+                    image.toVideoCover()
                 )
             } else {
                 playerCover.loadCenter(

@@ -108,7 +108,7 @@ class PagerVideoController : BaseViewPager {
                 })
             )
             .asCustom(
-                VideoInfoDialog(context, videoData!!,showShare = {
+                VideoInfoDialog(context, videoData!!,onFollowCallBack = {
 
                 })
             )

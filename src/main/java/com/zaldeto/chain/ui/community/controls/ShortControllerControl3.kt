@@ -73,9 +73,9 @@ class ShortControllerControl3(context: Context) : BaseController(context) {
 					// The seek bar starts from the thin bar's position, so the drag begins at the
 					// current playback point.
 					mSeekBar.progress = mProgressbar.progress
-					visible(mLlTime)
+					mLlTime.visible()
 					eventPost(VideoVisibleEvent(false))
-					gone(mProgressbar)
+					mProgressbar.gone()
 				}
 			}
 
@@ -87,8 +87,8 @@ class ShortControllerControl3(context: Context) : BaseController(context) {
 				if (null != mVideoPlayerControl) {
 					mSeekBar.progressDrawable = ContextCompat.getDrawable(context, R.drawable.layerlist_video_progress_radius_gone)
 					mSeekBar.thumb = ContextCompat.getDrawable(context, R.drawable.player_seek_thumb_gone)
-					gone(mLlTime)
-					visible(mProgressbar)
+					mLlTime.gone()
+					mProgressbar.visible()
 					// Progress is in the same unit as max, which was set from totalDurtion, so it
 					// is passed straight to seekTo.
 					val progress = seekBar.progress
@@ -117,9 +117,9 @@ class ShortControllerControl3(context: Context) : BaseController(context) {
 		// The loading view shows only while preparing or buffering and is hidden in every other
 		// state.
 		if (PlayerState.STATE_PREPARE == state || PlayerState.STATE_BUFFER == state) {
-			visible(mLoading)
+			mLoading.visible()
 		}else{
-			gone(mLoading)
+			mLoading.gone()
 		}
 
 		when (state) {
@@ -128,7 +128,7 @@ class ShortControllerControl3(context: Context) : BaseController(context) {
 			PlayerState.STATE_ERROR, PlayerState.STATE_PAUSE, PlayerState.STATE_ON_PAUSE -> {
 				changedUIState(View.VISIBLE)
 				// On error the panel shows but the start button is hidden.
-				if (PlayerState.STATE_ERROR == state) gone(mControllerStart)
+				if (PlayerState.STATE_ERROR == state) mControllerStart.gone()
 			}
 			PlayerState.STATE_PREPARE, PlayerState.STATE_BUFFER, PlayerState.STATE_START, PlayerState.STATE_PLAY, PlayerState.STATE_ON_PLAY, PlayerState.STATE_MOBILE -> {
 				changedUIState(View.INVISIBLE)
@@ -136,12 +136,12 @@ class ShortControllerControl3(context: Context) : BaseController(context) {
 					// Buffering hides the thin bar and time, except during a drag, which keeps its
 					// own views.
 					if (!isTouchSeekBar) {
-						gone(mProgressbar)
-						gone(mLlTime)
+						mProgressbar.gone()
+						mLlTime.gone()
 					}
 				} else if (PlayerState.STATE_START == state || PlayerState.STATE_PLAY == state || PlayerState.STATE_ON_PLAY == state) {
-					invisible(mLlTime)
-					visible(mProgressbar)
+					mLlTime.invisible()
+					mProgressbar.visible()
 				}
 			}
 			else -> {
@@ -187,9 +187,9 @@ class ShortControllerControl3(context: Context) : BaseController(context) {
 	private fun changedUIState(playStatus: Int) {
 		mControllerStart!!.visibility = playStatus
 		if (playStatus == View.VISIBLE) {
-			gone(mLoading)
-			gone(mLlTime)
-			visible(mProgressbar)
+			mLoading.gone()
+			mLlTime.gone()
+			mProgressbar.visible()
 		}
 	}
 
@@ -208,7 +208,7 @@ class ShortControllerControl3(context: Context) : BaseController(context) {
 
 	override fun onScreenOrientation(orientation: Int) {
 		super.onScreenOrientation(orientation)
-		setVisible(mFlController, 1 != orientation)
+		mFlController.setVisible(1 != orientation)
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community.invite
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -16,9 +18,11 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
+@Route(path = "/community/qa/invite")
 class InviteUserActivity : BaseActivity<ActivityInviteQaBinding>() {
 
     @JvmField
+    @Autowired(name = "PARAMETER_ID")
     var productId: String = ""
     private val createTitles: ArrayList<CustomTabEntity> = ArrayList()
     private var pageChangeCallback: PageChangeCallback ?= null

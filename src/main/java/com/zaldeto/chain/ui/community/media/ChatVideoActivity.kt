@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community.media
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldeto.chain.R
 import com.zaldeto.chat.databinding.ActivityFragmentContainerBinding
 import com.zaldeto.core.base.BaseActivity
@@ -8,6 +9,7 @@ import com.zaldeto.core.extension.color
 /**
  * 视频预览界面
  */
+@Route(path = "/message/shoot/video")
 class ChatVideoActivity : BaseActivity<ActivityFragmentContainerBinding>() {
     /**
      * Keeps the status bar black for the video preview.

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community.nft
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Typeface
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -31,11 +33,13 @@ import timber.log.Timber
 /**
  * Shows one NFT collection. The id must arrive as the "PARAMETER_ID" extra, or the screen closes.
  */
+@Route(path = "/nft/detail")
 class NFTCollectDetailActivity :
     BaseToolBarActivity<ActivityNftDetailBinding>() {
 
     // filled from the "PARAMETER_ID" extra by the router injector
     @JvmField
+    @Autowired(name = "PARAMETER_ID")
     var mCollectionId: String? = null
 
     val fragments: MutableList<Fragment> = mutableListOf()

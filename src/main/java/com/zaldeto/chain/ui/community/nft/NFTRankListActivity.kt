@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community.nft
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Typeface
 import androidx.viewpager.widget.ViewPager
 import com.zaldeto.chain.R
@@ -16,11 +18,13 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/nft/rank")
 class NFTRankListActivity : BaseActivity<ActivityNftRankBinding>() {
 
     val fragments = mutableListOf<NFTRankFragment>()
 
     @JvmField
+    @Autowired(name = "PARAMETER_TYPE")
     var mCurrentIndex = "0"
 
     var currentTime = "1"

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.community.preview
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.iplayer.base.AbstractMediaPlayer
 import com.android.iplayer.listener.OnPlayerEventListener
 import com.android.iplayer.media.aliyun.AliyunPlayerFactory
@@ -22,6 +24,7 @@ import timber.log.Timber
 /**
  * Full-screen preview of one video whose URL arrives through ARouter and plays on a loop.
  */
+@Route(path = "/community/video/preview")
 class VideoMessagePreviewActivity : BaseActivity<ActivityVideoMessagePreviewBinding>() {
 
     /**
@@ -32,6 +35,7 @@ class VideoMessagePreviewActivity : BaseActivity<ActivityVideoMessagePreviewBind
 
     // Filled from the "PARAMETER_ID" extra by VideoMessagePreviewActivity$$ARouter$$Autowired
     @JvmField
+    @Autowired(name = "PARAMETER_ID")
     var videoUrl: String = ""
 
     override fun getStatusBarColor(): Int =

@@ -69,9 +69,9 @@ internal class DynamicItemClick(val activity: SearchCommunityResultActivity) :
             R.id.ll_share -> {//分享
                 // Share text uses the same type rule: 2 is Q&A, anything else is a dynamic.
                 if (data.type == 2) {//1动态 2问答
-                    ComDialogUtils.showShareTxt(activity, shareQADetail(data.id))
+                    ComDialogUtils.showShareTxt(activity, data.id.shareQADetail())
                 } else {
-                    ComDialogUtils.showShareTxt(activity, shareDynamicDetail(data.id))
+                    ComDialogUtils.showShareTxt(activity, data.id.shareDynamicDetail())
                 }
             }
             R.id.item_player_container -> {//视频

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -58,6 +59,7 @@ import timber.log.Timber
  * 社区搜索界面
  *
  */
+@Route(path = "/search/community")
 class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
 
     companion object {

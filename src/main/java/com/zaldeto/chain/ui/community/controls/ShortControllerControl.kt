@@ -19,7 +19,7 @@ import com.zaldeto.core.extension.visible
 import com.qmuiteam.qmui.kotlin.onClick
 import timber.log.Timber
 
-class ShortControllerControl2(context: Context) : BaseController(context) {
+class ShortControllerControl(context: Context) : BaseController(context) {
     val MESSAGE_CONTROL_HIDE = 10
     private val DELAYED_INVISIBLE = 3000
     private lateinit var mFlController: FrameLayout
@@ -43,9 +43,9 @@ class ShortControllerControl2(context: Context) : BaseController(context) {
         // reaches the seek bar.
         mFlController.setOnTouchListener { v, event ->
             isTouchSeekBar = true
-            if (View.VISIBLE == this@ShortControllerControl2.mProgressbar.visibility) {
-                visible(mSeekBar)
-                gone(mProgressbar)
+            if (View.VISIBLE == this@ShortControllerControl.mProgressbar.visibility) {
+                mSeekBar.visible()
+                mProgressbar.gone()
             }
             return@setOnTouchListener false
         }
@@ -60,12 +60,12 @@ class ShortControllerControl2(context: Context) : BaseController(context) {
             // On release, the flag is cleared first so onProgress resumes, then the player seeks
             // to the thumb position, in the same units as max.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                this@ShortControllerControl2.isTouchSeekBar = false
-                if (this@ShortControllerControl2.mVideoPlayerControl != null) {
-                    invisible(mSeekBar)
-                    visible(mProgressbar)
+                this@ShortControllerControl.isTouchSeekBar = false
+                if (this@ShortControllerControl.mVideoPlayerControl != null) {
+                    mSeekBar.invisible()
+                    mProgressbar.visible()
                     val progress = seekBar.progress
-                    this@ShortControllerControl2.mVideoPlayerControl.seekTo(progress)
+                    this@ShortControllerControl.mVideoPlayerControl.seekTo(progress)
                 }
             }
         })
@@ -101,18 +101,18 @@ class ShortControllerControl2(context: Context) : BaseController(context) {
                 // Buffering during a drag keeps the seek bar showing instead of switching to the
                 // loading view.
                 if (state == PlayerState.STATE_BUFFER && !isTouchSeekBar) {
-                    invisible(mSeekBar)
-                    gone(mProgressbar)
-                    visible(mLoading)
+                    mSeekBar.invisible()
+                    mProgressbar.gone()
+                    mLoading.visible()
                 } else if (state == PlayerState.STATE_START || state == PlayerState.STATE_PLAY || state == PlayerState.STATE_ON_PLAY) {
-                    invisible(mSeekBar)
-                    visible(mProgressbar)
-                    gone(mLoading)
+                    mSeekBar.invisible()
+                    mProgressbar.visible()
+                    mLoading.gone()
                 }
             }
             PlayerState.STATE_ERROR -> {
                 changedUIState(View.VISIBLE)
-                gone(mControllerStart)
+                mControllerStart.gone()
             }
             PlayerState.STATE_PAUSE -> {
                 changedUIState(View.VISIBLE)
@@ -120,6 +120,7 @@ class ShortControllerControl2(context: Context) : BaseController(context) {
             PlayerState.STATE_ON_PAUSE -> {
                 changedUIState(View.VISIBLE)
             }
+            else -> {}
         }
     }
 
@@ -167,11 +168,11 @@ class ShortControllerControl2(context: Context) : BaseController(context) {
         mControllerStart.visibility = playStatus
         if (playStatus == View.VISIBLE) {
             // controllerview展示时，不需要loading界面
-            gone(mLoading)
+            mLoading.gone()
         }
         if (playStatus == View.VISIBLE) {
-            invisible(mSeekBar)
-            visible(mProgressbar)
+            mSeekBar.invisible()
+            mProgressbar.visible()
         }
     }
 
@@ -189,7 +190,7 @@ class ShortControllerControl2(context: Context) : BaseController(context) {
     override fun onScreenOrientation(orientation: Int) {
         super.onScreenOrientation(orientation)
         // An orientation value of 1 hides the controller area; any other value shows it.
-        setVisible(mFlController, 1 != orientation)
+        mFlController.setVisible(1 != orientation)
     }
 
     override fun onDestroy() {
