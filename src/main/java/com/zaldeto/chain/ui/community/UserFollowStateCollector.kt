@@ -10,7 +10,7 @@ import com.drake.brv.utils.models
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class FollowStateCollector(
+class UserFollowStateCollector(
     private val fragment: CommunityUserListFragment,
     private val scope: CoroutineScope
 ) : FlowCollector<DataState<Pair<Int, Int>>> {
@@ -22,7 +22,7 @@ class FollowStateCollector(
         when (value) {
             is DataState.Success -> {
                 if (value.read().first == 1) {
-                    (fragment.activity as BaseActivity<*>).dismissProgressDialog(R.string.controller_succeed.string)
+                    (fragment.activity as BaseActivity<*>).dismissProgressDialog(R.string.controller_succeed.string())
                     val model =
                         fragment.mBinding.rvFamousList.models?.get(value.read().second) as CommunityDynamicEntity
                     // The new status is computed once from the tapped item, whose position is the
