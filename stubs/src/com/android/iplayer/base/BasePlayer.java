@@ -1,5 +1,5 @@
-// Stand-in for the iPlayer library: the player view. It holds a render view (in player_surface) and
-// a controller (in player_controller), makes its decoding engine through the app's
+// Stand-in for the iPlayer library: the player view (layout player_base_video). It holds a render view
+// (in player_surface) and a controller (in player_controller), makes its decoding engine through the app's
 // OnPlayerEventListener, drives it (prepare, start, pause, resume, seek, loop, mute, reset), turns
 // the engine's events into PlayerStates, reports the position every progress interval, and moves
 // itself into the activity's content view for full screen and back.
@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.android.iplayer.R;
 import com.android.iplayer.interfaces.IBasePlayer;
 import com.android.iplayer.interfaces.IRenderView;
 import com.android.iplayer.listener.OnMediaEventListener;
@@ -62,10 +63,9 @@ public class BasePlayer extends FrameLayout implements IBasePlayer, OnMediaEvent
 
     public BasePlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mSurfaceContainer = new FrameLayout(context);
-        mControllerContainer = new FrameLayout(context);
-        addView(mSurfaceContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(mControllerContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        View.inflate(context, R.layout.player_base_video, this);
+        mSurfaceContainer = findViewById(R.id.player_surface);
+        mControllerContainer = findViewById(R.id.player_controller);
     }
 
     public void setController(BaseController controller) {
