@@ -27,6 +27,7 @@ internal class CollectStateCollector<T>(private val scope: CoroutineScope,privat
                 // Loading is ignored, and an error only toasts, leaving isCollect unchanged.
                 toast(state.message)
             }
+            else -> {}
         }
     }
 }

@@ -53,7 +53,7 @@ suspend fun CoroutineScope.collectWithLifecycle5(
                     // with 11.
                     if (activity.isLike) activity.likeNum += 1
                     else activity.likeNum -= 1
-                    activity.mDetailRefreshEvent.like = activity.isLike
+                    activity.mDetailRefreshEvent.isLike = activity.isLike
                 }
             }
         }
@@ -61,5 +61,6 @@ suspend fun CoroutineScope.collectWithLifecycle5(
         is DataState.Error -> {
             toast(it.message)
         }
+        else -> {}
     }
 }

@@ -49,6 +49,7 @@ internal class CommendStateCollector<T>(private val scope: CoroutineScope,privat
             is DataState.Error -> {
                 activity.dismissProgressDialog(state.message)
             }
+            else -> {}
         }
     }
 }

@@ -30,7 +30,7 @@ internal class DynamicItemClickListener(private val famousActivity: FamousUserIn
             }
 
             R.id.ll_share -> {
-                ComDialogUtils.showShareTxt(famousActivity, shareFamousDetail(model.id))
+                ComDialogUtils.showShareTxt(famousActivity, model.id.shareFamousDetail())
             }
 
             R.id.tv_translate -> {

@@ -41,6 +41,7 @@ class DynamicLikeStateCollector(
             }
             is DataState.Loading -> {
             }
+            else -> {}
         }
     }
 

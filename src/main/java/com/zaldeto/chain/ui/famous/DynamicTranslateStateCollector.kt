@@ -29,6 +29,7 @@ class DynamicTranslateStateCollector(
             is DataState.Loading -> {
                 (fragment.activity as BaseActivity<*>).showProgressDialog()
             }
+            else -> {}
         }
     }
 

@@ -47,6 +47,9 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.textview.QMUILinkTextView
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -57,8 +60,8 @@ import timber.log.Timber
 @Route(path = "/famous/detail")
 class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
 
-    private var mCommendReplayPopup: CommendReplayPopup? = null
-    private lateinit var mCommendAdapter: FamousCommendAdapter
+    internal var mCommendReplayPopup: CommendReplayPopup? = null
+    internal lateinit var mCommendAdapter: FamousCommendAdapter
     private var mFamousDetailEntity: FamousDetailEntity? = null
 
     @JvmField
@@ -81,14 +84,14 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
 
     var isLike = false
     var isCollect = false
-    private var likeNum: Int = 0
+    internal var likeNum: Int = 0
         set(value) {
             mBinding.tvDetailLikeNum.updateDetailLike(value, isLike)
             mDetailRefreshEvent.likeNum = value
             field = value
         }
-    private var commendNum: Int = 0
-    private var collectNum: Int = 0
+    internal var commendNum: Int = 0
+    internal var collectNum: Int = 0
         set(value) {
             mBinding.tvDetailCollectNum.updateFamousCollect(value, isCollect)
             mDetailRefreshEvent.collectNum = value
@@ -96,8 +99,8 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         }
     private var mUserId: String? = null
     private var inputTextMsgDialog: InputTextMsgDialog? = null
-    private var page = 1
-    private lateinit var mDetailRefreshEvent: DetailRefreshEvent
+    internal var page = 1
+    internal lateinit var mDetailRefreshEvent: DetailRefreshEvent
 
     /**
      * 顶部跟随滚动的进度
@@ -129,68 +132,15 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     }
 
     private fun addFlowListener() {
-        mViewModel.mFamousDetailEntity.collectWithLifecycle(this) {
-            showContent(it)
+        lifecycleScope.launch { FamousDynamicActivityLifecycleCollector(mViewModel.mFamousDetailEntity, this@FamousDynamicActivity)(this) }
+        lifecycleScope.launch {
+            flow { FamousDynamicActivityListErrorHandler(mViewModel.mFamousCommendList)(this) }
+                .collect(FamousDynamicActivityListStateCollector(this, this@FamousDynamicActivity))
         }
-        mViewModel.mFamousCommendList.collectWithLifecycle(this) {
-            // Page 1 replaces the list and later pages append, so a full reload must reset page to
-            // 1 before requesting.
-            if (page == 1) {
-                mCommendAdapter.setList(it)
-            } else {
-                mCommendAdapter.addData(it)
-            }
-        }
-        mViewModel.mFamousCommendState.collectWithLifecycle(this) { idState ->
-            if (idState.state != null && idState.state.id == IdState.STATE_SUCCESS) {
-                // On success the count is bumped locally by one instead of reloading the detail.
-                updateCommendList(idState.position)
-                commendNum += 1
-                mDetailRefreshEvent.commendNum = commendNum
-                mBinding.tvCommendNum.updateCommendNum(commendNum)
-            }
-        }
-        mCollectViewModel.mCollectState.collectWithLifecycle(this) { collectState ->
-            if (collectState.state != null) {
-                when (collectState.state.id) {
-                    IdState.STATE_SUCCESS -> {
-                        // Toggle first, then adjust the count from the new state. For example, 10
-                        // uncollected becomes true and 11.
-                        isCollect = !isCollect
-                        mFamousDetailEntity?.collectStatus = isCollect
-                        collectNum = if (isCollect) collectNum + 1 else collectNum - 1
-                    }
-                }
-            }
-        }
-        mLikeViewModel.mLikeState.collectWithLifecycle(this) { likeState ->
-            if (likeState.state != null) {
-                when (likeState.state.id) {
-                    IdState.STATE_SUCCESS -> {
-                        isLike = !isLike
-                        mFamousDetailEntity?.likeStatus = isLike
-                        likeNum = if (isLike) likeNum + 1 else likeNum - 1
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
-        mFollowViewModel.mFollowState.collectWithLifecycle(this) { followState ->
-            if (followState.state != null) {
-                when (followState.state.id) {
-                    IdState.STATE_SUCCESS -> {
-                        // A null isFollow keeps the value set in showContent.
-                        followState.state.isFollow?.let {
-                            mDetailRefreshEvent.isFollow = it
-                        }
-                        mBinding.btnFollow.followUserState(mDetailRefreshEvent.isFollow!!)
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
+        lifecycleScope.launch { mViewModel.mFamousCommendState.collectWithLifecycle3(this, this@FamousDynamicActivity) }
+        lifecycleScope.launch { mCollectViewModel.mCollectState.collectWithLifecycle4(this, this@FamousDynamicActivity) }
+        lifecycleScope.launch { collectWithLifecycle5(mLikeViewModel.mLikeState, this@FamousDynamicActivity) }
+        lifecycleScope.launch { FollowStateCollectLambda(mFollowViewModel.mFollowState, this@FamousDynamicActivity)(this) }
 
         mBinding.tvDynamicContent.setOnLinkClickListener(object : QMUILinkTextView.OnLinkClickListener {
             override fun onTelLinkClick(phoneNumber: String?) {
@@ -206,22 +156,12 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             }
         })
 
-        mTranslateViewModel.mTranslateState.collectWithLifecycle(this) { translateState ->
-            if (translateState.state != null) {
-                when (translateState.state.id) {
-                    IdState.STATE_SUCCESS -> {
-                        updateTranslate(translateState.position, translateState.state.content)
-                    }
-                }
-            }
-        }
+        lifecycleScope.launch { TranslateStateCollectLambda(mTranslateViewModel.mTranslateState, this@FamousDynamicActivity)(this) }
     }
 
     private fun addListener() {
         mBinding.ibMore.onClick {
-            ComDialogUtils.showShareDialog(this@FamousDynamicActivity, null, null, null, null, {
-                ComDialogUtils.showImageShare(this@FamousDynamicActivity)
-            })
+            ComDialogUtils.showShareDialog(this@FamousDynamicActivity, null, null, null, null, ShareDialogAction(this@FamousDynamicActivity))
         }
 
         mBinding.blImg.setDelegate(object : BGANinePhotoLayout.Delegate {
@@ -268,7 +208,7 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
 
         setOnClickListener(mBinding.btnFollow, mBinding.btnTitleFollow) {
             mUserId?.let { userId ->
-                mFollowViewModel.followFamous(userId, false, -1)
+                mFollowViewModel.followFamous(userId, mDetailRefreshEvent.isFollow == true, -1)
             }
         }
 
@@ -283,7 +223,7 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         }
     }
 
-    private fun updateTranslate(position: Int, translateContent: String? = null) {
+    internal fun updateTranslate(position: Int, translateContent: String? = null) {
         // While translated, translateContent holds the original text. Showing the translation
         // stores the original there, and reverting copies it back.
         mFamousDetailEntity?.apply {
@@ -393,7 +333,7 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         }
     }
 
-    private fun showContent(famousDetail: FamousDetailEntity) {
+    internal fun showContent(famousDetail: FamousDetailEntity) {
         mBinding.state.showContent()
         mFamousDetailEntity = famousDetail
         likeNum = famousDetail.likeNum

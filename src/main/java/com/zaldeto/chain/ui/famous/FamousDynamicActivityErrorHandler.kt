@@ -29,7 +29,7 @@ class FamousDynamicActivityErrorHandler(
             Timber.d("handleErrors:::: ${e.getMsg()} ${e::class.java.simpleName}")
             // Only errors other than cancellation and cache-read failures reach the user as a
             // toast.
-            e.getMsg().toast()
+            toast(e.getMsg())
         }
     }
 }

@@ -31,7 +31,7 @@ class FamousDynamicActivityListErrorHandler(
             Timber.d("handleErrors:::: ${e.getMsg()} ${e::class.java.simpleName}")
             // Only errors other than cancellation and cache-read failures reach the user as a
             // toast.
-            e.getMsg().toast()
+            toast(e.getMsg())
         }
     }
 }

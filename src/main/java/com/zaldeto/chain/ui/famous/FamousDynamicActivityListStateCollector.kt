@@ -17,8 +17,9 @@ class FamousDynamicActivityListStateCollector(
         if (state is DataState.Success) {
             val result = state.read()
             activity.page = result.currPage
-            // setList replaces the adapter's items with this page's list rather than appending.
-            activity.mCommendAdapter.setList(state.read().list)
+            // Page 1 replaces the adapter's items; later pages append.
+            if (result.currPage == 1) activity.mCommendAdapter.setList(state.read().list)
+            else activity.mCommendAdapter.addData(state.read().list)
             // 更新评论数量
             activity.commendNum = result.totalCount
             activity.mBinding.tvCommendNum.updateCommendNum(activity.commendNum)
@@ -32,7 +33,7 @@ class FamousDynamicActivityListStateCollector(
         } else if (state is DataState.Error) {
             // Marks the load as failed so load-more can be retried.
             activity.mCommendAdapter.loadMoreModule.loadMoreFail()
-            state.message.toast()
+            toast(state.message)
         }
     }
 }

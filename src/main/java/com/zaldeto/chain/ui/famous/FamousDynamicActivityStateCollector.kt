@@ -22,6 +22,7 @@ class FamousDynamicActivityStateCollector(
                 errorMsg.checkContentDel(activity.mBinding.state, activity)
                 activity.mBinding.state.showError()
             }
+            else -> {}
         }
     }
 }

@@ -45,7 +45,7 @@ class FamousDynamicClickHandler(
                 )
             }
             R.id.ll_share -> {
-                ComDialogUtils.showShareTxt(fragment.activity, shareFamousDetail(item.id))
+                ComDialogUtils.showShareTxt(fragment.activity, item.id.shareFamousDetail())
             }
             R.id.tv_translate -> {
                 // Rows already translated go back to the fragment and make no new request. Other

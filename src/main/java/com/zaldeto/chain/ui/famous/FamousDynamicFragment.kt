@@ -42,8 +42,8 @@ class FamousDynamicFragment : BaseLazyFragment<FragmentDynamicListBinding>() {
         }
         mBinding.rvFamousList.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
             //定义不同布局
-            addType<FamousDynamicEntity> (R.layout.item_famous_dynamic)
-            onBind { bindFamousDynamic() }
+            addType<FamousDynamicEntity>(ContentTypeLayout)
+            onBind { FamousDynamicBinder(this@FamousDynamicFragment)(this) }
             onClick(
                 R.id.cl_dynamic,
                 R.id.tv_flash_content,
@@ -52,7 +52,7 @@ class FamousDynamicFragment : BaseLazyFragment<FragmentDynamicListBinding>() {
                 R.id.btn_follow,
                 R.id.ll_share,
                 R.id.tv_translate
-            ) { clickFamousDynamic() }
+            ) { FamousDynamicClickHandler(this@FamousDynamicFragment)(this, it) }
         }
 
 
@@ -65,13 +65,13 @@ class FamousDynamicFragment : BaseLazyFragment<FragmentDynamicListBinding>() {
         // Each state flow gets its own coroutine, because collecting one suspends until the
         // lifecycle ends.
         lifecycleScope.launch(Dispatchers.Main) {
-            mLikeViewModel.mLikeState.collectLikeState(this@FamousDynamicFragment)
+            DynamicLikeCollector(mLikeViewModel.mLikeState, this@FamousDynamicFragment)(this)
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            mTranslateViewModel.mTranslateState.collectTranslateState(this@FamousDynamicFragment)
+            DynamicTranslateCollector(mTranslateViewModel.mTranslateState, this@FamousDynamicFragment)(this)
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            mFollowViewModel.mFollowState.collectFollowState(this@FamousDynamicFragment)
+            collectFamousState(mFollowViewModel.mFollowState, this@FamousDynamicFragment)
         }
     }
 
@@ -106,9 +106,7 @@ class FamousDynamicFragment : BaseLazyFragment<FragmentDynamicListBinding>() {
                 mBinding.page.setEmptyLayout(R.layout.layout_no_login)
                 // The reset button inside the empty view starts a reload.
                 mBinding.page.stateLayout?.onEmpty {
-                    findViewById<View>(R.id.loadResetText).onClick {
-                        reloadFamousDynamic()
-                    }
+                    findViewById<View>(R.id.loadResetText).onClick { FamousLazyLoginClick(this@FamousDynamicFragment)(it) }
                 }
                 mBinding.page.showEmpty()
             }
@@ -148,7 +146,7 @@ class FamousDynamicFragment : BaseLazyFragment<FragmentDynamicListBinding>() {
                     showError(isMore)
                 }
         lifecycleScope.launch {
-            flow.collectCatchWithLifecycle(this@FamousDynamicFragment, isMore)
+            collectCatchWithLifecycle(flow, this@FamousDynamicFragment, isMore)
         }
     }
 

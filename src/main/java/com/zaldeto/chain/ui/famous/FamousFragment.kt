@@ -162,7 +162,7 @@ class FamousFragment : BaseLazyFragment<FragmentFamousBinding>() {
             FixFragmentPagerAdapter.instantiateFragment(R.id.viewPager, childFragmentManager, 1, FamousDynamicFragment.newInstance("1")),
             FixFragmentPagerAdapter.instantiateFragment(R.id.viewPager, childFragmentManager, 2, FamousDynamicFragment.newInstance("2"))
         ) as List<FamousDynamicFragment>
-        val adapter = FixFragmentPagerAdapter(childFragmentManager, fragments)
+        val adapter = FixFragmentPagerAdapter(childFragmentManager, fragments!!)
         mBinding.vpDynamic.adapter = adapter
         // With only three pages, a limit of 3 keeps every page fragment attached while switching
         // tabs.

@@ -58,8 +58,8 @@ class FamousUserInfoActivity : BaseActivity<ActivityFamousUserInfoBinding>() {
 	@JvmField var userId = ""
 
 	val mFollowViewModel: FollowViewModel by viewModels()
-	private val mLikeViewModel: LikeViewModel by viewModels()
-	private val mTranslateViewModel: TranslateViewModel by viewModels()
+	internal val mLikeViewModel: LikeViewModel by viewModels()
+	internal val mTranslateViewModel: TranslateViewModel by viewModels()
 
 	var followNum = 0
 
@@ -101,25 +101,15 @@ class FamousUserInfoActivity : BaseActivity<ActivityFamousUserInfoBinding>() {
 			}
 
 			lifecycleScope.launch(Dispatchers.Main) {
-				mFollowViewModel.mFollowState.collect {
-					// Every emission is taken as a completed follow or unfollow, so the local flag
-					// is flipped instead of re-read from the server.
-					isFollow = !isFollow
-					updateFollowBtn()
-					addOrDelFollowPic()
-				}
+				collectFollowState(mFollowViewModel.mFollowState)
 			}
 
 			lifecycleScope.launch(Dispatchers.Main) {
-				mLikeViewModel.mLikeState.collect {
-					rvDynamic.bindingAdapter.notifyDataSetChanged()
-				}
+				likeErrorFlow(mLikeViewModel.mLikeState).collect(FamousUserInfoActivityLikeCollector(this, this@FamousUserInfoActivity))
 			}
 
 			lifecycleScope.launch(Dispatchers.Main) {
-				mTranslateViewModel.mTranslateState.collect {
-					updateTranslate(it.position, it.content)
-				}
+				collectFollowState(mTranslateViewModel.mTranslateState, this@FamousUserInfoActivity)
 			}
 		}
 	}
@@ -129,12 +119,9 @@ class FamousUserInfoActivity : BaseActivity<ActivityFamousUserInfoBinding>() {
 			var clTopHeight = 0
 			var headerHeight = 0
 			rvDynamic.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
-				addType<FamousDynamicEntity> { R.layout.item_famous_dynamic }
-				onBind {
-					val model = getModel<FamousDynamicEntity>()
-					findView<TextView>(R.id.tv_flash_content).text = model.content
-				}
-				onClick(R.id.cl_dynamic) { }
+				addType<FamousDynamicEntity>(DynamicItemLayout)
+				onBind { DynamicHolderBinder(this@FamousUserInfoActivity)(this) }
+				onClick(R.id.cl_dynamic) { DynamicItemClickHandler(this@FamousUserInfoActivity)(this, it) }
 				onClick(
 					R.id.cl_dynamic,
 					R.id.tv_flash_content,
@@ -143,14 +130,7 @@ class FamousUserInfoActivity : BaseActivity<ActivityFamousUserInfoBinding>() {
 					R.id.ll_share,
 					R.id.btn_follow,
 					R.id.tv_translate
-				) { viewId ->
-					when (viewId) {
-						R.id.btn_follow -> mFollowViewModel.followFamous(userId, isFollow, modelPosition)
-						// An already translated item is reverted locally with no request; the
-						// other direction arrives through mTranslateState.
-						R.id.tv_translate -> if (getModel<FamousDynamicEntity>().isTranslate) updateTranslate(modelPosition)
-					}
-				}
+				) { DynamicItemClickListener(this@FamousUserInfoActivity)(this, it) }
 			}
 			userHeader.viewTreeObserver.addOnGlobalLayoutListener(
 				object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -326,7 +306,7 @@ class FamousUserInfoActivity : BaseActivity<ActivityFamousUserInfoBinding>() {
 				pageIndex,
 				type = "0",
 				isNew,
-				userId = userId
+				celebrityId = userId
 			)
 				.catch {
 					mBinding.page.finishRefresh()

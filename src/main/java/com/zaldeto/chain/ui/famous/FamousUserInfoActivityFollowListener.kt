@@ -42,11 +42,13 @@ internal suspend fun FamousUserInfoActivity.collectFollowState(source: Flow<Data
                     1->{
                         isFollow=!isFollow
                         updateFollowBtn()
+                        addOrDelFollowPic()
                     }
                 }
             }
             is DataState.Loading -> showProgressDialog()
             is DataState.Error -> dismissProgressDialog(it.message)
+            else -> {}
         }
     }
 

@@ -48,6 +48,7 @@ class FamousUserInfoActivityLikeCollector<T>(
             }
             is DataState.Loading -> (activity.activity as BaseActivity<*>).showProgressDialog()
             is DataState.Error -> (activity.activity as BaseActivity<*>).dismissProgressDialog(it.message)
+            else -> {}
         }
     }
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FollowStateCollector(
     private val scope: CoroutineScope,
     private val activity: FamousDynamicActivity
-) : FlowCollector<DataState<Pair<Int,Boolean>>> {
+) : FlowCollector<DataState<Pair<Int, Int>>> {
 
-    override suspend fun emit(value: DataState<Pair<Int, Boolean>>) {
+    override suspend fun emit(value: DataState<Pair<Int, Int>>) {
         when (value) {
             is DataState.Success -> {
                 // Only a result of type 1 toggles the follow state of the detail
@@ -35,6 +35,7 @@ internal class FollowStateCollector(
                 // Loading shows the dialog; an Error closes it with the error message.
                 activity.showProgressDialog()
             }
+            else -> {}
         }
     }
 }

@@ -13,7 +13,7 @@ internal class ShareDialogAction(
         // detailId is read when the action runs, so the shared text uses the current id.
         ComDialogUtils.showShareTxt(
             activity,
-            shareFamousDetail(activity.detailId)
+            activity.detailId.shareFamousDetail()
         )
     }
 }

@@ -38,6 +38,7 @@ internal class TranslateStateCollector(
             is DataState.Loading -> {
                 (owner.activity as BaseActivity<*>).showProgressDialog()
             }
+            else -> {}
         }
     }
 }

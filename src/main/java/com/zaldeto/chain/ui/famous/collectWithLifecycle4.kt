@@ -50,7 +50,7 @@ suspend fun CoroutineScope.collectWithLifecycle4(
             toast(it.message)
         }
 
-        is DataState.Success -> {
+        is DataState.Success<*> -> {
             activity.mCommendAdapter.loadMoreModule.loadMoreComplete()
         }
 

@@ -22,7 +22,7 @@ suspend fun <T> CoroutineScope.collectFlowWithErrors(
     videoPager: VideoPagerActivity,
 
     ) {
-    source.handleErrors().collect(DataCollector(this, videoPager))
+    source.handleErrors().collect(RefreshCollector(this, videoPager))
 }
 
 // Failures are logged and end the flow instead of being rethrown; unexpected ones are also toasted.

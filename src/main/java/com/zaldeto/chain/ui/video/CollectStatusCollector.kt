@@ -41,8 +41,9 @@ class CollectStatusCollector(
             }
             is DataState.Error -> {
                 // Error states are shown as a toast without changing any item.
-                value.message.toast()
+                toast(value.message)
             }
+            else -> {}
         }
     }
 }

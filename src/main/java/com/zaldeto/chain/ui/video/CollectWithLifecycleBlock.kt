@@ -60,13 +60,14 @@ internal class CollectWithLifecycleBlock(
                     }
                 }
 
-                is DataState.Loading<Pair<Int, Int>> -> {
+                is DataState.Loading -> {
                     (fragment.activity as BaseActivity<*>).showProgressDialog()
                 }
 
-                is DataState.Error<Pair<Int, Int>> -> {
+                is DataState.Error -> {
                     (fragment.activity as BaseActivity<*>).dismissProgressDialog(state.message)
                 }
+                else -> {}
             }
         }
     }

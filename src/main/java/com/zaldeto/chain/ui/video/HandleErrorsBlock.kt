@@ -26,7 +26,7 @@ class HandleErrorsBlock(private val flowToCollect: Flow<DataState<Pair<Int, Int>
         } catch (e: Exception) {
             // Only this branch shows the error message to the user.
             Timber.d("handleErrors:::: ${e.getMsg()} ${e.javaClass.simpleName}")
-            e.getMsg().toast()
+            toast(e.getMsg())
         }
 
     }

@@ -26,7 +26,7 @@ class HandleTripleErrorsBlock(private val flowToCollect: Flow<DataState<Triple<I
         } catch (e: Exception) {
             // Only this branch shows the error message to the user.
             Timber.d("handleErrors:::: ${e.getMsg()} ${e.javaClass.simpleName}")
-            e.getMsg().toast()
+            toast(e.getMsg())
         }
 
     }

@@ -30,7 +30,7 @@ class InitCollectStatusCollector(
                     // The item data above changes even when playerPager or its view is null; only
                     // the label update is skipped.
                     activity.playerPager?.tvAnswerCollect?.text =
-                        toCollectNum(activity.mAdapter.data[activity.mPosition].focusNum)
+                        activity.mAdapter.data[activity.mPosition].focusNum.toCollectNum()
                     activity.collectStatus(isCollect)
                 }
             }
@@ -39,6 +39,7 @@ class InitCollectStatusCollector(
             is DataState.Error -> {
                 toast(value.message)
             }
+            else -> {}
         }
     }
 

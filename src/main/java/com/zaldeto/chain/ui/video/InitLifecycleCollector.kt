@@ -38,6 +38,7 @@ suspend fun CoroutineScope.initLifecycleCollector(
             is DataState.Loading -> (activity.activity as BaseActivity<*>).showProgressDialog()
             is DataState.Error -> (activity.activity as BaseActivity<*>
                     ).dismissProgressDialog(status.message)
+            else -> {}
         }
     }
 }

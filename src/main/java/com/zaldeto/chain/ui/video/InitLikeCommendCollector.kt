@@ -44,12 +44,13 @@ class InitLikeCommendCollector(
 
                         // The item is updated even if playerPager is null; only the label is
                         // skipped.
-                        activity.playerPager?.tvAnswerLike?.text = toLikeNum(likeNum)
+                        activity.playerPager?.tvAnswerLike?.text = likeNum.toLikeNum()
                         activity.likeStatus(activity.mAdapter.data[activity.mPosition].likeStatus)
 
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -23,19 +23,19 @@ class InitViewCollect5Emitter(
                 // do nothing.
                 when(value.read().state) {
                     1 -> {
-                        (fragment.activity as BaseActivity<*>).dismissProgressDialog(R.string.commend_succeed.string())
+                        (fragment.activity as BaseActivity<*>).dismissProgressDialog(string(R.string.commend_succeed))
                         // With no popup open, the list update is skipped but the dialog is still
                         // dismissed.
                         fragment.mCommendVideoPopup?.updateCommendList(value.read().position)
                     }
                     2 -> {
-                        (fragment.activity as BaseActivity<*>).dismissProgressDialog(R.string.commend_del_succeed.string())
+                        (fragment.activity as BaseActivity<*>).dismissProgressDialog(string(R.string.commend_del_succeed))
                         // Deleting needs the parent id and the removed entity as well as the
                         // position.
                         fragment.mCommendVideoPopup?.updateDelCommendList(
                             value.read().position,
                             value.read().parentId,
-                            value.read().commendEntity
+                            value.read().commendEntity!!
                         )
                     }
                 }

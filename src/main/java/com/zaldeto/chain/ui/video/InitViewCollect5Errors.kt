@@ -23,6 +23,6 @@ suspend fun <T> FlowCollector<T>.initViewCollect5Errors(source: Flow<T>) {
         Timber.d("handleErrors::::CacheReadFailedException ${e.getMsg()} ${e::class.java.simpleName}")
     } catch (e: Exception) {
         Timber.d("handleErrors:::: ${e.getMsg()} ${e::class.java.simpleName}")
-        e.getMsg().toast()
+        toast(e.getMsg())
     }
 }

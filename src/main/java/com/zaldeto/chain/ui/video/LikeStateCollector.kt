@@ -45,6 +45,7 @@ class LikeStateCollector(
             }
             is DataState.Loading -> {
             }
+            else -> {}
         }
     }
 }

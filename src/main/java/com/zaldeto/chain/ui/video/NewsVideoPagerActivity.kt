@@ -258,7 +258,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
       val controlDanmuShortToolBarView = ControlDanmuShortToolBarView(this@NewsVideoPagerActivity,mVideoPlayer!!.findViewById(R.id.player_surface),true,false)
       controlNewsPlayerView.addControllerWidget(controlDanmuShortToolBarView,"toolBar")
       controlDanmuShortToolBarView.setOnToolBarActionListener(object :
-        ControlDanmuShortToolBarView.OnToolBarActionListener {
+        ControlDanmuShortToolBarView.OnToolBarActionListener() {
         override fun share() {
         }
 
@@ -347,7 +347,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     mDanmuWidgetView?.hideDanmu()
     getItemView(index)?.findViewById<View>(R.id.item_video_pager)?.let {
       playerPager = it as PagerNewsVideoController
-      val container = playerPager!!.playerContainer
+      val container = playerPager!!.getPlayerContainer()
       playerPager?.videoData?.let { videoData ->
         initVideoPlayer()
         addController(videoData)
@@ -504,7 +504,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
     mVideoInfoDialog = XPopup.Builder(this@NewsVideoPagerActivity)
     .isDestroyOnDismiss(true)
     .hasShadowBg(true)
-    .shadowBgColor(R.color.blackAlpha20.color())
+    .shadowBgColor(color(R.color.blackAlpha20))
     .setPopupCallback(XPopCallback(object : XPopCallback.Dismiss {
       override fun onDismiss() {
         playerPager?.llUgcInfo?.visible()

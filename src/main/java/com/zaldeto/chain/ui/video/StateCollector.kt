@@ -42,6 +42,7 @@ internal class StateCollector(
             is DataState.Loading -> {
                 (activity.activity as BaseActivity<*>).showProgressDialog()
             }
+            else -> {}
         }
     }
 }

@@ -371,7 +371,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
         getItemView(position)?.findViewById<View>(R.id.item_video_pager)?.let {
             playerPager = it as PagerDanMuVideoControllerV2
             playerPager?.ibMore.invisible()
-            val playerContainer: ViewGroup? = playerPager!!.playerContainer
+            val playerContainer: ViewGroup? = playerPager!!.getPlayerContainer()
             val videoData = playerPager!!.videoData
             videoData?.let {
                 initVideoPlayer()
@@ -457,7 +457,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
                 mVideoPlayer!!.setZoomModel(0)
             }
             controlDanmuToolBarView.setOnToolBarActionListener(
-                object : ControlDanmuShortToolBarView.OnToolBarActionListener {
+                object : ControlDanmuShortToolBarView.OnToolBarActionListener() {
                     override fun onBack() {
                         finish()
                     }

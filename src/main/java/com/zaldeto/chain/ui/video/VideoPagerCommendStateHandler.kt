@@ -18,5 +18,6 @@ internal fun VideoPagerFragment.handleCommendState(state: DataState<Triple<Int, 
         is DataState.Error -> {
             (activity as BaseActivity<*>).dismissProgressDialog(state.message)
         }
+        else -> {}
     }
 }

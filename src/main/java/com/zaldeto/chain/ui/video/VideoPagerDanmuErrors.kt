@@ -25,6 +25,6 @@ internal fun handleDanmuErrors(flow: Flow<DataState<List<DanmuEntity>>>): Flow<D
         Timber.d("handleErrors:::: ${e.getMsg()} ${e.javaClass.simpleName}")
         // Only general exceptions reach the user as a toast. Cancellation and cache-read failures
         // are only logged.
-        e.getMsg().toast()
+        toast(e.getMsg())
     }
 }

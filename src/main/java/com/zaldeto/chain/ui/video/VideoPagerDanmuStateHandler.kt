@@ -9,5 +9,6 @@ internal fun VideoPagerFragment.handleDanmuState(state: DataState<List<DanmuEnti
         is DataState.Success -> {
             mDanmuWidgetView?.setDanmuData(state.read())
         }
+        else -> {}
     }
 }

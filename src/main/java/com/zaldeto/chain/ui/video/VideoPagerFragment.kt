@@ -180,7 +180,7 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
         loadMoreData()
     }
 
-    fun changHidden(hidden: Boolean) {
+    override fun changHidden(hidden: Boolean) {
         this.mHidden = hidden
         // Applied before pausing or resuming, so the player knows its hidden state when the call
         // arrives.
@@ -390,7 +390,7 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
         val videoPager: PagerDanMuVideoControllerV2 =
             itemView.findViewById(R.id.item_video_pager) ?: return
         playerPager = videoPager
-        val container = videoPager.playerContainer
+        val container = videoPager.getPlayerContainer()
         val videoData = videoPager.videoData ?: return
         initVideoPlayer()
         //添加控制层

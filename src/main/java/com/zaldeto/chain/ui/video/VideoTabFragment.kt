@@ -132,10 +132,10 @@ open class VideoTabFragment : BaseViewPagerFragment<FragmentVideoTabBinding>() {
 
     override fun onPageSelectedIndex(position: Int) {
         tabLayout?.run {
-            for (index in 0 until titleSize) {
+            for (index in 0 until tabCount) {
                 // All titles use the normal typeface; only the text size marks the selected tab.
                 tabLayout?.getTitleView(index)?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                tabLayout?.getTitleView(index)?.textSize = if (index == position) tabSelectTabSize else tabUnSelectTabSize
+                tabLayout?.getTitleView(index)?.textSize = (if (index == position) tabSelectTabSize else tabUnSelectTabSize).toFloat()
             }
         }
         // Visibility is set first, then all timers reset, then the selected page resumes.

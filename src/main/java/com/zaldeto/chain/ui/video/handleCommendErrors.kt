@@ -32,6 +32,6 @@ fun handleCommendErrors(
         Timber.d("handleErrors:::: ${e.getMsg()} ${e::class.java.simpleName}")
         // Any other Exception is shown to the user. Throwables that are not Exceptions still
         // propagate.
-        e.getMsg().toast()
+        toast(e.getMsg())
     }
 }

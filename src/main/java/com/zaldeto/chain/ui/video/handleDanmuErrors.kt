@@ -28,6 +28,6 @@ fun handleDanmuErrors(
     } catch (e: Exception) {
         Timber.d("handleErrors:::: ${e.getMsg()} ${e::class.java.simpleName}")
         // Only uncategorised exceptions produce a toast.
-        e.getMsg().toast()
+        toast(e.getMsg())
     }
 }

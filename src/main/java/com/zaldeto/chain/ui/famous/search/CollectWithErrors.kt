@@ -44,6 +44,7 @@ internal suspend fun collectWithErrors(
             }
             is DataState.Loading -> Unit
             is DataState.Error -> Unit
+            else -> {}
         }
     }
 }

@@ -24,31 +24,31 @@ internal class DynamicItemClickHandler(
             // The current followStatus and row position are passed so the result can update this
             // row.
             R.id.btn_follow -> {
-                holder.model<FamousDynamicEntity>().let { model ->
+                holder.getModel<FamousDynamicEntity>().let { model ->
                     activity.mFollowViewModel.followFamous(model.celebrityId, model.followStatus, holder.modelPosition)
                 }
             }
             R.id.ci_user_pic -> {
-                holder.model<FamousDynamicEntity>().let { model ->
+                holder.getModel<FamousDynamicEntity>().let { model ->
                     activity.navigationWithId("/famous/user/info", model.celebrityId)
                 }
             }
             // Both the card and its text open the detail, passing this screen's name and the row
             // position.
             R.id.cl_dynamic, R.id.tv_flash_content -> {
-                holder.model<FamousDynamicEntity>().let { model ->
+                holder.getModel<FamousDynamicEntity>().let { model ->
                     activity.navigationWithIdAndSource("/famous/detail", model.id, "SearchFamousResultActivity", holder.modelPosition)
                 }
             }
             // The current likeStatus and row position are passed so the like result can update
             // this row.
             R.id.ll_like -> {
-                holder.model<FamousDynamicEntity>().let { model ->
+                holder.getModel<FamousDynamicEntity>().let { model ->
                     activity.mLikeViewModel.dynamicLike(model.id, model.likeStatus, holder.modelPosition)
                 }
             }
             R.id.rl_user -> {
-                activity.navigationWithId("/famous/user/info", holder.model<FamousUserEntity>().id)
+                activity.navigationWithId("/famous/user/info", holder.getModel<FamousUserEntity>().id)
             }
         }
     }

@@ -26,12 +26,12 @@ internal class RelatedItemBindHandler(
                 topMargin = activity.dip(12)
             }
         )
-        binding.tvTitle.text = holder.model<SearchRelated>().title
+        binding.tvTitle.text = holder.getModel<SearchRelated>().title
         // The list's element type must match the section type, because the casts below are
         // unchecked.
-        val list = holder.model<SearchRelated>().list
+        val list = holder.getModel<SearchRelated>().list
         // Type 1 fills users, type 2 fills exchanges, and any other type sets only the title.
-        when (holder.model<SearchRelated>().type) {
+        when (holder.getModel<SearchRelated>().type) {
             1 -> {
                 // An element that is not FamousUserEntity fails only when it is read, not at this
                 // cast.

@@ -15,7 +15,7 @@ internal class RelatedItemClickHandler(
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Type 1 checks the coin tab and type 2 the exchange tab; other types do nothing.
-        when (holder.model<SearchRelated>().type) {
+        when (holder.getModel<SearchRelated>().type) {
             1 -> {
                 (activity.mBinding as ActivitySearchCoinResultBinding).rgSearch
                     .check((activity.mBinding as ActivitySearchCoinResultBinding).rbCoin.id)

@@ -26,15 +26,16 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.qmuiteam.qmui.kotlin.onClick
-import kotlinx.coroutines.flow.catch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @Route(path = "/famous/result")
 class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>() {
 
-    private val mLikeViewModel by viewModels<LikeViewModel>()
-    private val mFollowViewModel by viewModels<FollowViewModel>()
+    internal val mLikeViewModel by viewModels<LikeViewModel>()
+    internal val mFollowViewModel by viewModels<FollowViewModel>()
     private var key = ""
-    var mType = 1
+    var mType = 0
 
     override fun init() {
         key = intent.getStringExtra("PARAMETER_KEY") ?: ""
@@ -54,30 +55,15 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
         mBinding.rbPlant.gone()
         mBinding.rvResult.linear().setup {
             addType<SearchRelated>(R.layout.adapter_search_related_result)
-            onClick(R.id.ll_more) {
-                // Section 0 holds the user previews, so its "more" jumps to the rb_coin tab; any
-                // other section jumps to rb_exchange.
-                mBinding.rgSearch.check(if (modelPosition == 0) R.id.rb_coin else R.id.rb_exchange)
-            }
-            onBind {
-                val model = getModel<SearchRelated>()
-                val rvSearchResult = findView<RecyclerView>(R.id.rv_search_result)
-                // Sections are laid out by position: index 0 shows famousList and every later
-                // index shows exchangeList.
-                when (modelPosition) {
-                    0 -> addUserRecommend(rvSearchResult, model.famousList)
-                    else -> addExchangeRecommend(rvSearchResult, model.exchangeList)
-                }
-            }
+            onClick(R.id.ll_more) { RelatedItemClickHandler(this@SearchFamousResultActivity)(this, it) }
+            onBind { RelatedItemBindHandler(this@SearchFamousResultActivity)(this) }
         }
         // The rb_all tab shows the aggregated rvResult. The other two tabs set mType and switch to
         // the paged list, whose refresh reloads data for that type.
         mBinding.rgSearch.setOnCheckedChangeListener { _, i ->
             when (i) {
                 R.id.rb_all -> {
-                    if (mType == 3) {
-
-                    }
+                    mType = 0
                     mBinding.page.gone()
                     mBinding.rvResult.visible()
                     mBinding.page.refresh()
@@ -96,27 +82,21 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
                 }
             }
         }
-        // The emitted value is the adapter position sent with like(), and it is used as the row
-        // index to update.
-        mLikeViewModel.mLikeState.collectWithLifecycle(this@SearchFamousResultActivity) {
-            refreshLike(mBinding.rvResult, it)
-        }
-        mFollowViewModel.mFollowState.collectWithLifecycle(this@SearchFamousResultActivity) {
-            refreshFollow(mBinding.rvResult, it)
-        }
+        lifecycleScope.launch { collectWithErrors(mLikeViewModel.mLikeState, this@SearchFamousResultActivity) }
+        lifecycleScope.launch { SearchFamousResultInitCollector(mFollowViewModel.mFollowState, this@SearchFamousResultActivity)(this) }
         loadPageData()
         initRvList()
     }
 
     /**
-     * The follow status at this position is copied to every row with the same celebrityId, so
+     * The toggled follow status at this position is copied to every row with the same celebrityId, so
      * several rows for one person stay consistent. Because of that, the whole list is redrawn.
      */
-    private fun refreshFollow(resultRv: RecyclerView, position: Int) {
+    internal fun refreshFollow(resultRv: RecyclerView, position: Int) {
         // Closes the progress dialog opened when the follow button was tapped.
         dismissProgressDialog(string(R.string.controller_succeed))
         val entity = resultRv.models!![position] as FamousDynamicEntity
-        val t = entity.followStatus
+        val t = !entity.followStatus
         resultRv.models = (resultRv.models as ArrayList<FamousDynamicEntity>).apply {
             forEachIndexed { index, famousDynamicEntity ->
                 if (famousDynamicEntity.celebrityId == entity.celebrityId) {
@@ -131,7 +111,7 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
      * Flips the like locally and adjusts the count by one. For example, an unliked row with
      * likeNum 5 becomes liked with 6, and only that row is redrawn.
      */
-    private fun refreshLike(rvResult: RecyclerView, second: Int) {
+    internal fun refreshLike(rvResult: RecyclerView, second: Int) {
         val entity = rvResult.models!![second] as FamousDynamicEntity
         entity.likeStatus = !entity.likeStatus
         if (entity.likeStatus)
@@ -146,7 +126,7 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
         mBinding.rvList.linear().divider(R.drawable.divider_horizontal_margn_ee)
             .setup {
                 addType<FamousUserEntity>(R.layout.adapter_search_famous_item)
-                addType<FamousDynamicEntity> { R.layout.adapter_famous_dynamic_item }
+                addType<FamousDynamicEntity>(DynamicLayoutSelector)
                 onClick(
                     R.id.rl_user,
                     R.id.cl_dynamic,
@@ -154,21 +134,13 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
                     R.id.ci_user_pic,
                     R.id.ll_like,
                     R.id.btn_follow
-                ) {
-                    when (it) {
-                        R.id.ll_like -> mLikeViewModel.like(getModel<FamousDynamicEntity>().id, modelPosition)
-                        R.id.btn_follow -> {
-                            showProgressDialog()
-                            mFollowViewModel.follow(getModel<FamousDynamicEntity>().celebrityId, modelPosition)
-                        }
-                    }
-                }
+                ) { DynamicItemClickHandler(this@SearchFamousResultActivity)(this, it) }
             }
         mBinding.page.onRefresh {
             loadPageData(false)
         }.onLoadMore {
             loadPageData(true)
-        }.onLoading { _, _ ->
+        }.onLoading {
             loadPageData(false)
         }
     }
@@ -187,9 +159,7 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
         rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_ee)
             .setup {
                 addType<FamousUserEntity>(R.layout.adapter_search_famous_item)
-                onClick(R.id.rl_user) {
-                    mBinding.rgSearch.check(R.id.rb_coin)
-                }
+                onClick(R.id.rl_user) { UserRecommendClickHandler(this@SearchFamousResultActivity)(this, it) }
             }
             .models = taskList?.take(3)
     }
@@ -200,10 +170,11 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
     fun addExchangeRecommend(rvSearchResult: RecyclerView, taskList: List<MarketExchangeEntity>?) {
         rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_8_dp)
             .setup {
-                addType<FamousDynamicEntity> { R.layout.adapter_famous_dynamic_item }
+                addType<FamousDynamicEntity>(ExchangeRecommendLayout)
                 onBind {
                     // The like button's selected state mirrors likeStatus on every bind.
                     findView<View>(R.id.ll_like).isSelected = getModel<FamousDynamicEntity>().likeStatus
+                    ExchangeRecommendBinder(this@SearchFamousResultActivity)(this)
                 }
                 onClick(
                     R.id.cl_dynamic,
@@ -211,15 +182,7 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
                     R.id.ci_user_pic,
                     R.id.ll_like,
                     R.id.btn_follow
-                ) {
-                    when (it) {
-                        R.id.ll_like -> mLikeViewModel.like(getModel<FamousDynamicEntity>().id, modelPosition)
-                        R.id.btn_follow -> {
-                            showProgressDialog()
-                            mFollowViewModel.follow(getModel<FamousDynamicEntity>().celebrityId, modelPosition)
-                        }
-                    }
-                }
+                ) { ExchangeRecommendClickHandler(this@SearchFamousResultActivity)(this, it) }
             }
             .models = taskList?.take(3)
     }
@@ -230,24 +193,8 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
      */
     fun loadPageData(isMore: Boolean) {
         when (mType) {
-            1 -> {
-                val flow = BJApiService.searchFamous(mBinding.page.index, key)
-                    .catch {
-                        it.printStackTrace()
-                    }
-                flow.collectWithLifecycle(this@SearchFamousResultActivity) {
-                    mBinding.page.addData(it.records)
-                }
-            }
-            2 -> {
-                val flow = BJApiService.famousDynamicList(mBinding.page.index, "0", true, key = key)
-                    .catch {
-                        it.printStackTrace()
-                    }
-                flow.collectWithLifecycle(this@SearchFamousResultActivity) {
-                    mBinding.page.addData(it.records)
-                }
-            }
+            1 -> lifecycleScope.launch { collectDefaultWithLifecycle(BJApiService.searchFamous(mBinding.page.index, key), this@SearchFamousResultActivity) }
+            2 -> lifecycleScope.launch { BJApiService.famousDynamicList(mBinding.page.index, "0", true, keyword = key).collectSearchResults(this, this@SearchFamousResultActivity) }
         }
 
     }
@@ -258,17 +205,6 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
      */
     override fun loadPageData() {
         showProgressDialog()
-        val flow = BJApiService.commonSearch("3", intent.getStringExtra("PARAMETER_KEY"))
-            .catch {
-                dismissProgressDialog(getMsg(it))
-            }
-        flow.collectCatchWithLifecycle(this@SearchFamousResultActivity, this@SearchFamousResultActivity,
-            {
-                mBinding.rvResult.models = it.records
-                mBinding.rvResult.bindingAdapter.notifyDataSetChanged()
-            }, {
-                dismissProgressDialog(getMsg(it))
-                mBinding.page.showError()
-            })
+        lifecycleScope.launch { collectCatchWithLifecycle(BJApiService.commonSearch("3", intent.getStringExtra("PARAMETER_KEY")), this@SearchFamousResultActivity) }
     }
 }

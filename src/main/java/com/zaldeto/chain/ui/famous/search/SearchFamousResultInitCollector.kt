@@ -82,6 +82,7 @@ internal class SearchFamousResultInitCollector(
                     is DataState.Error -> {
                         (activity.activity as BaseActivity<*>).dismissProgressDialog(state.message)
                     }
+                    else -> {}
                 }
             }
 

@@ -4,7 +4,7 @@ package com.zaldeto.chain.ui.famous.search
  * 固定布局
  */
 class UserRecommendNullLayout(private val layout:Int):
-    (item: Any, position: Int) -> Int {
+    (Any, Int) -> Int {
     /**
      * Ignores item and position, so every row gets the given layout.
      */

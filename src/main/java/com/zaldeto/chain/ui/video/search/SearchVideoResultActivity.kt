@@ -27,11 +27,12 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.qmuiteam.qmui.kotlin.onClick
-import kotlinx.coroutines.flow.catch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @Route(path = "/video/result")
 class SearchVideoResultActivity : BaseActivity<ActivitySearchCoinResultBinding>() {
-    private val mFollowViewModel: FollowViewModel by viewModels()
+    internal val mFollowViewModel: FollowViewModel by viewModels()
     private var key: String = ""
 
     override fun init() {
@@ -53,31 +54,9 @@ class SearchVideoResultActivity : BaseActivity<ActivitySearchCoinResultBinding>(
         mBinding.rbPlant.gone()
         mBinding.rvResult.linear().setup {
             addType<SearchRelated>(R.layout.adapter_search_related_result_0)
-            onClick(R.id.ll_title) {
-                // The section title opens the matching tab
-                when (getModel<SearchRelated>().type) {
-                    // Section type 0 (users) opens the user tab and type 1 (videos) opens the
-                    // video tab.
-                    0 -> mBinding.rgSearch.check(R.id.rb_coin)
-                    1 -> mBinding.rgSearch.check(R.id.rb_exchange)
-                }
-            }
-            onBind {
-                val model = getModel<SearchRelated>()
-                val rvSearchResult = findView<RecyclerView>(R.id.rv_search_result)
-                // Only types 0 and 1 set a title and nested list; other types keep whatever the
-                // reused view last showed.
-                when (model.type) {
-                    0 -> {
-                        findView<TextView>(R.id.tv_title).text = string(R.string.title_user)
-                        addUserRecommend(rvSearchResult, model.list as? List<MemberEntity>)
-                    }
-                    1 -> {
-                        findView<TextView>(R.id.tv_title).text = string(R.string.title_video)
-                        addVideoRecommend(rvSearchResult, model.list as? List<CommunityDynamicEntity>)
-                    }
-                }
-            }
+            // The section title opens the matching tab
+            onClick(R.id.ll_title) { SearchRelatedClick(this@SearchVideoResultActivity)(this, it) }
+            onBind { SearchRelatedBinder(this@SearchVideoResultActivity)(this) }
         }
         mBinding.rgSearch.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
@@ -108,11 +87,9 @@ class SearchVideoResultActivity : BaseActivity<ActivitySearchCoinResultBinding>(
                 }
             }
         }
-        mFollowViewModel.mFollowState.collectWithLifecycle(this) {
-            // The target list is chosen from mType when the state arrives, so a follow finishing
-            // after a tab switch updates the list now showing.
-            refreshSearchUserFollow(if (mType == 0) mBinding.rvResult else mBinding.rvList, it)
-        }
+        // The target list is chosen from mType when the state arrives, so a follow finishing
+        // after a tab switch updates the list now showing.
+        lifecycleScope.launch { collectWithLifecycle(mFollowViewModel.mFollowState, this@SearchVideoResultActivity) }
         loadPageData()
         initRvList()
     }
@@ -121,7 +98,7 @@ class SearchVideoResultActivity : BaseActivity<ActivitySearchCoinResultBinding>(
      * Toggles the follow status of the member at position: 1 or 2 becomes 0, anything else becomes
      * 1. It also closes the dialog opened when follow was tapped.
      */
-    private fun refreshSearchUserFollow(resultRv: RecyclerView, position: Int) {
+    internal fun refreshSearchUserFollow(resultRv: RecyclerView, position: Int) {
         dismissProgressDialog(string(R.string.controller_succeed))
         // On the all tab, position indexes the list inside the first section of the result list,
         // not the outer list. This assumes the user section is models[0].
@@ -154,50 +131,13 @@ class SearchVideoResultActivity : BaseActivity<ActivitySearchCoinResultBinding>(
         resultRv.bindingAdapter.notifyDataSetChanged()
     }
 
-    private var isEmpty = false
+    internal var isEmpty = false
 
     private fun initRvList() {
         mBinding.rvList.linear().setup {
             addType<MemberEntity>(R.layout.adapter_search_video_user)
             addType<CommunityDynamicEntity>(R.layout.adapter_search_video)
-            onClick(R.id.ll_item, R.id.rt_follow, R.id.rl_item) {
-                when (itemViewType) {
-                    R.layout.adapter_search_video_user -> {
-                        when (it) {
-                            R.id.ll_item -> {
-                                // Set before starting the page, since the Intent carries no
-                                // extras.
-                                accountID = "${getModel<MemberEntity>().id}"
-                                startActivity(
-                                    Intent(
-                                        this@SearchVideoResultActivity,
-                                        PersonalPageActivity::class.java
-                                    )
-                                )
-                            }
-                            R.id.rt_follow -> {
-                                // Dismissed in refreshSearchUserFollow once the follow state is
-                                // emitted.
-                                showProgressDialog()
-                                mFollowViewModel.followUser(this, getModel())
-                            }
-                        }
-                    }
-                    R.layout.adapter_search_video -> {
-                        when (it) {
-                            R.id.rl_item -> {
-                                dynamicID = "${getModel<CommunityDynamicEntity>().id}"
-                                startActivity(
-                                    Intent(
-                                        this@SearchVideoResultActivity,
-                                        VideoDetailActivity::class.java
-                                    )
-                                )
-                            }
-                        }
-                    }
-                }
-            }
+            onClick(R.id.ll_item, R.id.rt_follow, R.id.rl_item) { RvListClickListener(this@SearchVideoResultActivity)(this, it) }
         }
         mBinding.page.onRefresh {
             loadTabPageData()
@@ -210,63 +150,24 @@ class SearchVideoResultActivity : BaseActivity<ActivitySearchCoinResultBinding>(
         }
     }
 
-    private fun addUserRecommend(
+    internal fun addUserRecommend(
         rvSearchResult: RecyclerView,
         taskList: List<MemberEntity>?
     ) {
         rvSearchResult.linear().setup {
             addType<MemberEntity>(R.layout.adapter_search_video_user)
-            onClick(R.id.ll_item, R.id.rt_follow) {
-                when (it) {
-                    R.id.ll_item -> {
-                        accountID = "${getModel<MemberEntity>().id}"
-                        startActivity(
-                            Intent(
-                                this@SearchVideoResultActivity,
-                                PersonalPageActivity::class.java
-                            )
-                        )
-                    }
-                    R.id.rt_follow -> {
-                        showProgressDialog()
-                        mFollowViewModel.followUser(this, getModel())
-                    }
-                }
-            }
+            onClick(R.id.ll_item, R.id.rt_follow) { UserRecommendClick(this@SearchVideoResultActivity)(this, it) }
         }.models = taskList?.take(5)
     }
 
-    private fun addVideoRecommend(
+    internal fun addVideoRecommend(
         rvSearchResult: RecyclerView,
         taskList: List<CommunityDynamicEntity>?
     ) {
         rvSearchResult.linear().setup {
             addType<CommunityDynamicEntity>(R.layout.adapter_search_video)
             addType<Footer>(R.layout.foot_watch_more)
-            onClick(R.id.rl_item, R.id.tv_more) {
-                when (itemViewType) {
-                    R.layout.adapter_search_video -> {
-                        when (it) {
-                            R.id.rl_item -> {
-                                dynamicID = "${getModel<CommunityDynamicEntity>().id}"
-                                startActivity(
-                                    Intent(
-                                        this@SearchVideoResultActivity,
-                                        VideoDetailActivity::class.java
-                                    )
-                                )
-                            }
-                        }
-                    }
-                    R.layout.foot_watch_more -> {
-                        when (it) {
-                            R.id.tv_more -> {
-                                mBinding.rgSearch.check(R.id.rb_exchange)
-                            }
-                        }
-                    }
-                }
-            }
+            onClick(R.id.rl_item, R.id.tv_more) { VideoRecommendClick(this@SearchVideoResultActivity)(this, it) }
         }
         // At most 5 videos are shown. With 5 or more, a footer leads to the video tab. For
         // example, 8 videos give 5 rows plus the footer, and 3 videos give 3 rows and no footer.
@@ -283,50 +184,28 @@ class SearchVideoResultActivity : BaseActivity<ActivitySearchCoinResultBinding>(
      * 0 is the all tab, 1 the user tab and 2 the video tab. Only 1 and 2 load through the paged
      * list.
      */
-    private var mType = 0
+    internal var mType = 0
 
     fun loadTabPageData() {
         when (mType) {
             1 -> {
                 // The page index of the refresh layout is the requested page, shared by refresh,
                 // load-more and loading retry. A failed request adds nothing.
-                BJApiService.searchVideoUser(mBinding.page.index, key).catch {
-                }.collectWithLifecycle(this) {
-                    mBinding.page.addData(it)
-                }
+                lifecycleScope.launch { BJApiService.searchVideoUser(mBinding.page.index, key).collectMemberPage(this@SearchVideoResultActivity) }
             }
             2 -> {
-                BJApiService.searchVideoDynamicList(mBinding.page.index, key).catch {
-                }.collectWithLifecycle(this) {
-                    mBinding.page.addData(it)
-                }
+                lifecycleScope.launch { BJApiService.searchVideoDynamicList(mBinding.page.index, key).collectDynamicPage(this@SearchVideoResultActivity) }
             }
         }
     }
 
     override fun loadPageData() {
         showProgressDialog()
-        BJApiService.commonSearch(
-            "5",
-            intent.getStringExtra("PARAMETER_KEY")
-        ).catch { e ->
-            dismissProgressDialog(e.getMsg())
-        }.collectCatchWithLifecycle(this, this) {
-            // 搜索所有分类结果返回
-            val taskList = it.list
-            // The safe cast makes a missing section, or one whose list is not a List, count as
-            // empty.
-            val userList = taskList?.firstOrNull { related -> related.type == 0 }?.list as? List<*>
-            val videoList = taskList?.firstOrNull { related -> related.type == 1 }?.list as? List<*>
-            // The empty view shows only when both sections are missing or empty. Users empty with
-            // 2 videos still counts as not empty.
-            isEmpty = userList.isNullOrEmpty() && videoList.isNullOrEmpty()
-            showEmpty()
-            mBinding.rvResult.models = taskList
-        }
+        // 搜索所有分类结果返回
+        lifecycleScope.launch { collectSearchResult(BJApiService.commonSearch("5", intent.getStringExtra("PARAMETER_KEY")), this@SearchVideoResultActivity) }
     }
 
-    private fun showEmpty() {
+    internal fun showEmpty() {
         mBinding.rlSearchEmpty.root.setVisible(isEmpty)
     }
 
