@@ -212,7 +212,7 @@ class VideoPlayerListHelper(private var context: Activity, val mRecyclerView: Re
             mVideoPlayer = VideoPlayer(context)
             val playerContext = mVideoPlayer!!.context
             //自定义控制器
-            val controller = NomalVideoController(playerContext)
+            val controller = NomalVideoController(context)
             mVideoPlayer!!.setController(controller)
 
             //添加控件

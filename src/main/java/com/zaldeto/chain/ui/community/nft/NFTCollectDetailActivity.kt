@@ -55,7 +55,7 @@ class NFTCollectDetailActivity :
         updateTab()
         mBinding.tvNftAddress.onClick {
             mBinding.model?.address?.let {
-                copyText(it)
+                it.copyText()
             }
         }
     }

@@ -20,6 +20,6 @@ internal class DynamicPageEmitter<T>(
     override suspend fun emit(value: T) {
         value as HttpListResult<CommunityDynamicEntity>
         eventPost(RefreshListEvent(isMore))
-        (activity.mBinding as ActivitySearchCoinResultBinding).page.addData(value.list, hasMore = DynamicAddDataCondition(activity,value))
+        (activity.mBinding as ActivitySearchCoinResultBinding).page.addData(value.list, hasMore = LoadPageDataHasMore(activity,value))
     }
 }

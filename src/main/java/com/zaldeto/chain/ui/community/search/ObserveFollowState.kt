@@ -14,7 +14,7 @@ import timber.log.Timber
  * Relays the source unchanged to FollowStateCollector, so any failure ends collection here and
  * never reaches the caller.
  */
-private suspend fun SearchCommunitySynthesizeFragment.observeFollowState(
+internal suspend fun SearchCommunitySynthesizeFragment.observeFollowState(
     scope: CoroutineScope,
     source: Flow<DataState<Pair<Int, Int>>>
 ) {

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Relays the source unchanged to LikeStateCollector, so any failure ends collection here and never
  * reaches the caller.
  */
-private suspend fun SearchCommunitySynthesizeFragment.observeLikeState(
+internal suspend fun SearchCommunitySynthesizeFragment.observeLikeState(
     scope: CoroutineScope,
     source: Flow<DataState<Triple<Int, Int, String>>>
 ) {

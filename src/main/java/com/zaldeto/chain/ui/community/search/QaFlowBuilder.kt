@@ -17,7 +17,7 @@ import timber.log.Timber
 fun qaFlowBuilder(source: Flow<HttpListResult<CommunityQAEntity>>): Flow<HttpListResult<CommunityQAEntity>> = flow {
     val emitter = this
     try {
-        source.collect(QaFlowForwarder(emitter))
+        source.collect(DynamicFlowForwarder(emitter))
     } catch (e: CancellationException) {
         Timber.d("handleErrors::::CancellationException ${getMsg(e)} ${e.javaClass.simpleName}")
     } catch (e: CacheReadFailedException) {

@@ -32,7 +32,7 @@ internal class ResultDynamicItemBinder(val activity: SearchCommunityResultActivi
                 // the shared video height.
                 layoutParams.height = activity.mVideoPlayerListHelper2!!.mVideoHeight
                 // Gives the player container a 4 dp outline.
-                PlayerUtils.getInstance().setOutlineProvider(videoPlayer, dip(activity, 4))
+                PlayerUtils.getInstance().setOutlineProvider(videoPlayer, activity.dip(4))
             }
         }
 

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community.search
 
+import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
@@ -109,14 +110,7 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
         mBinding.rvRecommendNft.grid(2).divider(R.drawable.divider_grid_27_dp, DividerOrientation.GRID).setup {
 
             addType<NFTEntity>(R.layout.adapter_nft_search)
-            onClick(R.id.ll_item) { // 点击事件支持多个View传入参数
-                val entity = getModel<NFTEntity>()
-                if (entity.onChain) { // 进入TD详情
-
-                } else { // 先支付然后进入TD详情
-                    navigation("/recommend/recommend_page")
-                }
-            }
+            onClick(R.id.ll_item, block = NftItemClick(this@SearchCommunityActivity))
         }
 
         /**
@@ -125,12 +119,7 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
         mBinding.rvRecommendDapp.grid(4).divider(R.drawable.divider_grid_16_dp, DividerOrientation.GRID).setup {
 
             addType<DappEntity>(R.layout.adapter_search_dapp)
-            onClick(R.id.ll_item) { // 点击事件支持多个View传入参数
-                val entity = getModel<DappEntity>()
-                toDapp(entity) {
-
-                }
-            }
+            onClick(R.id.ll_item, block = DappItemClick(this@SearchCommunityActivity))
         }
 
         /**
@@ -141,18 +130,7 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
             includeVisible = true
         }.setup {
             addType<SearchCardHotKey>(R.layout.adapter_dynamic_recommend_card)
-            onBind {
-                val entity: SearchCardHotKey = getModel()
-                // An imgRes of 0 keeps the layout's default image.
-                if (entity.imgRes != 0) {
-                    binding<AdapterDynamicRecommendCardBinding>().sivCard.setImageResource(entity.imgRes)
-                }
-
-                binding<AdapterDynamicRecommendCardBinding>().sflCard.setOnClickListener {
-                    // A card with no key ignores the click.
-                    goToSearch(entity.key ?: return@setOnClickListener)
-                }
-            }
+            onBind(HotCardBind(this@SearchCommunityActivity))
         }
         initDynamicList()
         // Showing the loading state fires this callback, which runs the first load.
@@ -164,10 +142,8 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
 
     private fun initDynamicList() {
         mBinding.rvDynamic.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
-            addType<CommunityDynamicEntity> { R.layout.adapter_community_dynamic }
-            onBind {
-                setupDynamicItemData(getModel(), layoutPosition)
-            }
+            addType<CommunityDynamicEntity>(DynamicLayoutResolver)
+            onBind(DynamicItemBinder(this@SearchCommunityActivity))
             onClick(
                 R.id.cl_dynamic,
                 R.id.tv_flash_content,
@@ -176,97 +152,18 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
                 R.id.ll_share,
                 R.id.btn_follow,
                 R.id.rl_topic,
-                R.id.item_player_container
-            ) { // 点击事件支持多个View传入参数
-                val entity = getModel<CommunityDynamicEntity>()
-                when (it) {
-                    R.id.cl_dynamic -> {
-                        navigationWithModel(
-                            this@SearchCommunityActivity,
-                            ARouterPath.ACTIVITY_COMMUNITY_DYNAMIC_DETAIL,
-                            entity
-                        )
-                    }
-                    R.id.tv_flash_content -> {
-                        navigationWithModel(
-                            this@SearchCommunityActivity,
-                            ARouterPath.ACTIVITY_FLASH_DETAIL,
-                            entity
-                        )
-                    }
-                    R.id.ci_user_pic -> {
-                        navigationWithModel(
-                            this@SearchCommunityActivity,
-                            ARouterPath.ACTIVITY_PERSONAL,
-                            entity.signer
-                        )
-                    }
-                    R.id.item_player_container -> {
-                        navigationWithModel(
-                            this@SearchCommunityActivity,
-                            ARouterPath.ACTIVITY_COMMUNITY_DYNAMIC_DETAIL,
-                            entity
-                        )
-                    }
-                    R.id.ll_like -> {
-                        // Like and follow requests are only sent while the lifecycle scope is
-                        // still active.
-                        if (!lifecycleScope.isActive) return@onClick
-
-                        // The callback updates the shared entity in place: likeNum moves by one in
-                        // the same direction as the new state. The entity is then broadcast so
-                        // other screens showing it can sync.
-                        mLikeViewModel.onLike(entity.id, entity.isLiked, mCallback = {
-                            entity.apply {
-                                isLiked = it
-                                if (it) likeNum++ else likeNum--
-                            }
-
-                            RxBus.getDefault().send(entity)
-
-                        })
-
-
-                    }
-                    R.id.ll_share -> {
-                        showShareDialog(entity)
-                    }
-                    R.id.btn_follow -> {
-                        if (!lifecycleScope.isActive) return@onClick
-
-                        mFollowViewModel.onFollow(
-                            entity.signer.account,
-                            entity.signer.isFollow,
-                            mCallback = {
-                                entity.signer.isFollow = it
-
-                                RxBus.getDefault().send(entity)
-                            })
-
-
-                    }
-                    R.id.rl_topic -> {
-
-                    }
-                }
-            }
+                R.id.item_player_container,
+                block = DynamicItemClickHandler(this@SearchCommunityActivity)
+            )
         }
 
-        mLikeViewModel.mLikeState.collectWithLifecycle(this) {
-
-        }
-        mFollowViewModel.mFollowState.collectWithLifecycle(this) {
-
-        }
+        lifecycleScope.launch { collectDynamicList(mLikeViewModel.mLikeState, this@SearchCommunityActivity) }
+        lifecycleScope.launch { mFollowViewModel.mFollowState.collect(DynamicFollowCollector(this, this@SearchCommunityActivity)) }
     }
 
     override fun loadPageData() {
         // A failed request shows the empty state; any emitted result shows the content.
-        BJApiService.commonSearch("2").catch {
-            mBinding.state.showEmpty()
-        }.collectCatchWithLifecycle(this) {
-            mBinding.state.showContent()
-        }
+        lifecycleScope.launch { collectSearchPage(BJApiService.commonSearch("2"), this@SearchCommunityActivity) }
     }
 
     private fun clearHistory() {
@@ -310,7 +207,7 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
         val map: MutableMap<String, String> = ArrayMap()
         map["keyword"] = trim
         // Each search is logged as a "communitySearch" event carrying the keyword.
-        addEvent(this, "communitySearch", map)
+        addEvent("communitySearch", map)
 
     }
 

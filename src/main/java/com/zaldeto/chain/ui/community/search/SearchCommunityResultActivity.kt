@@ -87,15 +87,7 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
                     3 -> mBinding.rgSearch.check(R.id.rb_plant)
                 }
             }
-            onBind {
-                val model = getModel<SearchRelated>()
-                val rvSearchResult = findView<RecyclerView>(R.id.rv_search_result)
-                when (model.type) {
-                    1 -> addTopicRecommend(rvSearchResult, model.topicList)
-                    2 -> addQARecommend(rvSearchResult, model.qaList)
-                    3 -> addDynamicRecommend(rvSearchResult, model.dynamicList)
-                }
-            }
+            onBind(SearchRelatedItemBinder(this@SearchCommunityResultActivity))
         }
         mBinding.rvResult.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -146,16 +138,8 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
         }
         // Like and follow states carry their RecyclerView and position, so the change lands in the
         // list that raised it.
-        lifecycleScope.launch(Dispatchers.Main) {
-            mLikeViewModel.mLikeState.collect {
-                refreshLike(it.rv, it.position)
-            }
-        }
-        lifecycleScope.launch(Dispatchers.Main) {
-            mFollowViewModel.mFollowState.collect {
-                refreshFollow(it.rv, it.position)
-            }
-        }
+        lifecycleScope.launch(Dispatchers.Main) { TripleStateLauncher(mLikeViewModel.mLikeState, this@SearchCommunityResultActivity)(this) }
+        lifecycleScope.launch(Dispatchers.Main) { PairStateLauncher(mFollowViewModel.mFollowState, this@SearchCommunityResultActivity)(this) }
         loadPageData()
         initRvList()
     }
@@ -164,11 +148,12 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
         mBinding.rvList.linear().divider(R.drawable.divider_horizontal_margn_ee).setup {
             addType<HotTopicEntity>(R.layout.adapter_rank_topic)
             addType<CommunityQAEntity>(R.layout.adapter_hot_qa)
-            addType<CommunityDynamicEntity> { R.layout.adapter_community_dynamic }
-            onBind { }
+            addType<CommunityDynamicEntity>(DynamicLayoutResolver)
+            onBind(SearchResultItemBinder(this@SearchCommunityResultActivity))
             onClick(
-                R.id.cl_item, R.id.rl_content, R.id.cl_dynamic, R.id.item_player_container, R.id.ll_share
-            ) { }
+                R.id.cl_item, R.id.rl_content, R.id.cl_dynamic, R.id.item_player_container, R.id.ll_share,
+                block = SearchResultClickListener(this@SearchCommunityResultActivity)
+            )
         }
         // Handles video items of the paged list. onActivityResult forwards to it, so it must exist
         // before any result arrives.
@@ -186,22 +171,7 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
 
     override fun loadPageData() {
         showProgressDialog()
-        // On failure the dialog is closed with the error message, and the collect block does not
-        // run.
-        val flow = BJApiService.commonSearch("2", key).catch {
-            dismissProgressDialog(it.getMsg())
-        }
-        lifecycleScope.launch {
-            flow.collect {
-                dismissProgressDialog()
-                // Null data counts as empty. isEmpty then drives the empty view through showEmpty.
-                val rlList = it.data ?: mutableListOf()
-                isEmpty = rlList.isEmpty()
-                mBinding.rvResult.models = rlList
-                showEmpty()
-                mBinding.rvResult.bindingAdapter.notifyDataSetChanged()
-            }
-        }
+        lifecycleScope.launch { LoadPageDataCatchLaunch(BJApiService.commonSearch("2", key), this@SearchCommunityResultActivity)(this) }
     }
 
     /**
@@ -211,41 +181,18 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
     fun loadPageData(isMore: Boolean) {
         when (mType) {
             1 -> {
-                // Ending the refresh on failure stops the pull-to-refresh indicator.
-                val flow = BJApiService.communityTopic(mBinding.page.index, false, key, null, null, null).catch {
-                    mBinding.page.finishRefresh()
-                }
-                lifecycleScope.launch(Dispatchers.Main) {
-                    flow.collect {
-                        mBinding.page.addData(it.data)
-                    }
-                }
+                val flow = BJApiService.communityTopic(mBinding.page.index, false, key, null, null, null)
+                lifecycleScope.launch(Dispatchers.Main) { LoadPageDataLaunch(flow, this@SearchCommunityResultActivity)(this) }
             }
 
             2 -> {
-                val flow = BJApiService.communityQA(mBinding.page.index, false, key, false, false).catch {
-                    mBinding.page.finishRefresh()
-                }
-                lifecycleScope.launch(Dispatchers.Main) {
-                    flow.collect {
-                        mBinding.page.addData(it.data)
-                    }
-                }
+                val flow = BJApiService.communityQA(mBinding.page.index, false, key, false, false)
+                lifecycleScope.launch(Dispatchers.Main) { qaPageLoader(flow, this@SearchCommunityResultActivity) }
             }
 
             3 -> {
-                val flow = BJApiService.searchCommunityDynamicList(mBinding.page.index, "1", key).catch { }
-                lifecycleScope.launch(Dispatchers.Main) {
-                    flow.collect {
-                        val coinList = it.data ?: mutableListOf()
-                        if (isMore) {
-                            mBinding.page.addData(coinList)
-                        } else {
-                            mBinding.rvList.models = coinList
-                            mBinding.page.finishRefresh()
-                        }
-                    }
-                }
+                val flow = BJApiService.searchCommunityDynamicList(mBinding.page.index, "1", key)
+                lifecycleScope.launch(Dispatchers.Main) { dynamicPageLoader(flow, isMore, this@SearchCommunityResultActivity) }
             }
         }
     }
@@ -258,8 +205,8 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
 
     internal fun addDynamicRecommend(rvSearchResult: RecyclerView, taskList: List<CommunityDynamicEntity>?) {
         rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
-            addType<CommunityDynamicEntity> { R.layout.adapter_community_dynamic }
-            onBind { }
+            addType<CommunityDynamicEntity>(DynamicLayoutResolver)
+            onBind(ResultDynamicItemBinder(this@SearchCommunityResultActivity))
             onClick(
                 R.id.cl_dynamic,
                 R.id.tv_flash_content,
@@ -267,20 +214,9 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
                 R.id.ll_like,
                 R.id.ll_share,
                 R.id.btn_follow,
-                R.id.item_player_container
-            ) {
-                // The click is ignored when the adapter has no RecyclerView attached.
-                val rv = adapter.rv ?: return@onClick
-                val model = getModel<CommunityDynamicEntity>()
-                when (it) {
-                    R.id.ll_like -> mLikeViewModel.like(rv, modelPosition, model)
-                    R.id.btn_follow -> {
-                        // The dialog is closed in refreshFollow, when the follow state is emitted.
-                        showProgressDialog()
-                        mFollowViewModel.follow(rv, modelPosition, model)
-                    }
-                }
-            }
+                R.id.item_player_container,
+                block = SearchResultClickListener(this@SearchCommunityResultActivity)
+            )
         }.models = taskList
         // Each bind of a type-3 group replaces the helper with one for that inner list.
         mVideoPlayerListHelper2 = VideoPlayerListHelper(this, rvSearchResult)
@@ -291,10 +227,11 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
             setDrawable(R.drawable.divider_horizontal_margn_ee)
         }.setup {
             addType<HotTopicEntity>(R.layout.adapter_rank_topic)
-            onBind { }
+            onBind(SearchResultItemBinder(this@SearchCommunityResultActivity))
             onClick(
-                R.id.rl_content, R.id.rt_join
-            ) { }
+                R.id.rl_content, R.id.rt_join,
+                block = SearchResultClickListener(this@SearchCommunityResultActivity)
+            )
         }.models = taskList
     }
 
@@ -365,8 +302,8 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
             setDrawable(R.drawable.divider_horizontal_margn_ee)
         }.setup {
             addType<CommunityQAEntity>(R.layout.adapter_hot_qa)
-            onBind { }
-            onClick(R.id.cl_item) { }
+            onBind(SearchResultItemBinder(this@SearchCommunityResultActivity))
+            onClick(R.id.cl_item, block = SearchResultClickListener(this@SearchCommunityResultActivity))
         }.models = taskList
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Error handler for the search result flow; errors are ignored.
  */
-internal class LoadPageDataErrorHandler :
+internal class LoadPageDataCatchHandler :
     suspend (FlowCollector<HttpListResult<CommunityDynamicEntity>>, Throwable) -> Unit {
 
     /**

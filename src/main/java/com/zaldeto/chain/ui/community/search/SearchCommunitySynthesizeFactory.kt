@@ -18,7 +18,7 @@ private class SearchCommunitySynthesizeFactory(
                     it.defaultViewModelProviderFactory
                 }
             } else {
-                thisViewModels.getDefaultViewModelProviderFactory()
+                thisViewModels.defaultViewModelProviderFactory
             }
         }
     }

@@ -30,7 +30,7 @@ class SearchCommunityTopicClickListener(private val fragment: SearchCommunitySyn
                 val intent = Intent(fragment.requireActivity(), PublishDynamicActivity::class.java)
                 // The whole model goes under the "/publish/dynamic" key, so it must implement
                 // Parcelable or the cast fails.
-                intent.putExtra("/publish/dynamic",holder.getModel<Parcelable>())
+                intent.putExtra("PARAMETER_MODEL_2", holder.getModel<Parcelable>())
                 fragment.startActivity(intent)
             }
         }

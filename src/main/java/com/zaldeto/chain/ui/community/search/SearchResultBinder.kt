@@ -27,7 +27,7 @@ class SearchResultBinder(
         // fills no list.
         when (holder.getModel<SearchRelated>().type) {
             1 -> {
-                fragment.addTopicRecommend(recyclerView, data as List<HotTopicEntity>?)
+                fragment.addTopicRecommend(recyclerView, data as List<HotTopicEntity>)
             }
             2 -> {
                 fragment.addQARecommend(recyclerView, data as List<CommunityQAEntity>)

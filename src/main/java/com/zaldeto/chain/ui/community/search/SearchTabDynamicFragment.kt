@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community.search
 
+import kotlinx.coroutines.flow.map
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
@@ -81,8 +82,8 @@ class SearchTabDynamicFragment : BaseLazyFragment<FragmentSearchResultBinding>()
         }
 
         mBinding.rvList.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
-            addType<CommunityDynamicEntity> { R.layout.item_community_dynamic }
-            onBind { }
+            addType<CommunityDynamicEntity>(DynamicItemLayoutType)
+            onBind(SearchTabDynamicFragmentOnBind(this@SearchTabDynamicFragment))
             onClick(
                 R.id.cl_dynamic,
                 R.id.tv_flash_content,
@@ -91,12 +92,9 @@ class SearchTabDynamicFragment : BaseLazyFragment<FragmentSearchResultBinding>()
                 R.id.ll_share,
                 R.id.btn_follow,
                 R.id.item_player_container,
-                R.id.rl_topic
-            ) {
-                when (it) {
-                    R.id.ll_share -> showShareDialog(getModel())
-                }
-            }
+                R.id.rl_topic,
+                block = SearchTabDynamicFragmentOnClick(this@SearchTabDynamicFragment)
+            )
         }
 
         mBinding.page.onRefresh {
@@ -156,7 +154,7 @@ class SearchTabDynamicFragment : BaseLazyFragment<FragmentSearchResultBinding>()
             arguments?.getString(PARAMETER_KEY)
         ).catch { it.printStackTrace() }
         lifecycleScope.launch(Dispatchers.Main) {
-            flow.handleErrors().collect { list ->
+            flow.handleErrors().map { it.list }.collect { list ->
                 if (isMore) {
                     mBinding.rvList.addModels(list)
                 } else {

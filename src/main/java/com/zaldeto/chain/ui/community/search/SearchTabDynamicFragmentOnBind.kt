@@ -2,12 +2,10 @@ package com.zaldeto.chain.ui.community.search
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.android.iplayer.utils.PlayerUtils
 import com.zaldeto.chain.R
 import com.zaldeto.core.extension.gone
-import com.zaldeto.core.extension.navigationWithString
 import com.zaldeto.core.extension.visible
 import com.zaldeto.core.widget.nine.BGANinePhotoLayout
 import com.zaldeto.model.response.community.CommunityDynamicEntity
@@ -29,14 +27,7 @@ class SearchTabDynamicFragmentOnBind(private val fragment: SearchTabDynamicFragm
                 // The nine-photo view is looked up as nullable. When it is absent, no tap handler
                 // is set.
                 val photoLayout: BGANinePhotoLayout? = holder.findView(R.id.rv_img)
-                photoLayout?.setDelegate(object : BGANinePhotoLayout.Delegate {
-                    override fun onClickExpand() {}
-                    override fun onClickNinePhotoItem(ninePhotoLayout: BGANinePhotoLayout?, view: View, position: Int, model: String, models: MutableList<String>) {
-                        // Opens the browser with the layout's whole image list, not only the
-                        // tapped model.
-                        view.findNavController().navigationWithString("/community/browse", ninePhotoLayout?.data)
-                    }
-                })
+                photoLayout?.setDelegate(NinePhotoClickDelegate(fragment, photoLayout))
             }
             R.layout.adapter_dynamic_video, R.layout.adapter_qa_video -> {
                 // the holder is kept on the item view so the player can find it later

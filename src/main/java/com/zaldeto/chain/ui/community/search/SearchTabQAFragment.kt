@@ -46,7 +46,7 @@ class SearchTabQAFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
             loadPageData(false)
         }.onLoadMore {
             loadPageData(true)
-        }.onLoading { _, _ ->
+        }.onLoading { _ ->
             loadPageData(false)
         }
     }

@@ -65,7 +65,7 @@ class SearchTabTopicFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
                     R.id.rl_content -> activity.navigationWithId("/community/topic/detail", getModel<HotTopicEntity>().id.toString())
                     R.id.rt_join -> {
                         val intent = Intent(activity, PublishDynamicActivity::class.java)
-                        intent.putExtra("/publish/dynamic", getModel<HotTopicEntity>())
+                        intent.putExtra("PARAMETER_MODEL_2", getModel<HotTopicEntity>())
                         startActivity(intent)
                     }
                 }
@@ -116,7 +116,7 @@ class SearchTabTopicFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
                     toast(e.msg)
                 }
 
-            }.collect<HttpListResult<HotTopicEntity>> {
+            }.collect {
                 // More pages are offered while index is below totalPage. For example, index 2 with
                 // totalPage 3 allows another load, but index 3 does not.
                 mBinding.page.addData(it.list) { mBinding.page.index < it.totalPage }

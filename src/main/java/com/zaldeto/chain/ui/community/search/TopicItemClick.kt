@@ -20,7 +20,7 @@ internal class TopicItemClick(val activity: SearchCommunityResultActivity) :
                 val intent = Intent(activity, PublishDynamicActivity::class.java)
                 // The cast throws if the topic is not Parcelable. The extra key is the publish
                 // route string.
-                intent.putExtra("/publish/dynamic", hotTopic as Parcelable)
+                intent.putExtra("PARAMETER_MODEL_2", hotTopic as Parcelable)
                 activity.startActivity(intent)
             }
             R.id.rl_content -> {//话题详情
