@@ -143,7 +143,7 @@ class CommendReplayPopup(private val activity: FragmentActivity, private val det
         // Keeps the parent's count in step with the removed row before the header is redrawn.
         mParentCommend.discussNum = mParentCommend.discussNum - 1
         //更新总评论数
-        updateReplayNum(mBinding.tvReplayNum, mParentCommend.discussNum)
+        mBinding.tvReplayNum.updateReplayNum(mParentCommend.discussNum)
         mBinding.recyclerView.mutable.removeAt(position)
         mBinding.recyclerView.bindingAdapter.notifyItemRemoved(position)
     }
@@ -183,7 +183,7 @@ class CommendReplayPopup(private val activity: FragmentActivity, private val det
                     Timber.d("replaySize:::" + it.list.size)
                     //更新回复数量
                     mParentCommend.discussNum = it.totalCount
-                    updateReplayNum(mBinding.tvReplayNum, it.totalCount)
+                    mBinding.tvReplayNum.updateReplayNum(it.totalCount)
                     // More pages are offered only while the current index is below totalPage.
                     mBinding.page.addData(it.list) { mBinding.page.index < it.totalPage }
                 }

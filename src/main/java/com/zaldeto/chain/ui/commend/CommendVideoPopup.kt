@@ -158,7 +158,7 @@ class CommendVideoPopup(
                 val aModel = getModel<FamousCommendEntity>()
                 val tv_user_name: TextView = findView(R.id.tv_user_name)
                 //评论 人名
-                toCommendName(aModel, context, tv_user_name)
+                aModel.toCommendName(context, tv_user_name)
                 //嵌套列表
                 val rv_replay_commend = findView<RecyclerView>(R.id.rvNested)
                 // onBind runs again for every recycled row, so without this guard each rebind
@@ -192,8 +192,7 @@ class CommendVideoPopup(
                         //回复 评论内容
                         val tv_commend_content = findView<TextView>(R.id.tv_commend_content)
                         val aModel = getModel<FamousCommendEntity>()
-                        toCommendContent(
-                            aModel,
+                        aModel.toCommendContent(
                             context,
                             tv_commend_content,
                             aModel.header

@@ -61,7 +61,7 @@ class CommunityCommendReplayPopup(private val activity: FragmentActivity, privat
         }
 
         val views = arrayOf(mBinding.topCommend.ivUserPic, mBinding.topCommend.tvUserName)
-        views.setOnClickListener {
+        setOnClickListener(*views) {
             activity.navigationWithId("/community/user/info", mParentCommend.createBy)
         }
 
@@ -173,7 +173,7 @@ class CommunityCommendReplayPopup(private val activity: FragmentActivity, privat
         mBinding.recyclerView.mutable.removeAt(position)
         mBinding.recyclerView.bindingAdapter.notifyItemRemoved(position)
         val models = mBinding.recyclerView.models as List<FamousCommendEntity>
-        mParentCommend.commentList = models
+        mParentCommend.commentList = models.toMutableList()
     }
 
     fun refreshList() {
@@ -210,7 +210,7 @@ class CommunityCommendReplayPopup(private val activity: FragmentActivity, privat
                 // Only the first page replaces the parent's commentList, so it mirrors page one.
                 // Later pages are only appended to the adapter.
                 if (mBinding.page.index == 1) {
-                    mParentCommend.commentList = it.list
+                    mParentCommend.commentList = it.list.toMutableList()
                 }
                 mBinding.tvReplayNum.updateReplayNum(it.totalCount)
                 mBinding.page.addData(it.list) {

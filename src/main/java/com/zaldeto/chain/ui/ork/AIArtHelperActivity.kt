@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.ork
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityArtAiHelperBinding
@@ -8,6 +9,7 @@ import com.zaldeto.core.extension.navigationWeb
 import com.zaldeto.core.extension.string
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/okr/ai")
 class AIArtHelperActivity : BaseToolBarActivity<ActivityArtAiHelperBinding>() {
     override fun loadPageData() {
 

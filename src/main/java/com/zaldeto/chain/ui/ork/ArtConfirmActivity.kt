@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.ork
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
@@ -43,10 +45,13 @@ import java.util.concurrent.CancellationException
  * publish. Most handlers dereference mDynamicDetailEntity with !!, so it must arrive through the
  * intent.
  */
+@Route(path = "/okr/art/confirm")
 class ArtConfirmActivity : BaseToolBarActivity<ActivityPublishArtConfirmBinding>() {
+    @Autowired(name = "PARAMETER_ID")
     @JvmField
     var draftId: String? = null
 
+    @Autowired(name = "PARAMETER_MODEL")
     @JvmField
     var mDynamicDetailEntity: CommunityDraftEntity? = null
     private var mArtCategoryPop: ArtCategoryPop? = null

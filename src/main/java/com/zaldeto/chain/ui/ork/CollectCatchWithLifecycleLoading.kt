@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
 suspend fun CoroutineScope.collectCatchWithLifecycleLoading(
-    source: Flow<*>,
+    source: Flow<String>,
     lifecycleOwner: LifecycleOwner,
     activity: PublishOKRVideoActivity
 ) {
-    // catch sits before the loading wrapper, so errors from source go to catchLoadingError and
+    // catch sits before the loading wrapper, so errors from source go to PublishDynamicErrorHandler and
     // never reach the collector.
-    source.catch(catchLoadingError(lifecycleOwner))
+    source.catch { PublishDynamicErrorHandler(lifecycleOwner)(this, it) }
         .run {
             // Re-emits the error-handled source while the loading state is shown
-            flow(loadingFlowBody(this, lifecycleOwner))
-                .onStart(onStartLoading(lifecycleOwner))
+            flow { PublishDynamicHandleErrors(this@run, lifecycleOwner)(this) }
+                .onStart { PublishDynamicOnStart(lifecycleOwner)(this) }
         }
-        .collect(loadingCollector(lifecycleOwner, this, activity))
+        .collect(PublishDynamicCollector(lifecycleOwner, this, activity))
 }

@@ -30,6 +30,7 @@ class DraftStateCollector(
             is DataState.Error -> {
 
             }
+            else -> {}
         }
     }
 }

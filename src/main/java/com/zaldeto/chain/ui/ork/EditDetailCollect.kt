@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.ork
 
 import androidx.lifecycle.LifecycleOwner
+import com.zaldeto.model.response.community.CommunityDynamicEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,14 +13,14 @@ import kotlinx.coroutines.flow.onStart
  */
 suspend fun OKRContentFragment.collectEditDetail(
     scope: CoroutineScope,
-    source: Flow<*>,
+    source: Flow<CommunityDynamicEntity>,
     lifecycleOwner: LifecycleOwner,
     type: Int
 ) {
-    // The catch sits on the source only, so errors from the upstream go to editDetailErrorHandler,
+    // The catch sits on the source only, so errors from the upstream go to loadEditDetailCatch,
     // while errors thrown while collecting are not caught here.
-    val caught = source.catch(editDetailErrorHandler(lifecycleOwner))
-    flow(editDetailFlow(caught, lifecycleOwner))
-        .onStart(onStartHandler(lifecycleOwner))
-        .collect(editDetailCollector(lifecycleOwner, scope, type, this))
+    val caught = source.catch { loadEditDetailCatch(lifecycleOwner, it) }
+    flow { handleLoadEditDetailErrors(caught, lifecycleOwner) }
+        .onStart { showEditDetailLoading(lifecycleOwner) }
+        .collect(EditDetailCollector(lifecycleOwner, scope, type, this))
 }

@@ -17,19 +17,19 @@ class EditDetailCollector<T>(
      * The dialog is dismissed before the type check, so it closes even when no branch matches.
      */
     override suspend fun emit(value: T) {
-        if (lifecycleOwner is BaseActivity) {
+        if (lifecycleOwner is BaseActivity<*>) {
             lifecycleOwner.dismissProgressDialog()
         }
         // The type picks the publish screen; any type other than 1, 2 or 3 navigates nowhere.
         when(type){
             1-> {
-                fragment.mActivity.navigationWithModel("/publish/dynamic", value as CommunityDynamicEntity)
+                fragment.activity.navigationWithModel("/publish/dynamic", value as CommunityDynamicEntity)
             }
             2->{
-                fragment.mActivity.navigationWithModel("/publish/question", value as CommunityDynamicEntity)
+                fragment.activity.navigationWithModel("/publish/question", value as CommunityDynamicEntity)
             }
             3->{
-                fragment.mActivity.navigationWithModel("/okr/publish", value as CommunityDynamicEntity)
+                fragment.activity.navigationWithModel("/okr/publish", value as CommunityDynamicEntity)
             }
         }
     }

@@ -18,7 +18,7 @@ suspend fun FlowCollector<CommunityDynamicEntity>.handleLoadEditDetailErrors(sou
         Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
     }catch (e:Exception){
         Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-        if (lifecycleOwner is BaseActivity) {
+        if (lifecycleOwner is BaseActivity<*>) {
             lifecycleOwner.dismissProgressDialog(e.getMsg())
         }
     }

@@ -8,7 +8,7 @@ import com.zaldeto.core.exception.getMsg
  * Only a BaseActivity owner has its dialog dismissed; other owners see nothing.
  */
 fun loadEditDetailCatch(lifecycleOwner: LifecycleOwner,th: Throwable){
-    if (lifecycleOwner is BaseActivity) {
+    if (lifecycleOwner is BaseActivity<*>) {
         lifecycleOwner.dismissProgressDialog(th.getMsg())
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.ork
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
+@Route(path = "/okr/center")
 class OKRCenterActivity : BaseActivity<ActivityCreateOkrBinding>() {
 
     //每个页签是否需要在切换时刷新
@@ -43,9 +45,9 @@ class OKRCenterActivity : BaseActivity<ActivityCreateOkrBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshListener(m: RefreshListEvent) {
-        Timber.d("onRefreshListener${m.isMore()}")
+        Timber.d("onRefreshListener${m.isMore}")
         // The event tells which indicator on page to stop: load-more or pull-to-refresh.
-        if (m.isMore()) {
+        if (m.isMore) {
             mBinding.page.finishLoadMore()
         } else {
             mBinding.page.finishRefresh()

@@ -8,8 +8,8 @@ import com.zaldeto.chain.databinding.FragmentOkrContentListBinding
 import com.zaldeto.chain.dialog.ShareQADialog
 import com.zaldeto.chain.utils.ShareDialogUtils
 import com.zaldeto.core.base.BaseLazyFragment
-import com.zaldeto.core.exception.collectCatchWithLifecycle
-import com.zaldeto.core.exception.collectCatchWithLifecycleLoading
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.zaldeto.core.extension.string
 import com.zaldeto.core.utils.ComDialogUtils
 import com.zaldeto.model.response.community.CommunityDynamicEntity
@@ -40,21 +40,14 @@ class OKRContentFragment : BaseLazyFragment<FragmentOkrContentListBinding>() {
         mBinding.rvList.linear()
             .divider(R.drawable.divider_horizontal_margn_8_dp_f5)
             .setup {
-                addType<CommunityDynamicEntity> { R.layout.item_community_dynamic }
+                addType<CommunityDynamicEntity>(OkrItemLayout)
                 onClick(
                     R.id.rl_dynamic,
                     R.id.rl_qa,
                     R.id.rl_art,
                     R.id.ib_art_more,
                     R.id.ib_dynamic_more,
-                    R.id.ib_qa_more
-                ) {
-                    when (it) {
-                        R.id.ib_art_more -> showArtMore(getModel(), modelPosition)
-                        R.id.ib_dynamic_more -> showDynamicMore(getModel(), modelPosition)
-                        R.id.ib_qa_more -> showQaMore(getModel(), modelPosition)
-                    }
-                }
+                    R.id.ib_qa_more, block = OkrItemClickHandler(this@OKRContentFragment))
             }
         mBinding.page.onRefresh {
             loadPageData(false)
@@ -140,7 +133,7 @@ class OKRContentFragment : BaseLazyFragment<FragmentOkrContentListBinding>() {
                     }
                 },
                 editClick = if (it.type == 3 && it.auditStatus == 1) null else editClick,
-                name = it.memberName, share = GsonUtils.toJson(it.toShare())
+                userName = it.memberName, json = GsonUtils.toJson(it.toShare())
             )
         }
     }
@@ -152,8 +145,7 @@ class OKRContentFragment : BaseLazyFragment<FragmentOkrContentListBinding>() {
      * @param type 编辑类型 1.动态 2.问答 3，文章
      */
     private fun loadEditDetail(id: String, type: Int) {
-        BJApiService.editDetail(id, type)
-            .collectCatchWithLifecycleLoading(requireActivity()) { }
+        lifecycleScope.launch { collectEditDetail(this, BJApiService.editDetail(id, type), requireActivity(), type) }
     }
 
     /**
@@ -196,27 +188,19 @@ class OKRContentFragment : BaseLazyFragment<FragmentOkrContentListBinding>() {
      * 删除社区动态、问答
      */
     private fun delCommunityContent(id: String, position: Int) {
-        BJApiService.delDynamic(id)
-            .collectCatchWithLifecycleLoading(requireActivity()) {
-                // position is the row index taken when the menu was opened. The row is removed
-                // only after the server confirms the delete, and the adapter is told about that
-                // single removal.
-                mBinding.rvList.mutable.removeAt(position)
-                mBinding.rvList.bindingAdapter.notifyItemRemoved(position)
-            }
+        // position is the row index taken when the menu was opened. The row is removed
+        // only after the server confirms the delete, and the adapter is told about that
+        // single removal.
+        lifecycleScope.launch { collectCommunityContentWithLoading(BJApiService.delDynamic(id), requireActivity(), this@OKRContentFragment, position) }
     }
 
     /**
      * 删除文章
      */
     private fun delArt(detailId: String, position: Int) {
-        BJApiService.delArt(detailId)
-            .collectCatchWithLifecycleLoading(requireActivity()) {
-                // Same rule as delCommunityContent: drop the row at position only after the delete
-                // succeeds.
-                mBinding.rvList.mutable.removeAt(position)
-                mBinding.rvList.bindingAdapter.notifyItemRemoved(position)
-            }
+        // Same rule as delCommunityContent: drop the row at position only after the delete
+        // succeeds.
+        lifecycleScope.launch { collectArtWithLoading(BJApiService.delArt(detailId), requireActivity(), this@OKRContentFragment, position) }
     }
 
 
@@ -246,11 +230,7 @@ class OKRContentFragment : BaseLazyFragment<FragmentOkrContentListBinding>() {
     fun loadPageData(isMore: Boolean) {
         // page.index is the page number kept by the paging layout. A refresh and a load-more each
         // request the page it currently points at.
-        BJApiService.okrDynamicList(mBinding.page.index, type)
-            .catch { showError(isMore) }
-            .collectCatchWithLifecycle(this) { result ->
-                mBinding.page.addData(result.list) { (result.hasMorePage ?: isMore) }
-            }
+        lifecycleScope.launch { loadPageData(this, BJApiService.okrDynamicList(mBinding.page.index, type), isMore, isMore) }
     }
 
 

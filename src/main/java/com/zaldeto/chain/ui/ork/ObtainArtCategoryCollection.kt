@@ -14,12 +14,12 @@ class ObtainArtCategoryCollection(
     private val activity: PublishOKRVideoActivity
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // `catch` guards only the upstream flow, so a failure there goes to ObtainArtCategoryCatch
+        // `catch` guards only the upstream flow, so a failure there goes to the error handler
         // instead of the collector.
-        val caught = flow.catch { e -> ObtainArtCategoryCatch(lifecycleOwner)(this, e) }
+        val caught = flow.catch { e -> PublishOKRVideoActivityObtainArtCategoryError(lifecycleOwner)(this, e) }
         // `onStart` runs before the builder body, so the dialog is shown before
-        // ObtainArtCategoryFlow runs.
-        flow<List<Category>> { ObtainArtCategoryFlow(caught, lifecycleOwner)(this) }
+        // the handler runs.
+        flow<List<Category>> { PublishOKRVideoActivityObtainArtCategoryHandler(caught, lifecycleOwner)(this) }
             .onStart { ObtainArtCategoryOnStart(lifecycleOwner)(this) }
             .collect(ObtainArtCategoryCollector(lifecycleOwner, scope, activity))
     }

@@ -18,7 +18,7 @@ class ObtainArtCategoryCollector(
 ) : FlowCollector<List<Category>> {
     override suspend fun emit(value: List<Category>) {
         when(lifecycleOwner) {
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 // Closes the dialog opened by ObtainArtCategoryOnStart, once per emitted list.
                 lifecycleOwner.dismissProgressDialog()
             }

@@ -15,7 +15,7 @@ class ObtainArtCategoryOnStart(
     operator fun invoke(collector: FlowCollector<List<Category>>) {
         // Only a BaseActivity owner gets a dialog; any other owner leaves this a no-op.
         when(lifecycleOwner) {
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 lifecycleOwner.showProgressDialog()
             }
         }

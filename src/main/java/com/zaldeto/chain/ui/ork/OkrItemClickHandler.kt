@@ -17,18 +17,18 @@ class OkrItemClickHandler(private val contentFragment: OKRContentFragment) : Fun
                 R.id.rl_dynamic->{
                     // On each card, contentType 3 opens a video list instead of the detail page.
                     if (contentType == 3){
-                        contentFragment.mActivity.navigationWithIdType(
+                        contentFragment.activity.navigationWithIdType(
                             "/community/video/list", this.id, "create"
                         )
                     }else{
-                        contentFragment.mActivity.navigationWithId("/community/detail", id)
+                        contentFragment.activity.navigationWithId("/community/detail", id)
                     }
                 }
                 R.id.rl_art->{
                     if (contentType == 3){
-                        contentFragment.mActivity.navigationWithId("/news/video/list", id)
+                        contentFragment.activity.navigationWithId("/news/video/list", id)
                     }else{
-                        contentFragment.mActivity.navigationWithId("/news/detail", id)
+                        contentFragment.activity.navigationWithId("/news/detail", id)
                     }
                 }
                 // The more-buttons pass the holder's model position so the fragment can act on
@@ -48,7 +48,7 @@ class OkrItemClickHandler(private val contentFragment: OKRContentFragment) : Fun
                         // 101, not just the id.
                         contentFragment.navigationWithModelAndSourceResult("/community/video",this,"CommunityCategoryListFragment",holder.modelPosition, 101)
                     }else{
-                        contentFragment.mActivity.navigationWithId("/community/qa/detail", id)
+                        contentFragment.activity.navigationWithId("/community/qa/detail", id)
                     }
                 }
             }

@@ -31,7 +31,7 @@ import com.zaldeto.chain.widget.glideloader.GlideVideoThumbnailLoader
 import com.zaldeto.chain.widget.webkit.shortcodes.ImageUtils
 import com.zaldeto.chain.widget.webkit.shortcodes.extensions.ATTRIBUTE_VIDEOPRESS_HIDDEN_SRC
 import com.zaldeto.core.base.BaseLazyFragment
-import com.zaldeto.core.extension.collectWithLifecycle
+import android.widget.EditText
 import com.zaldeto.core.extension.hide
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.extension.navigationMedia
@@ -88,7 +88,7 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
     private var videoDuration: Long = 0
     private var draftId: String? = null
 
-    private val mDraftViewModel by viewModels<DraftViewModel>()
+    val mDraftViewModel by viewModels<DraftViewModel>()
     private var isCanSave: Boolean = false
     lateinit var aztec: Aztec
     private var mGlobalFocusChangeListener: ViewTreeObserver.OnGlobalFocusChangeListener? = null
@@ -128,7 +128,7 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
             if (draftId.isNullOrBlank()) {
                 mPublishDraftEntity = CommunityDraftEntity(
                     userId = XHJUserHelper.userInfo().id,
-                    contentType = "3"
+                    type = "3"
                 )
                 mDraftViewModel.insetDraft(mPublishDraftEntity!!)
             } else {
@@ -139,12 +139,7 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
             mDraftViewModel.insetDraft(mPublishDraftEntity!!)
         }
         val flow = mDraftViewModel.mCommunityDynamicEntity
-        flow.collectWithLifecycle(this) {
-            it?.let { entity ->
-                mPublishDraftEntity = entity
-                initData()
-            }
-        }
+        lifecycleScope.launch { collectWithLifecycle(this, this@PublishArtFragment, flow) }
         // When editing a published item, the draft is built synchronously from the arguments, so
         // data is shown at once. In the draftId case it is shown only when the flow emits an
         // entity.
@@ -166,7 +161,7 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
                 aztec.visualEditor.fromHtml(content)
             }
             // 判断视频是否存在
-            Jsoup.parse(it.content)
+            Jsoup.parse(it.content.orEmpty())
                 .getElementsByTag("video").first()
                 ?.let { video ->
                     uploadVideoUrl = video.attr("src")
@@ -183,11 +178,11 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
         }
     }
 
-    private fun ArtToDraft(mCommunityDynamicEntity: CommunityDynamicEntity): CommunityDraftEntity {
+    fun ArtToDraft(mCommunityDynamicEntity: CommunityDynamicEntity): CommunityDraftEntity {
 
         return CommunityDraftEntity(
             userId = XHJUserHelper.userInfo().id,
-            dynamicId = mCommunityDynamicEntity.id,
+            id = mCommunityDynamicEntity.id,
             image = mCommunityDynamicEntity.image,
             categoryId = mCommunityDynamicEntity.categoryId,
             auditStatus = mCommunityDynamicEntity.auditStatus,
@@ -197,7 +192,7 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
             videoAspectRatioType = mCommunityDynamicEntity.videoAspectRatioType,
             synopsis = mCommunityDynamicEntity.synopsis,
             content = mCommunityDynamicEntity.content,
-            contentType = "3",
+            type = "3",
         )
     }
 
@@ -307,10 +302,10 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
         mBinding.rootLinearLayout.getViewTreeObserver()
             .addOnGlobalFocusChangeListener(mGlobalFocusChangeListener)
         // 内容观察者
-        mBinding.edIntro.id_et_input.addTextChangedListener(object : TextWatcher {
+        mBinding.edIntro.findViewById<EditText>(R.id.id_et_input).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                mPublishDraftEntity!!.synopsis = mBinding.edIntro.getContentText()
+                mPublishDraftEntity!!.synopsis = mBinding.edIntro.getContentText().toString()
                 mDraftViewModel.updateDraft(mPublishDraftEntity!!)
                 checkContent()
             }
@@ -357,7 +352,7 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
             mBinding.btnUl,
         ) {
             // The receiver here is the clicked view, compared by identity against each button.
-            when (this) {
+            when (it) {
                 mBinding.editBar.ibPicture -> {
                     selectImage() //选择图片
                 }
@@ -646,7 +641,7 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
     /**
      * 选图回调
      */
-    override fun onMediaSelect(isVideo: Boolean, mLocalMedia: List<LocalMedia?>) {
+    override fun onMediaSelect(isVideo: Boolean, mLocalMedia: List<LocalMedia>) {
         for (localMedia in mLocalMedia) {
             if (localMedia != null) {
                 val mediaPath = localMedia.realPath

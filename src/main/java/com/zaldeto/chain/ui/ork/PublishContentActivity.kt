@@ -1,8 +1,11 @@
 package com.zaldeto.chain.ui.ork
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import com.luck.picture.lib.entity.LocalMedia
 import androidx.fragment.app.Fragment
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityOkrPublishBinding
@@ -24,6 +27,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/okr/publish")
 class PublishContentActivity : BaseActivity<ActivityOkrPublishBinding>(),OnTabSelectListener {
 
     private val stringList = ArrayList<String>()
@@ -37,6 +41,7 @@ class PublishContentActivity : BaseActivity<ActivityOkrPublishBinding>(),OnTabSe
     lateinit var mFragmentChangeManager: FragmentLazyChangeManager
 
     // Filled from the "PARAMETER_MODEL" extra by the ARouter syringe
+    @Autowired(name = "PARAMETER_MODEL")
     @JvmField
     var mDynamicDetailEntity: CommunityDynamicEntity? = null
 
@@ -68,14 +73,14 @@ class PublishContentActivity : BaseActivity<ActivityOkrPublishBinding>(),OnTabSe
         mBinding.tabLayoutMain.gone()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             // A missing or empty list is ignored. The current tab's fragment must implement
             // PublishTabListener, or the cast throws.
             val isVideo = it.getBooleanExtra("PARAMETER_BOOL", false)
             val data =
-                it.getParcelableArrayListExtra<Parcelable>("PARAMETER_LIST")
+                it.getParcelableArrayListExtra<LocalMedia>("PARAMETER_LIST")
                     ?: return
             if (data.isEmpty()) return
             (fragments[mCurrentTab] as PublishTabListener).onMediaSelect(isVideo, data)

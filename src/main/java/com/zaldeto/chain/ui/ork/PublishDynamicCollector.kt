@@ -17,7 +17,7 @@ class PublishDynamicCollector(
      */
     override suspend fun emit(value: String) {
         when(lifecycleOwner) {
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 lifecycleOwner.dismissProgressDialog()
             }
         }

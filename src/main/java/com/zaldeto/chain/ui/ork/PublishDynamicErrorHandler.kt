@@ -13,7 +13,7 @@ class PublishDynamicErrorHandler(
      */
     suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable) {
         when(lifecycleOwner) {
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 // Closes the dialog and passes it the error text.
                 lifecycleOwner.dismissProgressDialog(e.getMsg())
             }

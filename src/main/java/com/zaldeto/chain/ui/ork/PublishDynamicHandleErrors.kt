@@ -32,7 +32,7 @@ class PublishDynamicHandleErrors(
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
             // 业务错误，关闭加载框并提示错误信息
             when (lifecycleOwner) {
-                is BaseActivity -> lifecycleOwner.dismissProgressDialog(e.getMsg())
+                is BaseActivity<*> -> lifecycleOwner.dismissProgressDialog(e.getMsg())
             }
         }
     }

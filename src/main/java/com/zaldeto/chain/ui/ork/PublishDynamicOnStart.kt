@@ -12,7 +12,7 @@ class PublishDynamicOnStart(
 ) {
     suspend operator fun invoke(collector: FlowCollector<String>) {
         when(lifecycleOwner) {
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 lifecycleOwner.showProgressDialog()
             }
         }

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.ork
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.content.Intent
 import android.graphics.Canvas
 import android.text.Editable
@@ -80,15 +82,17 @@ import timber.log.Timber
  * Screen for composing or editing a video post. The post lives in mPublishDraftEntity, and most
  * edits write it back to the draft store through mDraftViewModel.
  */
+@Route(path = "/okr/publish/video")
 class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEmotionSelectedListener {
 
     /**
      * Assigned in loadPageData, either at once or when the draft detail arrives. Nothing that
      * reads it may run before that, which is why initData runs only after assignment.
      */
-    private lateinit var mPublishDraftEntity: CommunityDraftEntity
+    lateinit var mPublishDraftEntity: CommunityDraftEntity
     lateinit var mGridImageAdapter: GridImageAdapter
-    private var mCategory: List<Category>? = null
+    var mCategory: List<Category>? = null
+    @Autowired(name = "PARAMETER_MODEL")
     @JvmField
     var mDynamicDetailEntity: CommunityDynamicEntity? = null
 
@@ -147,8 +151,8 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
         if (mDynamicDetailEntity == null) {
             if (id.isNullOrBlank()) {
                 mPublishDraftEntity = CommunityDraftEntity(
-                        authorId = XHJUserHelper.userInfo().id,
-                        tabId = "4"
+                        userId = XHJUserHelper.userInfo().id,
+                        type = "4"
                 )
                 initData()
             } else {
@@ -159,19 +163,16 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
             initData()
         }
         // Each dynamic delivered here replaces the draft and runs initData again.
-        mDraftViewModel.mCommunityDynamicEntity.collectWithLifecycle(this) {
-            mPublishDraftEntity = it.dynamicToDraft()
-            initData()
-        }
+        lifecycleScope.launch { PublishOKRVideoActivityLoadPageData(mDraftViewModel.mCommunityDynamicEntity, this@PublishOKRVideoActivity)(this) }
     }
 
     /**
      * syncFlag 1 maps to auditStatus 3, the "display" switch on. publishDynamic sends that back as
      * 1 and everything else as 0.
      */
-    private fun CommunityDynamicEntity.dynamicToDraft(): CommunityDraftEntity {
+    fun CommunityDynamicEntity.dynamicToDraft(): CommunityDraftEntity {
         return CommunityDraftEntity(
-                authorId = XHJUserHelper.userInfo().id,
+                userId = XHJUserHelper.userInfo().id,
                 id = id,
                 auditStatus = if (syncFlag == 1) 3 else 0,
                 categoryId = categoryId,
@@ -179,14 +180,14 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
                 image = image,
                 video = video,
                 topic = topicList,
-                tabId = "4",
+                type = "4",
                 videoDuration = videoDuration,
                 videoAspectRatio = videoAspectRatio,
                 videoAspectRatioType = videoAspectRatioType,
         )
     }
 
-    private fun initData() {
+    fun initData() {
         initTitle()
         initTopic()
         addListener()
@@ -254,14 +255,14 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
     override fun onBackPressed() {
         // While there is something to save, leaving is handed to the title bar controller instead
         // of the default back handling.
-        if (!mPublishTitleBarController.isCanSave()) {
+        if (!mPublishTitleBarController.isCanSave) {
             super.onBackPressed()
         } else {
             mPublishTitleBarController.finishPage()
         }
     }
 
-    private fun submitDynamic(isPublish: Boolean) {
+    fun submitDynamic(isPublish: Boolean) {
         // Copied from the adapter first, so drag reordering and deletions are what gets saved or
         // uploaded.
         mPublishDraftEntity.images = mGridImageAdapter.data.map { localMedia ->
@@ -316,14 +317,14 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
                 mDynamicDetailEntity != null,
                 mPublishDraftEntity.content!!,
                 selectArray.joinToString(","),
-                mPublishDraftEntity.image!!,
-                mPublishDraftEntity.video!!,
+                mPublishDraftEntity.image.orEmpty(),
+                mPublishDraftEntity.video.orEmpty(),
                 mPublishDraftEntity.id,
                 if (mPublishDraftEntity.auditStatus == 3) 1 else 0,
                 mPublishDraftEntity.videoAspectRatio,
                 mPublishDraftEntity.videoAspectRatioType,
                 mPublishDraftEntity.videoDuration
-        ).collectCatchWithLifecycleLoading(this, this@PublishOKRVideoActivity) {}
+        ).let { lifecycleScope.launch { collectCatchWithLifecycleLoading(it, this@PublishOKRVideoActivity, this@PublishOKRVideoActivity) } }
     }
 
     private fun tryUpload(path: String, index: Int) {
@@ -402,7 +403,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
         })
     }
 
-    private fun updateImageSize(url: String, index: Int) {
+    fun updateImageSize(url: String, index: Int) {
         // Publishing waits until every image has a URL. With 3 images keyed 0, 1 and 2 the result
         // is "u0,u1,u2", with no comma after the last position.
         mUploadMediaList[index] = url
@@ -476,7 +477,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
                     editBar.ibPicture,
                     editBar.ibEmoji,
             ) {
-                when (this) {
+                when (it) {
                     editBar.ibEmoji -> emotionImageViewClick()
                     editBar.ibNext -> mPerformEdit.redo()
                     editBar.ibPrevious -> mPerformEdit.undo()
@@ -644,7 +645,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
             mBinding.rvImg.gone()
         }
         mGridImageAdapter.itemLongClickListener = object : OnItemLongClickListener {
-            override fun onItemLongClick(holder: RecyclerView.ViewHolder, position: Int, v: View?) {
+            override fun onItemLongClick(holder: RecyclerView.ViewHolder, position: Int, v: View) {
                 needScaleBig = true
                 needScaleSmall = true
                 val size = mGridImageAdapter.data.size
@@ -781,7 +782,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
                 this@PublishOKRVideoActivity.navigationMedia(
                         false,
                         9 - (mPublishDraftEntity.images?.size ?: 0),
-                        "/publish/dynamic"
+                        "/okr/publish/video"
                 )
             }
         })
@@ -790,7 +791,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
     /**
      * Media chosen in the picker comes back through a new intent to this activity.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         obtainIntentInfo(intent)
     }
@@ -888,7 +889,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
                 .show()
     }
 
-    private fun showLink(flag: Int) {
+    fun showLink(flag: Int) {
         if (flag == 1) {
             mBinding.llAddLink.visible()
             // The URL is shown when the link has no title.

@@ -19,7 +19,7 @@ class PublishOKRVideoActivityLoadPageDataSink<T>(
         val dataState = value as DataState<CommunityDynamicEntity>
         when (dataState) {
             is DataState.Success -> {
-                activity.mPublishDraftEntity = activity.dynamicToDraft(dataState.read())
+                activity.mPublishDraftEntity = activity.run { dataState.read().dynamicToDraft() }
                 Timber.d("mPublishDraftEntity:::${activity.mPublishDraftEntity}")
                 activity.initData()
             }

@@ -17,7 +17,7 @@ class PublishOKRVideoActivityObtainArtCategoryError(
      * dismissed with the message.
      */
     suspend operator fun invoke(collector: FlowCollector<List<Category>>, e: Throwable) {
-        if (lifecycleOwner is BaseActivity) {
+        if (lifecycleOwner is BaseActivity<*>) {
             lifecycleOwner.dismissProgressDialog(e.getMsg())
         }
     }

@@ -27,7 +27,7 @@ class PublishOKRVideoActivityObtainArtCategoryHandler(
             // Other Exceptions close the progress dialog with the message, but only for a
             // BaseActivity owner. Non-Exception Throwables propagate.
             Timber.d("handleErrors:::: ${e.message} ${e::class.java.simpleName}")
-            if (lifecycleOwner is BaseActivity) {
+            if (lifecycleOwner is BaseActivity<*>) {
                 lifecycleOwner.dismissProgressDialog(e.getMsg())
             }
         }

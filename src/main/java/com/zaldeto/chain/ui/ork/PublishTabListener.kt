@@ -3,9 +3,9 @@ package com.zaldeto.chain.ui.ork
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
- * Callbacks from a publish tab; the media list and its items may be null.
+ * Callbacks from a publish tab.
  */
 interface PublishTabListener {
     fun onBackPressed()
-    fun onMediaSelect(isVideo: Boolean, mLocalMedia: List<LocalMedia?>?)
+    fun onMediaSelect(isVideo: Boolean, mLocalMedia: List<LocalMedia>)
 }

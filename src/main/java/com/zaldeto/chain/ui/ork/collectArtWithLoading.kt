@@ -28,7 +28,7 @@ suspend fun collectArtWithLoading(
 ) {
     flow
         .catch { throwable ->
-            if (lifeCycleOwner is BaseActivity)
+            if (lifeCycleOwner is BaseActivity<*>)
                 lifeCycleOwner.dismissProgressDialog(msg = throwable.getMsg())
         }
         // Re-emits upstream values; errors are logged and swallowed instead of propagating
@@ -42,19 +42,19 @@ suspend fun collectArtWithLoading(
                     Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-                    if (lifeCycleOwner is BaseActivity)
+                    if (lifeCycleOwner is BaseActivity<*>)
                         lifeCycleOwner.dismissProgressDialog(msg = e.getMsg())
                 }
             }
         }
         .onStart {
             run {
-                if (lifeCycleOwner is BaseActivity)
+                if (lifeCycleOwner is BaseActivity<*>)
                     lifeCycleOwner.showProgressDialog()
             }
         }
         .collect {
-            if (lifeCycleOwner is BaseActivity)
+            if (lifeCycleOwner is BaseActivity<*>)
                 lifeCycleOwner.dismissProgressDialog()
             // The list is changed before notifyItemRemoved so the adapter sees the
             // already-shortened data.

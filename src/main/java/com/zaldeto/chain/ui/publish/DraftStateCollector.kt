@@ -24,6 +24,7 @@ class DraftStateCollector<T>(val scope: CoroutineScope,val fragment: PublishAzte
             is DataState.Error -> {
 
             }
+            else -> {}
         }
     }
 }

@@ -17,7 +17,7 @@ internal class DynamicStateCollector<T>(
             is DataState.Success<*> -> {
                 // read() must yield a CommunityDynamicEntity; the draft is replaced before
                 // initData runs.
-                fragment.mPublishDraftEntity = fragment.dynamicToDraft(value.read() as CommunityDynamicEntity)
+                fragment.mPublishDraftEntity = fragment.dynamicToDraft((value as DataState.Success<*>).read() as CommunityDynamicEntity)
                 Timber.d("mPublishDraftEntity:::" + fragment.mPublishDraftEntity)
                 fragment.initData()
             }

@@ -14,5 +14,5 @@ internal suspend fun <T> collectPageData(
     target: PublishAztecQuestionFragment
 ) {
     // Re-emit the source through a fresh flow and hand each value to the fragment's collector
-    flow<T> { source.collect { emit(it) } }.collect(pageDataCollector(scope, target))
+    flow<T> { source.collect { emit(it) } }.collect(DraftStateCollector(scope, target))
 }

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.publish
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -87,6 +89,7 @@ import timber.log.Timber
 /**
  * @description: 发布问答
  */
+@Route(path = "/publish/question")
 class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding>()
     , AztecText.OnImeBackListener
     , AztecText.OnImageTappedListener
@@ -104,6 +107,7 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
     private lateinit var mPublishTitleBarController: PublishTitleBarController
     val mDraftViewModel: DraftViewModel by viewModels()
     private val mViewModel: QuestViewModel by viewModels()
+    @Autowired(name = "PARAMETER_MODEL")
     @JvmField
     var mDynamicDetailEntity: CommunityDynamicEntity? = null
     lateinit var mPublishDraftEntity: CommunityDraftEntity
@@ -117,7 +121,7 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
     override fun init() {
         ImmersionBar.with(this, false).apply {
             fitsSystemWindows(false)
-            statusBarColorInt(statusBarColor)
+            statusBarColorInt(getStatusBarColor())
             statusBarDarkFont(true, 0.2f)
         }.init()
         routerInject()
@@ -463,7 +467,7 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
         })
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             val isVideo = intent.getBooleanExtra("PARAMETER_BOOL", false)
@@ -637,7 +641,7 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
         // a stored draft, and otherwise a blank draft is inserted.
         if (mDynamicDetailEntity == null) {
             if (intentID.isNullOrBlank()) {
-                mPublishDraftEntity = CommunityDraftEntity(0, XHJUserHelper.userInfo().id, 0, null,
+                mPublishDraftEntity = CommunityDraftEntity(0, XHJUserHelper.userInfo().id, System.currentTimeMillis(), null,
                         null, null, null, "2")
                 mDraftViewModel.insetDraft(mPublishDraftEntity)
             } else {
@@ -647,14 +651,9 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
             mPublishDraftEntity = QAToDraft(mDynamicDetailEntity!!)
             mDraftViewModel.insetDraft(mPublishDraftEntity)
         }
-        // Each non-null emission replaces the current draft and reloads the editor and the title.
+        // Each loaded draft replaces the current draft and reloads the editor and the title.
         lifecycleScope.launch(Dispatchers.Main) {
-            mDraftViewModel.mCommunityDynamicEntity.collect {
-                it?.let { entity ->
-                    mPublishDraftEntity = entity
-                    initData()
-                }
-            }
+            collectWithLifecycle(mDraftViewModel.mCommunityDynamicEntity, this@PublishAztecQuestionActivity)
         }
     }
 
@@ -662,7 +661,7 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
         mPublishDraftEntity.content?.let {
             aztec.visualEditor.fromHtml(checkEndBr(it))
         }
-        val jsoup = Jsoup.parse(mPublishDraftEntity.content)
+        val jsoup = Jsoup.parse(mPublishDraftEntity.content.orEmpty())
         val attr = jsoup.getElementsByTag("video").first()
         attr?.let {
             uploadVideoUrl = it.attr("src")
@@ -677,19 +676,19 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
         mBinding.edTitle.setText(mPublishDraftEntity.title)
     }
 
-    // Each pass strips at least the last two characters, so the recursion ends. The final branch
+    // Each pass strips the last "<br>", so the recursion ends. The final branch
     // appends one "<br>", so the result always ends in "<br>"; for example "abc" becomes
     // "abc<br>".
     private fun checkEndBr(html: String): String {
         return if (html.endsWith("<br><br>")) {
-            val i = html.replace(html.subSequence(html.length - 2, html.length).toString(), "")
+            val i = html.substring(0, html.length - 4)
             checkEndBr(i)
         } else {
             "$html<br>"
         }
     }
 
-    // Builds a draft that keeps the post id as questDynamicId. The post type becomes chatType as a
+    // Builds a draft that keeps the post id as questDynamicId. The post type becomes type as a
     // string.
     fun QAToDraft(mCommunityDynamicEntity: CommunityDynamicEntity): CommunityDraftEntity {
         val userId = XHJUserHelper.userInfo().id
@@ -702,8 +701,8 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
         val content = mCommunityDynamicEntity.content
         val contentType = mCommunityDynamicEntity.type.toString()
         val videoMd5 = mCommunityDynamicEntity?.videoMd5
-        return CommunityDraftEntity(0, userId, 0, questDynamicId, title, content = content
-                , videoMd5 = videoMd5, chatType = contentType, videoAspectRatioType = videoAspectRatioType
+        return CommunityDraftEntity(0, userId, System.currentTimeMillis(), questDynamicId, title, content = content
+                , videoMd5 = videoMd5, type = contentType, videoAspectRatioType = videoAspectRatioType
                 , videoAspectRatio = videoAspectRatio, videoDuration = videoDuration)
     }
 

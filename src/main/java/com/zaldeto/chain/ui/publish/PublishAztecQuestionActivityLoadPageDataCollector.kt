@@ -13,7 +13,7 @@ class PublishAztecQuestionActivityLoadPageDataCollector<T>(private val scope: Co
                 // Success is assumed to hold a CommunityDynamicEntity; any other payload throws
                 // ClassCastException.
                 activity.mPublishDraftEntity = activity.QAToDraft((value.read() as CommunityDynamicEntity))
-                activity.getMDraftViewModel().insetDraft(activity.mPublishDraftEntity)
+                activity.mDraftViewModel.insetDraft(activity.mPublishDraftEntity)
                 Timber.d("mPublishDraftEntity:::${activity.mPublishDraftEntity}")
                 // Runs after mPublishDraftEntity is set, so initData sees the converted draft.
                 activity.initData()
@@ -21,6 +21,7 @@ class PublishAztecQuestionActivityLoadPageDataCollector<T>(private val scope: Co
             is DataState.Error ->{
 
             }
+            else -> {}
         }
     }
 }

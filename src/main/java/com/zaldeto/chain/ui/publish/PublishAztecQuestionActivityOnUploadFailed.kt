@@ -9,7 +9,7 @@ internal fun PublishAztecQuestionActivity.onUploadFailed(predicate: AztecText.At
     uploadFail(id, path, msg)
     mUploadIngImages.remove(id)
     if (isVideo) {
-        getMBinding().editBar.ibVideo.isEnabled = true
+        mBinding.editBar.ibVideo.isEnabled = true
     }
     updateImage()
 }

@@ -104,11 +104,11 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
     /**
      * Maps from media id to uploaded path, filled only when an upload succeeds.
      */
-    private lateinit var mReplaceImages: HashMap<String, String>
+    lateinit var mReplaceImages: HashMap<String, String>
     /**
      * Maps from media id to local path for uploads still in progress.
      */
-    private lateinit var mUploadIngImages: HashMap<String, String>
+    lateinit var mUploadIngImages: HashMap<String, String>
 
     lateinit var aztec: Aztec
     val mDraftViewModel: DraftViewModel by viewModels()
@@ -417,7 +417,7 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
             mBinding.btnDotted, mBinding.btnQuotation, mBinding.btnOl,
             mBinding.btnUl
         ) {
-            when (this) {
+            when (it) {
                 mBinding.editBar.ibPicture -> {
                     selectImage()
                 }
@@ -743,12 +743,7 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
         // flow emits replaces mPublishDraftEntity and fills the editor again.
         lifecycleScope.launch(Dispatchers.Main) {
             //草稿加载完成后回显
-            mCommunityDynamicEntity.collect {
-                if (it != null) {
-                    mPublishDraftEntity = it
-                    initData()
-                }
-            }
+            collectPageData(this, mCommunityDynamicEntity, this@PublishAztecQuestionFragment)
         }
     }
 
@@ -760,7 +755,7 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
         }
 
         //检查是否已有视频
-        val dom = Jsoup.parse(mPublishDraftEntity.content)
+        val dom = Jsoup.parse(mPublishDraftEntity.content.orEmpty())
         val element = dom.getElementsByTag("video").first()
         // An existing video with a non-empty src keeps the video button disabled, which limits a
         // question to one video.
@@ -790,7 +785,7 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
     internal fun QAToDraft(mCommunityDynamicEntity: CommunityDynamicEntity): CommunityDraftEntity {
         return CommunityDraftEntity(
             userId = XHJUserHelper.userInfo().id,
-            dynamicId = mCommunityDynamicEntity.id,
+            id = mCommunityDynamicEntity.id,
             title = mCommunityDynamicEntity.title,
             videoDuration = mCommunityDynamicEntity.videoDuration,
             videoAspectRatio = mCommunityDynamicEntity.videoAspectRatio,

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.publish
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.content.Intent
 import android.graphics.Canvas
 import android.text.Editable
@@ -88,6 +89,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
     lateinit var mPublishDraftEntity: CommunityDraftEntity
 
     //编辑已有动态时的动态详情
+    @Autowired(name = "PARAMETER_MODEL")
     @JvmField
     var mDynamicDetailEntity: CommunityDynamicEntity? = null
 
@@ -126,7 +128,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
                 mDraftViewModel.obtainDraftDetail(draftId)
             } else {
                 mPublishDraftEntity = CommunityDraftEntity(
-                    authorId = XHJUserHelper.userInfo().id,
+                    userId = XHJUserHelper.userInfo().id,
                     type = "1"
                 )
 
@@ -139,21 +141,18 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
 
         val mCommunityDynamicEntity = mDraftViewModel.mCommunityDynamicEntity
         // mPublishDraftEntity is lateinit, so initData must not run before it is assigned. On the
-        // draft-id path that happens only here, when the loaded draft arrives. Each non-null
-        // emission assigns the draft and runs initData again.
-        mCommunityDynamicEntity.collectWithLifecycle(this) {
-            if (it != null) {
-                mPublishDraftEntity = it
-                initData()
-            }
+        // draft-id path that happens only here, when the loaded draft arrives. Each loaded
+        // draft assigns the draft and runs initData again.
+        lifecycleScope.launch {
+            PublishDynamicActivityLoadPageDataLauncher(mCommunityDynamicEntity, this@PublishDynamicActivity).launch(this)
         }
     }
 
-    private fun CommunityDynamicEntity.dynamicToDraft(): CommunityDraftEntity {
+    fun CommunityDynamicEntity.dynamicToDraft(): CommunityDraftEntity {
 
         return CommunityDraftEntity(
-            authorId = XHJUserHelper.userInfo().id,
-            dynamicId = id,
+            userId = XHJUserHelper.userInfo().id,
+            id = id,
             topic = topicList,
             currencyIds = currencyList,
             content = content,
@@ -174,7 +173,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
      * checkParameter, which needs mPublishTitleBarController. obtainIntentInfo uses
      * mGridImageAdapter, which exists only after initImgAdapter.
      */
-    private fun initData() {
+    fun initData() {
         initTitle()
         initTopic()
 
@@ -539,7 +538,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
             mBinding.tvChangePic, mBinding.ibRemoveVideo, mBinding.editBar.ibLink, mBinding.editBar.ibPrevious,
             mBinding.editBar.ibNext, mBinding.editBar.ibVideo, mBinding.editBar.ibPicture, mBinding.editBar.ibEmoji
         ) {
-            when (this) {
+            when (it) {
                 mBinding.llAddCoin -> showHotCoinDialog()
 
                 mBinding.llAddTopic -> showHotTopicDialog()
@@ -777,7 +776,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
                 override fun onItemLongClick(
                     holder: RecyclerView.ViewHolder,
                     position: Int,
-                    v: View?
+                    v: View
                 ) {
                     // Both scale flags are re-armed on every long press, so each drag starts with
                     // the enlarge step in onChildDraw.
@@ -955,7 +954,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
         })
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         obtainIntentInfo(intent)
     }

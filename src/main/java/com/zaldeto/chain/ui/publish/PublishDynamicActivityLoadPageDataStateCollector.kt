@@ -13,15 +13,16 @@ class PublishDynamicActivityLoadPageDataStateCollector<T>(private val scope: Cor
         // Only the DataState class is checked at runtime, not its entity type.
         val dynamicState = value as DataState<CommunityDynamicEntity>
         activity.run {
-            when (true) {
+            when {
                 dynamicState is DataState.Success -> {
                     // The loaded dynamic replaces the whole draft before initData runs from it.
-                    mPublishDraftEntity = dynamicToDraft(dynamicState.read())
+                    mPublishDraftEntity = dynamicState.read().dynamicToDraft()
                     Timber.d("mPublishDraftEntity:::$mPublishDraftEntity")
                     initData()
                 }
                 dynamicState is DataState.Error -> {
                 }
+                else -> {}
             }
         }
     }

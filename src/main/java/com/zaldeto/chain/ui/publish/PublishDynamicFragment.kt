@@ -126,14 +126,9 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
         //初始化数据
         initData()
         //检测草稿箱数据
-        mDraftViewModel.mCommunityDynamicEntity.collectWithLifecycle(this) { entity ->
-            if (entity != null) {
-                // When an existing dynamic arrives, it replaces the fresh draft and the whole
-                // screen is initialised again from it.
-                mPublishDraftEntity = dynamicToDraft(entity)
-                initData()
-            }
-        }
+        // When an existing dynamic arrives, it replaces the fresh draft and the whole
+        // screen is initialised again from it.
+        lifecycleScope.launch { collectDynamicState(mDraftViewModel.mCommunityDynamicEntity, this@PublishDynamicFragment) }
     }
 
     internal fun dynamicToDraft(mCommunityDynamicEntity: CommunityDynamicEntity): CommunityDraftEntity {
@@ -230,7 +225,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
     override fun onBackPressed() {
         // When the title bar reports nothing to save, back closes the screen directly; otherwise
         // finishPage handles the exit.
-        if (!mPublishTitleBarController.isCanSave()) {
+        if (!mPublishTitleBarController.isCanSave) {
             //返回键关闭的
             requireActivity().finish()
         } else {
@@ -477,7 +472,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
             mBinding.editBar.ibPicture,
             mBinding.editBar.ibEmoji
         ) {
-            when (this) {
+            when (it) {
                 mBinding.llAddTopic -> showHotTopicDialog()
                 mBinding.llAddLink -> editLink(1)
                 mBinding.llAddLink2 -> editLink(2)

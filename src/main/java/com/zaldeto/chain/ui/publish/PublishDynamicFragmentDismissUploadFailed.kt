@@ -6,5 +6,5 @@ import com.zaldeto.core.base.BaseActivity
  * The host activity must be a BaseActivity, or the cast throws.
  */
 private fun PublishDynamicFragment.dismissUploadFailed(failedHint: String) {
-    (hostActivity as BaseActivity<*>).dismissProgressDialog(failedHint)
+    (activity as BaseActivity<*>).dismissProgressDialog(failedHint)
 }

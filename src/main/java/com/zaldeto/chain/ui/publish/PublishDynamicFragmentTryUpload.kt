@@ -5,13 +5,14 @@ import com.zaldeto.api.http.ResponseParser
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.extension.toast
 import com.zaldeto.model.response.FileEntity
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.catch
 import rxhttp.onEachProgress
 import rxhttp.toFlowProgress
 import rxhttp.toParser
 
+@OptIn(ExperimentalStdlibApi::class)
 private suspend fun PublishDynamicFragment.tryUpload(localFilePath: String, id: Int) {
     // Paths starting with "http" are treated as already remote, so only the size is updated.
     // Anything else is uploaded first.
@@ -25,7 +26,7 @@ private suspend fun PublishDynamicFragment.tryUpload(localFilePath: String, id: 
                 // On failure the progress dialog is closed and updateImageSize is never called for
                 // this id.
                 toast(it.message)
-                (hostActivity as BaseActivity<*>).dismissProgressDialog()
+                (activity as BaseActivity<*>).dismissProgressDialog()
             }
             .collect { updateImageSize(it.url, id) }
     }

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.publish
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -11,6 +13,7 @@ import com.zaldeto.core.extension.color
 import com.zaldeto.core.extension.routerInject
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/select/conver")
 class SelectCoverActivity :
         BaseActivity<ActivityVideoCoverBinding>() {
 
@@ -19,6 +22,7 @@ class SelectCoverActivity :
     }
 
     // Filled from the "PARAMETER_ID" extra by the router injector
+    @Autowired(name = "PARAMETER_ID")
     @JvmField
     var mVideoPath = ""
 

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.publish.draft
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.widget.TextView
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityDartBinding
@@ -16,10 +18,12 @@ import com.ruffian.library.widget.RTextView
 /**
  * 草稿箱
  */
+@Route(path = "/draft/main")
 class DraftActivity :
         BaseToolBarActivity<ActivityDartBinding>() {
 
     // Filled from the "PARAMETER_POSITION" extra by the router injector
+    @Autowired(name = "PARAMETER_POSITION")
     @JvmField
     var mCurrentTab = 0
 

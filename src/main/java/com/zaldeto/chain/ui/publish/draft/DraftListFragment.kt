@@ -15,8 +15,8 @@ import com.zaldeto.chain.viewmodel.QuestViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.base.BaseLazyFragment
 import com.zaldeto.core.exception.getMsg
-import com.zaldeto.core.extension.collectCatchWithLifecycleLoading
-import com.zaldeto.core.extension.collectWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.zaldeto.core.extension.color
 import com.zaldeto.core.extension.getCompatDrawable
 import com.zaldeto.core.extension.navigationWithId
@@ -84,7 +84,7 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
         // Must be read before setup, because draftItemType uses it to pick the item layout.
         mType = requireArguments().getInt("PARAMETER_TYPE")
         mBinding.rvDraft.linear().divider(R.drawable.divider_8_dp).setup {
-            addType<DraftDynamicEntity> { draftItemType(mType) }
+            addType<DraftDynamicEntity>(DraftLayoutProvider(this@DraftListFragment))
             onClick(R.id.ib_check, R.id.rl_content, R.id.tv_draft_submit, R.id.tv_draft_edit) {
                 val model = getModel<DraftDynamicEntity>()
                 when (it) {
@@ -114,17 +114,8 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
                     }
                 }
             }
-            onChecked { position, checked, allChecked ->
-                notifyItemChanged(position)
-                checkRemove()
-            }
-            onToggle { position, toggleMode, end ->
-                notifyItemChanged(position)
-                // The menu bar follows the edit mode once all items are switched
-                if (end) {
-                    mBinding.llMenu.visibility = if (toggleMode) View.VISIBLE else View.GONE
-                }
-            }
+            onChecked(DraftCheckChangeListener(this, this@DraftListFragment))
+            onToggle(DraftToggleModeListener(this, this@DraftListFragment))
         }
         initEditMode()
 
@@ -132,15 +123,13 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
             mBinding.page.showError()
         }
 
-        mViewModel.mCommunityDynamicEntity.collectWithLifecycle(this) {
-            publishQa(it)
-        }
+        lifecycleScope.launch { collectDraftState(mViewModel.mCommunityDynamicEntity, this@DraftListFragment) }
     }
 
     /**
      * The delete button is highlighted only while at least one draft is checked.
      */
-    private fun checkRemove() {
+    fun checkRemove() {
         if (mBinding.rvDraft.bindingAdapter.checkedModels.isNotEmpty()) {
             mBinding.rtDel.helper.backgroundColorNormal = color(R.color.color_yellow)
         } else {
@@ -161,7 +150,7 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
      * of that kind is finished first, so only one stays in the back stack. Types 3 and 4 share one
      * activity.
      */
-    private fun checkEditType(model: DraftDynamicEntity) {
+    fun checkEditType(model: DraftDynamicEntity) {
         when (mType) {
             1 -> {
                 ActivityUtils.finishActivity(PublishDynamicActivity::class.java)
@@ -182,7 +171,7 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
         }
     }
 
-    private fun refreshItem() {
+    fun refreshItem() {
         (activity as BaseActivity<*>).dismissProgressDialog()
         // Only the row whose id matches selectModelId is removed locally, e.g. with 3 drafts and
         // the match at index 1, index 1 is removed and notified. If the id is not found, nothing
@@ -221,7 +210,7 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
         }
 
         mBinding.rtDel.onClick {
-            editModeDelete(mAdapter, this)
+            DeleteCheckedDrafts(mAdapter, this@DraftListFragment)(it)
         }
     }
 
@@ -257,9 +246,7 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
         BJApiService.draftList(mBinding.page.index, mType).catch {
             mBinding.page.finishRefresh()
             mBinding.page.finishLoadMore()
-        }.collectWithLifecycle(this) {
-            mBinding.page.addData(it.list)
-        }
+        }.let { lifecycleScope.launch { DraftListLoadPageBody(it, this@DraftListFragment).collectInto(this) } }
     }
 
     /**
@@ -269,19 +256,19 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
     private fun publishDynamic(model: DraftDynamicEntity) {
         (activity as BaseActivity<*>).showProgressDialog("正在上传")
         mDynamicViewModel.publishDynamic(
-            must = false,
+            isEdit = false,
             topicId = model.topicId,
             type = "${model.type}",
             content = model.content,
             image = model.image,
             video = model.video,
-            duration = model.videoDuration,
+            videoDuration = model.videoDuration,
             link1 = model.link1,
             link2 = model.link2,
             draftId = model.id,
             videoAspectRatio = model.videoAspectRatio,
             videoAspectRatioType = model.videoAspectRatioType,
-            currencyId = model.currencyId,
+            coinId = model.currencyId,
             opinion = model.opinion,
             currencyIds = model.currencyIds,
             videoMd5 = model.videoMd5
@@ -296,7 +283,7 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
      */
     private fun publishArt(model: DraftDynamicEntity) {
         BJApiService.publishArt(
-            draft = true,
+            isEdit = true,
             categoryId = model.categoryId,
             draftId = model.id,
             title = model.title!!,
@@ -305,16 +292,14 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
             image = model.image!!,
             id = model.id,
             contentType = model.contentType,
-            auditStatus = model.auditStatus
-        ).collectCatchWithLifecycleLoading(requireActivity()) {
-            refreshItem()
-        }
+            isShow = model.auditStatus
+        ).let { lifecycleScope.launch { PublishArtCollectBlock(it, requireActivity(), this@DraftListFragment)(this) } }
     }
 
     private fun publishVideoArt(model: DraftDynamicEntity) {
         BJApiService.publishArtVideo(
-            must = true,
-            content = model.content!!,
+            isEdit = true,
+            text = model.content!!,
             topicId = model.topicId,
             image = model.image!!,
             video = model.video!!,
@@ -323,22 +308,20 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
             videoAspectRatio = model.videoAspectRatio,
             videoAspectRatioType = model.videoAspectRatioType,
             videoDuration = model.videoDuration
-        ).collectCatchWithLifecycleLoading(this) {
-            refreshItem()
-        }
+        ).let { lifecycleScope.launch { PublishVideoArtCollectBlock(it, requireActivity(), this@DraftListFragment)(this) } }
     }
 
     /**
      * Question drafts publish in two steps: submitDraft asks for the draft detail, and the entity
      * emitted on mCommunityDynamicEntity is published here.
      */
-    private fun publishQa(model: CommunityDynamicEntity) {
+    fun publishQa(model: CommunityDynamicEntity) {
         mQuestViewModel.publishQuestion(
-            must = false,
-            contentType = model.id,
+            isEdit = false,
+            draftId = model.id,
             content = model.content,
             title = model.title!!,
-            status = model.contentType.toString(),
+            contentType = model.contentType.toString(),
             videoDuration = model.videoDuration,
             videoAspectRatio = model.videoAspectRatio,
             videoAspectRatioType = model.videoAspectRatioType,
@@ -348,7 +331,7 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
         }
     }
 
-    private fun submitDraft(model: DraftDynamicEntity) {
+    fun submitDraft(model: DraftDynamicEntity) {
         if (validate(model)) {
             // Recorded before any publish call so the result can be matched back to this row.
             selectModelId = model.id

@@ -26,6 +26,6 @@ suspend fun FlowCollector<String>.forwardPublishErrors(
         // Non-cancellation failures close the progress dialog with the error text. Cancellation
         // leaves the dialog as it is.
         Timber.d("handleErrors:::: ${e.message} ${e::class.java.simpleName}")
-        (lifecycleOwner as? BaseActivity)?.dismissProgressDialog(e.getMsg())
+        (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog(e.getMsg())
     }
 }

@@ -12,6 +12,6 @@ class DraftListPublishErrorHandler(private val lifecycleOwner: LifecycleOwner) {
      * error is not rethrown.
      */
     suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable) {
-        (lifecycleOwner as? BaseActivity)?.dismissProgressDialog(e.getMsg())
+        (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog(e.getMsg())
     }
 }

@@ -10,6 +10,6 @@ class DraftListPublishProgress(private val lifecycleOwner: LifecycleOwner) {
      * Only a BaseActivity owner shows a dialog, matching the BaseActivity-only dismiss calls.
      */
     suspend operator fun invoke(collector: FlowCollector<String>) {
-        (lifecycleOwner as? BaseActivity)?.showProgressDialog()
+        (lifecycleOwner as? BaseActivity<*>)?.showProgressDialog()
     }
 }

@@ -16,7 +16,7 @@ class DraftListPublishRefresher(
      * for each emitted result.
      */
     override suspend fun emit(value: String) {
-        (lifecycleOwner as? BaseActivity)?.dismissProgressDialog()
+        (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog()
         fragment.refreshItem()
     }
 }

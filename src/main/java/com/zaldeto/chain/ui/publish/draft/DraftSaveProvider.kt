@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.publish.draft
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.zaldeto.api.BJApiService
@@ -28,6 +29,7 @@ import timber.log.Timber
 /**
  * @description: 草稿发布
  */
+@Route(path = "/zhihu/deaft/provider")
 class DraftSaveProvider : IProvider {
     private lateinit var mContext: Context
     override fun init(context: Context) {

@@ -32,19 +32,19 @@ class DraftViewModel : BaseViewModel() {
 
 
     fun delete(ids: String, type: Int) {
-        comRequest {
+        comRequest({
             BJApiService.deleteDraft(ids)
             // Set only after deleteDraft returns without throwing, so observers receive type only
             // for a finished delete and can tell which kind was removed.
             _mDeleteState.value = type
-        }
+        })
     }
 
     fun deleteList(ids: List<String>, type: Int) {
-        comRequest {
+        comRequest({
             BJApiService.draftDelList(ids, type)
             _mDeleteState.value = type
-        }
+        })
     }
 
     fun updateDraft(mPublishDraftEntity: CommunityDraftEntity) {
@@ -74,7 +74,7 @@ class DraftViewModel : BaseViewModel() {
         request({
             BJApiService.communityDraftDetail(id)
         }, {
-            mCommunityDynamicEntity.tryEmit(DataState.Success(it))
+            if (it != null) mCommunityDynamicEntity.tryEmit(DataState.Success(it))
         }, {
             mCommunityDynamicEntity.tryEmit(DataState.Error(getMsg(it)))
         })
@@ -85,7 +85,7 @@ class DraftViewModel : BaseViewModel() {
         request({
             BJApiService.communityArtDraftDetail(id)
         }, {
-            mCommunityDynamicEntity.tryEmit(DataState.Success(it))
+            if (it != null) mCommunityDynamicEntity.tryEmit(DataState.Success(it))
         }, {
             mCommunityDynamicEntity.tryEmit(DataState.Error(getMsg(it)))
         })

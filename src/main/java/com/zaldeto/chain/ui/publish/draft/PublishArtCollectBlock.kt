@@ -17,9 +17,9 @@ class PublishArtCollectBlock(
         // `catch` handles only upstream failures; exceptions thrown by the downstream collector
         // pass through it to the wrapper below.
         val caught = flow
-            .catch { PublishArtCatchHandler(lifecycleOwner).invoke(this, it) }
-        flow<String> { PublishArtErrorFlow(caught, lifecycleOwner).invoke(this) }
-            .onStart { PublishArtOnStart(lifecycleOwner).invoke(this) }
-            .collect(PublishArtEmitCollector(lifecycleOwner, scope, fragment))
+            .catch { DraftListPublishErrorHandler(lifecycleOwner).invoke(this, it) }
+        flow<String> { forwardPublishErrors(caught, lifecycleOwner) }
+            .onStart { DraftListPublishProgress(lifecycleOwner).invoke(this) }
+            .collect(DraftListPublishRefresher(lifecycleOwner, scope, fragment))
     }
 }

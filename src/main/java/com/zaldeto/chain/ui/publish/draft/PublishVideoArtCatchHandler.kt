@@ -11,6 +11,6 @@ class PublishVideoArtCatchHandler(private val lifecycleOwner: LifecycleOwner) {
      * BaseActivity.
      */
     suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable) {
-        (lifecycleOwner as? BaseActivity)?.dismissProgressDialog(e.getMsg())
+        (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog(e.getMsg())
     }
 }

@@ -14,7 +14,7 @@ class PublishVideoArtEmitCollector<T>(
      * Runs for every emitted value, so several values mean repeated dismissals and refreshes.
      */
     override suspend fun emit(value: T) {
-        (lifecycleOwner as? BaseActivity)?.dismissProgressDialog()
+        (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog()
         fragment.refreshItem()
     }
 }

@@ -22,7 +22,7 @@ class PublishVideoArtErrorFlow(
             Timber.d("handleErrors::::CancellationException ${e.message} ${e::class.java.simpleName}")
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.message} ${e::class.java.simpleName}")
-            (lifecycleOwner as? BaseActivity)?.dismissProgressDialog(e.getMsg())
+            (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog(e.getMsg())
         }
     }
 }

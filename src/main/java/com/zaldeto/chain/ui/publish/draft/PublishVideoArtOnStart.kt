@@ -9,6 +9,6 @@ class PublishVideoArtOnStart(private val lifecycleOwner: LifecycleOwner) {
      * Runs before upstream collection begins; does nothing unless the owner is a BaseActivity.
      */
     suspend operator fun invoke(collector: FlowCollector<String>) {
-        (lifecycleOwner as? BaseActivity)?.showProgressDialog()
+        (lifecycleOwner as? BaseActivity<*>)?.showProgressDialog()
     }
 }
