@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -58,6 +59,7 @@ import timber.log.Timber
  * 社区搜索界面
  *
  */
+@Route(path = "/search/community")
 class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
 
     companion object {
@@ -67,8 +69,8 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
     private lateinit var mLabelAdapter: LabelAdapter
     private var mShareQADialog: ShareQADialog? = null
     private var mArrayList = arrayListOf<String>()
-    private val mLikeViewModel: LikeViewModel by viewModels()
-    private val mFollowViewModel: FollowViewModel by viewModels()
+    internal val mLikeViewModel: LikeViewModel by viewModels()
+    internal val mFollowViewModel: FollowViewModel by viewModels()
 
     override fun getStatusBarColor(): Int {
         return color(R.color.white)
@@ -396,7 +398,7 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
         loadPageData()
     }
 
-    private fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity){
+    internal fun showShareDialog(mCommunityDynamicEntity: CommunityDynamicEntity){
         // Only type 1 offers a choice: option 1 sends it to a group chat (contentType 3 as a video
         // message, anything else as a dynamic message) and option 2 opens the snapshot dialog. All
         // other types go straight to the snapshot.
