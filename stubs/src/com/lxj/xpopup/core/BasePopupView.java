@@ -4,7 +4,8 @@
 // view, full screen). The back key dismisses it; dismiss() removes it again. Subclasses bind their
 // views in onCreate(), which runs once before the first show (again after a destroying dismiss).
 // The popup always lives in the Activity's view tree (XPopup's "view mode"); the soft keyboard never
-// covers it on the JVM, so moveUpToKeyboard has nothing to do.
+// covers it on the JVM, so moveUpToKeyboard has nothing to do. It is a LifecycleOwner: created before
+// onCreate(), resumed while shown, back to created when dismissed, destroyed by a destroying dismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -22,11 +23,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.util.XPopupUtils;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     private enum Status { SHOWING, SHOW, DISMISSING, DISMISS }
 
@@ -38,6 +40,7 @@ public abstract class BasePopupView extends FrameLayout {
     protected final SizeLimitLayout popupContentContainer;
     private OnBackPressedCallback backCallback;
     private LifecycleEventObserver destroyObserver;
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -47,6 +50,12 @@ public abstract class BasePopupView extends FrameLayout {
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onClickOutside(this);
             if (popupInfo.dismissOnTouchOutside) dismiss();
         });
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** The layout of the popup's content; 0 when createPopupImplView builds it. */
@@ -110,6 +119,8 @@ public abstract class BasePopupView extends FrameLayout {
         if (activity == null || activity.isFinishing()) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();
         if (!created) {
+            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) lifecycleRegistry = new LifecycleRegistry(this);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
             int layout = getImplLayoutId();
             implView = layout != 0
                     ? LayoutInflater.from(getContext()).inflate(layout, popupContentContainer, false)
@@ -135,6 +146,7 @@ public abstract class BasePopupView extends FrameLayout {
         watch(activity);
         animateIn();
         status = Status.SHOW;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         if (popupInfo.autoOpenSoftInput) openSoftInput();
@@ -151,6 +163,7 @@ public abstract class BasePopupView extends FrameLayout {
         unwatch();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         status = Status.DISMISS;
+        lifecycleRegistry.setCurrentState(popupInfo.isDestroyOnDismiss ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
