@@ -69,6 +69,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
     // </editor-fold>
 
+    /** Item animations: this adapter plays none, so turning them on or off changes nothing. */
+    fun setAnimationEnabled(enabled: Boolean) = Unit
+
     // <editor-fold desc="listeners">
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {
         onCreate = block
@@ -81,6 +84,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         for (i in id) clickListeners[i] = block
     }
+
+    /** The same as onClick(id) { }, written on the id. */
+    fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(this, block = block)
 
     /** block(position, checked, allChecked) runs on every change of an item's check state. */
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {

@@ -1,6 +1,6 @@
 /* Stand-in for MPAndroidChart (com.github.mikephil.charting): a vertical axis, left or right, with its labels
-   outside or inside the chart area, a zero line, and 10% room above and below the data unless the app sets
-   the range. */
+   outside or inside the chart area, a zero line, and 10% room above and below the data (spaceTop,
+   spaceBottom) unless the app sets the range. */
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -18,7 +18,8 @@ public class YAxis extends AxisBase {
     private int mZeroLineColor = Color.GRAY;
     private float mZeroLineWidth = Utils.convertDpToPixel(1f);
     private float mLabelXOffset;
-    private final float mSpacePercent = 10f;
+    private float mSpacePercentTop = 10f;
+    private float mSpacePercentBottom = 10f;
 
     public YAxis(AxisDependency position) {
         mAxisDependency = position;
@@ -48,10 +49,19 @@ public class YAxis extends AxisBase {
 
     public void setLabelXOffset(float offset) { mLabelXOffset = offset; }
 
+    /** Room above the largest value, in percent of the data's range. */
+    public float getSpaceTop() { return mSpacePercentTop; }
+
+    public void setSpaceTop(float percent) { mSpacePercentTop = percent; }
+
+    public float getSpaceBottom() { return mSpacePercentBottom; }
+
+    public void setSpaceBottom(float percent) { mSpacePercentBottom = percent; }
+
     @Override
     public void calculate(float dataMin, float dataMax) {
         float range = Math.abs(dataMax - dataMin);
         if (range == 0f) range = Math.max(1f, Math.abs(dataMax));
-        super.calculate(dataMin - range * mSpacePercent / 100f, dataMax + range * mSpacePercent / 100f);
+        super.calculate(dataMin - range * mSpacePercentBottom / 100f, dataMax + range * mSpacePercentTop / 100f);
     }
 }

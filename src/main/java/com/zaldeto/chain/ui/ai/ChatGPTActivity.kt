@@ -131,7 +131,7 @@ class ChatGPTActivity : BaseToolBarActivity<ActivityChatgptBinding>(),
                         toast("请输入内容")
                         return@onClick
                     }
-                    val chatMessage = model.getMessages()
+                    val chatMessage = model.messages
                     // Newest items sit at index 0, so new messages go at the front and the view
                     // scrolls to 0.
                     mBinding.rv.mutable.addAll(0, chatMessage)
@@ -163,18 +163,18 @@ class ChatGPTActivity : BaseToolBarActivity<ActivityChatgptBinding>(),
         // "" is sent.
         return if (mBinding.rv.mutable.isNullOrEmpty() || mBinding.rv.mutable.size <= 2) {
             ""
-        } else (mBinding.rv.mutable[2] as ChatMessage).also { Timber.d("chatModel::::${it}") }.msgId
+        } else (mBinding.rv.mutable[2] as ChatMessage).also { Timber.d("chatModel::::${it}") }.msgId.orEmpty()
     }
 
     private fun sendQuestion(question: String) {
         mBinding.btnSend.visible()
         mBinding.btnSend.setImageResource(R.drawable.icon_send_enable)
-        model.setLoading(true)
+        model.isLoading = true
         // Blocks further sends until the reply finishes, the request fails or the socket fails.
         isSendOk = false
         lifecycleScope.launch {
             try {
-                model.setLoading(false)
+                model.isLoading = false
                 val result = BJApiService.sendQuestion(question, obtainMsgId())
                 mBinding.btnSend.setImageResource(R.drawable.icon_send)
                 val json = JSONObject(result)
@@ -191,7 +191,7 @@ class ChatGPTActivity : BaseToolBarActivity<ActivityChatgptBinding>(),
                 } else {
                     toast(e.message)
                 }
-                model.setLoading(false)
+                model.isLoading = false
                 mBinding.btnSend.setVisible(!model.input.isNullOrEmpty())
                 Timber.d("chatError::::${e.message}")
                 mBinding.btnSend.setImageResource(R.drawable.icon_send)
@@ -293,7 +293,7 @@ class ChatGPTActivity : BaseToolBarActivity<ActivityChatgptBinding>(),
                         toast("请求超时")
                     }
                     Timber.d("---> 连接失败${t.message}")
-                    model.setLoading(false)
+                    model.isLoading = false
                     mBinding.btnSend.setVisible(!model.input.isNullOrEmpty())
                     mBinding.btnSend.setImageResource(R.drawable.icon_send)
                     isSendOk = true

@@ -54,7 +54,7 @@ class ChatModel : BaseObservable() {
         bjDatabase.insertQuestion(mChatMessage)
     }
 
-    suspend fun getHistory(page: Int): List<ChatMessage> {
+    suspend fun getHistory(page: Int): MutableList<ChatMessage> {
         return withContext(Dispatchers.IO) {
             // Pages hold 10 rows, so page 2 starts at offset 20.
             val list = bjDatabase.getChatByPage(10, page * 10)

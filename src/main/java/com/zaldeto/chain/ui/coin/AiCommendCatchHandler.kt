@@ -20,10 +20,10 @@ internal class AiCommendCatchHandler(
     suspend fun handle(collector: FlowCollector<AICommendEntity>, e: Throwable) {
         // 请求余额不足
         if (e is ParseException && e.errorCode == "601") {
-            DialogHelper.showInsufficientDialog(fragment.mActivity);
-            (lifecycleOwner as? BaseActivity)?.dismissProgressDialog()
+            DialogHelper.showInsufficientDialog(fragment.activity);
+            (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog()
         } else {
-            (lifecycleOwner as? BaseActivity)?.dismissProgressDialog(e.getMsg())
+            (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog(e.getMsg())
         }
     }
 }

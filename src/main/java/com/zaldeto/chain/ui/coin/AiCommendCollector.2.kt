@@ -20,10 +20,10 @@ internal class AiCommendCollector(
      * Each result closes the progress dialog, then opens the publish screen.
      */
     override suspend fun emit(value: AICommendEntity) {
-        (lifecycleOwner as? BaseActivity)?.dismissProgressDialog()
+        (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog()
         val result = value
-        fragment.mActivity.startActivity(
-            Intent(fragment.mActivity, PublishDynamicActivity::class.java)
+        fragment.activity.startActivity(
+            Intent(fragment.activity, PublishDynamicActivity::class.java)
                 .putExtra(
                     "PARAMETER_MODEL_2",
                     HotTopicEntity(0, name, "", "", 0, 0, false, coinId = fragment.coinId)

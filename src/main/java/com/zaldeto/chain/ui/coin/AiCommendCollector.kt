@@ -31,14 +31,14 @@ suspend fun CoroutineScope.collectAiCommend(
     source.catch { error ->
         if (error is ParseException && error.errorCode == "601") {
             // 余额不足
-            DialogHelper.showInsufficientDialog(fragment.activity_2)
+            DialogHelper.showInsufficientDialog(fragment.activity)
             // Dismissed without a message because the dialog already tells the user why.
-            if (owner is BaseActivity) {
+            if (owner is BaseActivity<*>) {
                 owner.dismissProgressDialog()
             }
         } else {
             run {
-                if (owner is BaseActivity) {
+                if (owner is BaseActivity<*>) {
                     owner.dismissProgressDialog(error.getMsg())
                 }
             }
@@ -55,7 +55,7 @@ suspend fun CoroutineScope.collectAiCommend(
                 Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
             } catch (e: Exception) {
                 Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-                if (owner is BaseActivity) {
+                if (owner is BaseActivity<*>) {
                     owner.dismissProgressDialog(e.getMsg())
                 }
             }
@@ -63,29 +63,29 @@ suspend fun CoroutineScope.collectAiCommend(
     }.onStart {
         // Shown before the source starts; a value, the catch above or the wrapper's handler
         // dismisses it.
-        if (owner is BaseActivity) {
+        if (owner is BaseActivity<*>) {
             owner.showProgressDialog()
         }
     }.collect {
         // Every emitted value starts a new publish screen.
-        if (owner is BaseActivity) {
+        if (owner is BaseActivity<*>) {
             owner.dismissProgressDialog()
         }
 
         // 跳转到发布动态页面
-        fragment.activity_2.startActivity(
+        fragment.activity.startActivity(
             Intent(
-                fragment.activity_2,
+                fragment.activity,
                 PublishDynamicActivity::class.java
             ).putExtra(
                 "PARAMETER_MODEL_2", HotTopicEntity(
-                    id = 0,
-                    tagName = coinName,
-                    categoryName = "",
-                    content = "",
-                    createdAt = 0,
-                    followCount = 0,
-                    isFollow = false,
+                    0,
+                    coinName.orEmpty(),
+                    "",
+                    "",
+                    0,
+                    0,
+                    false,
                     coinId = fragment.coinId
                 )
             ).putExtra("PARAMETER_TITLE", it.msg)

@@ -21,7 +21,7 @@ internal class AiCommendHandleErrors(
             Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-            (lifecycleOwner as? BaseActivity)?.dismissProgressDialog(e.getMsg())
+            (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog(e.getMsg())
         }
     }
 }

@@ -14,6 +14,6 @@ internal class AiCommendOnStart(
      * a BaseActivity.
      */
     suspend fun onStart(collector: FlowCollector<AICommendEntity>) {
-        (lifecycleOwner as? BaseActivity)?.showProgressDialog()
+        (lifecycleOwner as? BaseActivity<*>)?.showProgressDialog()
     }
 }

@@ -206,7 +206,7 @@ class CoinAddReminderActivity : BaseToolBarActivity<ActivityMarketRemindBinding>
                 Timber.d("handleErrors::::CacheReadFailedException ${e.getMsg()} ${e.javaClass.simpleName}")
             } catch (e: Exception) {
                 Timber.d("handleErrors:::: ${e.getMsg()} ${e.javaClass.simpleName}")
-                e.getMsg().toast()
+                toast(e.getMsg())
             }
         }
 
@@ -248,7 +248,7 @@ class CoinAddReminderActivity : BaseToolBarActivity<ActivityMarketRemindBinding>
                 // This runs only when every requested permission is granted.
                 callback()
             } else {
-                string(R.string.reminder_jurisdiction_fail).toast()
+                toast(string(R.string.reminder_jurisdiction_fail))
             }
         }
     }

@@ -148,7 +148,7 @@ class CoinCapitalFragment : BaseLazyFragment<FragmentCoinCapitalBinding>() {
                 .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .animationDuration(200)
-                .asCustom(activity?.run {
+                .asCustom(requireActivity().run {
                     ShareIndexDialog(this, indexView)
                 }) as ShareIndexDialog?
         mShareIndexDialog?.show()

@@ -76,7 +76,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
                 mBinding.tvNum0,mBinding.tvNumPoint,mBinding.tvNumDel,
                 mBinding.clearInput,mBinding.ibConverter,mBinding.clForm,mBinding.clTo) {
             // Each key acts on whichever amount field currently has focus.
-            when (this){
+            when (it){
                 mBinding.tvNum0 -> {
                     updateDisplay("0")
                 }
@@ -204,7 +204,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
             flow<RateEntity> {
                 try {
                     rateFlow.catch { e ->
-                        if (owner is BaseActivity) {
+                        if (owner is BaseActivity<*>) {
                             owner.dismissProgressDialog(e.getMsg())
                         }
                     }.collect { emit(it) }
@@ -212,16 +212,16 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
                     Timber.d("handleErrors::::CancellationException " + e.message + " " + e.javaClass.simpleName)
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: " + e.message + " " + e.javaClass.simpleName)
-                    if (owner is BaseActivity) {
+                    if (owner is BaseActivity<*>) {
                         owner.dismissProgressDialog(e.getMsg())
                     }
                 }
             }.onStart {
-                if (owner is BaseActivity) {
+                if (owner is BaseActivity<*>) {
                     owner.showProgressDialog()
                 }
             }.collect {
-                if (owner is BaseActivity) {
+                if (owner is BaseActivity<*>) {
                     owner.dismissProgressDialog()
                 }
                 mRate = it.rate

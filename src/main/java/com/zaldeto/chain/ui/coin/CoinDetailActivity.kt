@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.coin
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.util.ArrayMap
 import android.view.View
@@ -495,7 +497,7 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
                     .asCustom(CoinIndexDialog(
                         this, mBinding.chartLayout.mainIndex, mBinding.chartLayout.showIndex
                     ) { mainIndex: Int, showIndex: Int ->
-                        mBinding.chartLayout.switchIndexType(mainIndex, 0)
+                        mBinding.chartLayout.switchIndexType(mainIndex, showIndex)
                         mBinding.candleChart.onViewInit()
                     }) as CoinIndexDialog
         }
@@ -506,7 +508,7 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
 
     private var mPeriodType = "2"
 
-    private var isCheckScale = false
+    var isCheckScale = false
 
     private var orientation = 0
 
@@ -546,13 +548,8 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
      */
     fun loadAssetData() {
         mBinding.model?.let {
-            BJApiService.coinAssetsKline(it.codeFxh, mAssetType).catch { e ->
-                Timber.e(e)
-            }.collectCatchWithLifecycle(this) { assets ->
-                assetList = assets
-                if (!assets.isNullOrEmpty()) {
-                    showVolumeData(assets)
-                }
+            BJApiService.coinAssetsKline(it.codeFxh, mAssetType).let { source ->
+                lifecycleScope.launch { collectAssetFlow(source, this@CoinDetailActivity) }
             }
         }
     }
@@ -568,10 +565,8 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
     }
 
     fun loadCoinAssetData() {
-        BJApiService.coinAssetDetail(coinId, mAssetType).catch {
-            Timber.e(it)
-        }.collectCatchWithLifecycle(this) {
-            loadAsset(it)
+        BJApiService.coinAssetDetail(coinId, mAssetType).let { source ->
+            lifecycleScope.launch { collectCoinAssets(source, this@CoinDetailActivity) }
         }
     }
 
@@ -786,7 +781,7 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
         }
     }
 
-    private var loadStartPos = 1
+    var loadStartPos = 1
 
     /**
      * Requests page loadStartPos for the current mPeriodType. isKLineEmpty becomes true only when

@@ -97,7 +97,7 @@ class CoinDetailAssetLindActivity : BaseActivity<ActivityCoinAssetDetailLandBind
     mBinding.setVariable(BR.model, model)
 
     // The radio button is checked before the listener below is attached, so this selection does
-    // not start a load of its own. mPeriodType stays "d" whatever is checked here.
+    // not start a load of its own; the first load below uses the passed range.
     when (mAssetType) {
       "d" -> mBinding.rgTime.check(R.id.rb_24_hour)
       "w" -> mBinding.rgTime.check(R.id.rb_1_week)
@@ -121,6 +121,7 @@ class CoinDetailAssetLindActivity : BaseActivity<ActivityCoinAssetDetailLandBind
       loadCoinAssetData()
     }
     // The first load is started here because the initial check above does not reach the listener.
+    mPeriodType = mAssetType ?: mPeriodType
     loadCoinAssetData()
 
   }
@@ -281,13 +282,13 @@ class CoinDetailAssetLindActivity : BaseActivity<ActivityCoinAssetDetailLandBind
         it.zeroLineWidth = 0f
         it.setDrawGridLines(false)
         it.position = YAxis.YAxisLabelPosition.INSIDE_CHART
-        it.setLabelXOffset((dp2px(this@CoinDetailAssetLindActivity, 20)))
+        it.setLabelXOffset((dp2px(this@CoinDetailAssetLindActivity, 20).toFloat()))
       }
 
       axisLeft.let {
         it.setDrawLabels(false)
         it.position = YAxis.YAxisLabelPosition.INSIDE_CHART
-        it.setLabelXOffset(dp2px(this@CoinDetailAssetLindActivity, 10))
+        it.setLabelXOffset(dp2px(this@CoinDetailAssetLindActivity, 10).toFloat())
         it.setDrawAxisLine(false)
         it.setDrawGridLines(false)
       }
@@ -298,7 +299,7 @@ class CoinDetailAssetLindActivity : BaseActivity<ActivityCoinAssetDetailLandBind
         it.textColor = attrColor(R.attr.app_help_text_color)
         it.setLabelCount(5, true)
         it.position = XAxis.XAxisPosition.BOTTOM
-        it.xOffset = dp2px(this@CoinDetailAssetLindActivity, 10)
+        it.xOffset = dp2px(this@CoinDetailAssetLindActivity, 10).toFloat()
       }
 
     }
@@ -345,9 +346,9 @@ class CoinDetailAssetLindActivity : BaseActivity<ActivityCoinAssetDetailLandBind
     // setting.
     mBinding.chartLine.axisLeft.valueFormatter = IAxisValueFormatter { value, base ->
       if (BJAppConfigHelper.checkRMB()) {
-        string(R.string.rmb) + toMoney(value)
+        string(R.string.rmb) + value.toDouble().toMoney()
       } else {
-        string(R.string.usd) + toUsdMoney(value)
+        string(R.string.usd) + value.toDouble().toUsdMoney()
       }
     }
     set.setLineWidth(1f)

@@ -24,6 +24,7 @@ class CoinDetailClickCollector(
                 // Other DataState kinds fall through with no effect.
                 toast(value.message)
             }
+            else -> {}
         }
     }
 }

@@ -18,6 +18,7 @@ import com.zaldeto.core.extension.routerInject
 import com.zaldeto.core.extension.setVisible
 import com.zaldeto.core.extension.string
 import com.zaldeto.core.utils.ComDialogUtils
+import com.zaldeto.db.DbModule
 import com.zaldeto.db.XhjDatabase
 import com.zaldeto.model.response.kline.KLineLineEntity
 import com.zaldeto.model.response.kline.KLineLinesEntity
@@ -45,7 +46,7 @@ import com.wk.chart.ChartView
 
 @Route(path = "/coin/land/detail")
 class CoinDetailLindActivity : BaseActivity<ActivityCoinTrendDetailLandBinding>(), LoadingListener {
-    val bjDatabase: XhjDatabase by lazy { XhjDatabase.getInstance() }
+    val bjDatabase: XhjDatabase by lazy { DbModule.getXhjDatabase() }
     private var mPeriodType = "2"
     var mTimeType:TimeType = TimeType.fifteenMinute
     var mEdit = ""
@@ -74,41 +75,13 @@ class CoinDetailLindActivity : BaseActivity<ActivityCoinTrendDetailLandBinding>(
     }
 
     private fun initKLineFlow() {
-        mCoinRealTimeViewModel.uiState.collectWithLifecycle(this) {
-            //socket回来渲染
-            when (it) {
-                is BJSocketUIState.ExRate -> {
-                    //汇率更新
-                    mCandleAdapter?.updateMarketPrice(it.value.toBigDecimal())
-                }
-
-                is BJSocketUIState.Ticker -> {
-                    mCandleAdapter?.fetchRealTimeData(it.value)
-                    mBinding.value = CoinDetailEntity(
-                        unitPrice = it.value.last.toDouble(),
-                        contract = model?.contract,
-                        nameEn = model?.nameEn,
-                        nameZh = model?.nameZh,
-                        id = model?.id,
-                        rate = it.value.open24h?.let { open ->
-                            (it.value.last.toFloat() - open.toFloat()) / open.toFloat() * 100
-                        },
-                        market = model?.market
-                    )
-                }
-            }
-
+        // Ticker updates show the live price and change; candles from the K-line socket are
+        // pushed to the chart.
+        lifecycleScope.launch {
+            CoinDetailLindActivityKLineLifecycle(mCoinRealTimeViewModel.uiState, this@CoinDetailLindActivity)
         }
-        mCoinRealTimeViewModel.uiKLineState.collectCatchWithScope(lifecycleScope) {
-            when (it) {
-                is BJSocketUIKLineState.Kline -> {
-                    // Only the first row of the message is used. Each string field becomes one
-                    // float of the candle.
-                    val candle = it.value.data[0].map { s -> s.toFloat() }.toFloatArray()
-                    //实时更新K线数据
-                    mCandleAdapter?.fetchRealTimeKlineData(it.value.arg.channel,candle)
-                }
-            }
+        lifecycleScope.launch {
+            CoinDetailLindActivityKLineCollectCatch(mCoinRealTimeViewModel.uiKLineState, this@CoinDetailLindActivity)
         }
     }
 
@@ -520,26 +493,17 @@ class CoinDetailLindActivity : BaseActivity<ActivityCoinTrendDetailLandBinding>(
                 // This rolls the page counter back after a failed request, so the next left scroll
                 // asks for the same page again. Page 1 is never decremented.
                 if (loadStartPos > 1) loadStartPos -= 1
-            }.collectWithLifecycle(this) { result ->
-                val entries = result.data?.map { it.toCandleEntry() }.orEmpty()
-                // Any page above 1 is older history and is prepended. Page 1 replaces all data
-                // using mTimeType, so switchTimeType must set mTimeType before this runs.
-                if (loadStartPos > 1) {
-                    mCandleAdapter?.addHeaderData(entries)
-                } else {
-                    mCandleAdapter?.resetData(mTimeType, entries)
-                    // The live K-line subscription starts only after a full reset, so it follows
-                    // the period of the data just loaded.
-                    startKineLineSubscribing()
-                }
-                mBinding.chartLayout.loadComplete(mBinding.candleChart)
+            }.let {
+                // Page 1 replaces all data using mTimeType, so switchTimeType must set mTimeType
+                // before this runs; any page above 1 is older history and is prepended.
+                lifecycleScope.launch { collectKlineFlow(this, it) }
             }
     }
 
     /**
      * 开始订阅 k 线数据
      */
-    private fun startKineLineSubscribing() {
+    fun startKineLineSubscribing() {
         model?.run {
             codeOkx?.let {
                 // The K-line socket is used only for coins with a non-empty OKX code, the same

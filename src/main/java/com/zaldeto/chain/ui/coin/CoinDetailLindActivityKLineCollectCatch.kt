@@ -5,7 +5,7 @@ import com.wk.chart.entry.CandleEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun CoroutineScope.CoinDetailLindActivityKLineCollectCatch(
+suspend fun CoroutineScope.CoinDetailLindActivityKLineCollectCatch(
     flow: Flow<CandleEntry>,
     activity: CoinDetailLindActivity
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * K 线启动流 --- kotlin flow 方式
  */
-private suspend fun CoroutineScope.CoinDetailLindActivityKLineLifecycle(
+suspend fun CoroutineScope.CoinDetailLindActivityKLineLifecycle(
     flow: Flow<Triple<String, Double, Double>>,
     activity: CoinDetailLindActivity
 ) {

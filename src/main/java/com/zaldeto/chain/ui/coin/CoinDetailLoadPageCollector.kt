@@ -17,13 +17,12 @@ class CoinDetailLoadPageCollector(
         // data binding variable id 3
         activity.mBinding.setVariable(3, value)
         // The title uses the English name, while the event below logs the Chinese name.
-        activity.setCoinName(value.nameEn)
+        activity.coinName = value.nameEn
         //是否能交易
         activity.mBinding.tvDealPair.setInVisible(!value.pairs.isNullOrEmpty())
-        ArrayMap<String, String?>().run {
-            // The map allows a null value, so a missing nameZh is still sent.
-            put("coinName", value.nameZh)
-            addEvent(activity, "coinDetail", this)
+        ArrayMap<String, Any>().run {
+            put("coinName", value.nameZh.orEmpty())
+            activity.addEvent("coinDetail", this)
         }
         // Both asset loads run again on every emitted entity, not just the first.
         activity.loadAssetData()

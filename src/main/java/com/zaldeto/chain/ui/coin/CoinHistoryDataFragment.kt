@@ -37,7 +37,7 @@ class CoinHistoryDataFragment : BaseFragment<FragmentCoinHistoryBinding>() {
         }
         tableViewAdapter = TableViewAdapter()
         mBinding.tableview.setAdapter(tableViewAdapter)
-        mBinding.page.enableRefresh = false
+        mBinding.page.setEnableRefresh(false)
         mBinding.page.onLoadMore {
             loadPageData(true)
         }
@@ -106,7 +106,7 @@ class CoinHistoryDataFragment : BaseFragment<FragmentCoinHistoryBinding>() {
                     }
                     // Load-more stays on while currPage is at or below totalPage. Each scroll to
                     // the end then requests mCurrentPage + 1.
-                    mBinding.page.enableLoadMore = it.currPage <= it.totalPage
+                    mBinding.page.setEnableLoadMore(it.currPage <= it.totalPage)
                 }
             }
         }

@@ -96,7 +96,7 @@ class CoinHistoryRecordFragment : BaseLazyFragment<FragmentCoinRecordBinding>() 
         for (title in mTitles) {
             mTabEntities.add(TabEntity(title))
         }
-        mBinding.stl.setTabData(mTabEntities)
+        mBinding.stl.setTabData(ArrayList(mTabEntities))
         mBinding.stl.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // currentType is set before the refresh so the request uses the new range. Rows

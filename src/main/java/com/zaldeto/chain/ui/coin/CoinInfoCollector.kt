@@ -12,7 +12,7 @@ class CoinInfoCollector(
 ) : kotlinx.coroutines.flow.FlowCollector<CoinDetailEntity> {
     override suspend fun emit(value: CoinDetailEntity) {
         activity.mBinding.setVariable(3, value)
-        activity.setCoinName(value.nameEn)
+        activity.coinName = value.nameEn
         // Null and empty pairs are treated alike; both hide the deal-pair action.
         activity.mBinding.tvDealPair.setInVisible(!value.pairs.isNullOrEmpty())
         // Ends pull-to-refresh after each emission, matching what the error path does.

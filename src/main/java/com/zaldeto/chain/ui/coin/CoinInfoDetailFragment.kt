@@ -115,13 +115,14 @@ class CoinInfoDetailFragment : BaseLazyFragment<FragmentCoinDetailInfoBinding>()
         } else {
             // The null check cannot smart-cast this property, so the non-null assertion repeats
             // it.
-            mBinding.tvOpeningPriceFirstDay.coinCurPrice(coinInfo.initialOpenPrice!!)
+            coinCurPrice(mBinding.tvOpeningPriceFirstDay, coinInfo.initialOpenPrice!!)
         }
         if (coinInfo.historyPriceMax == null) {
             mBinding.tvAllTimeHigh.text = "-"
         } else {
             // The date may be null and is passed on as is; only a missing price falls back to "-".
-            mBinding.tvAllTimeHigh.coinPriceAndTime(
+            coinPriceAndTime(
+                mBinding.tvAllTimeHigh,
                 coinInfo.historyPriceMax!!,
                 coinInfo.historyPriceMaxDate
             )
@@ -129,7 +130,8 @@ class CoinInfoDetailFragment : BaseLazyFragment<FragmentCoinDetailInfoBinding>()
         if (coinInfo.historyPriceMin == null) {
             mBinding.tvAllTimeLow.text = "-"
         } else {
-            mBinding.tvAllTimeLow.coinPriceAndTime(
+            coinPriceAndTime(
+                mBinding.tvAllTimeLow,
                 coinInfo.historyPriceMin!!,
                 coinInfo.historyPriceMinDate
             )

@@ -39,7 +39,7 @@ import com.zaldeto.core.extension.toMoney
 import com.zaldeto.core.extension.toUsdMoney
 import com.zaldeto.core.extension.visible
 import com.zaldeto.core.widget.tab.TabEntity
-import com.zaldeto.db.XhjDatabase
+import com.zaldeto.db.DbModule
 import com.zaldeto.model.event.SlideEvent
 import com.zaldeto.model.response.HotTopicEntity
 import com.zaldeto.model.response.market.CoinAssetEntity
@@ -84,6 +84,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -96,9 +97,9 @@ import timber.log.Timber
 class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
 
     var isLoad = false
-    private var isCheckScale = false
+    var isCheckScale = false
     var mCandleAdapter: CandleAdapter? = null
-    private var loadStartPos = 1
+    var loadStartPos = 1
     /**
      * The default "2" is the period code that the tab handlers pair with TimeType.oneHour.
      * initView's first switchTimeType(oneHour) request therefore matches either tab set.
@@ -107,9 +108,9 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
     private var mAssetType = "d"
     private var mTimeType = TimeType.oneMinute
     private var assetList: List<CoinAssetsEntity>? = null
-    private val bjDatabase by lazy { XhjDatabase.createBjDatabase() }
+    private val bjDatabase by lazy { DbModule.getXhjDatabase() }
     private var isAssetEmpty = false
-    private var isKLineEmpty = false
+    var isKLineEmpty = false
     private var codeOkx: String? = null
 
 
@@ -152,25 +153,15 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
 
         })
         mCoinRealTimeViewModel.uiState.also {
-            // Ticker updates close the latest candle. Updates from the K-line stream below set
-            // live data. Both push the change to the right edge of the chart.
+            // Ticker updates show the live price and change in the titles. Candles from the
+            // K-line stream below are pushed to the right edge of the chart.
             lifecycleScope.launch(Dispatchers.Main) {
-                it.collectWithLifecycle(this@CoinInfoFragment) { data ->
-                    mCandleAdapter?.let {
-                        mCandleAdapter?.closeRealData(data)
-                        mCandleAdapter?.notifyRightPlus()
-                    }
-                }
+                InitKLineCollectWithLifecycle(it, this@CoinInfoFragment)(this)
             }
         }
         mCoinRealTimeViewModel.uiKLineState.also {
             lifecycleScope.launch {
-                it.collectCatchWithScope(this@CoinInfoFragment) { data ->
-                    mCandleAdapter?.let {
-                        mCandleAdapter?.setRealData(data)
-                        mCandleAdapter?.notifyRightPlus()
-                    }
-                }
+                CandleCollector(this@CoinInfoFragment, this).collectCandles(it)
             }
 
         }
@@ -620,7 +611,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
                             0,
                             0,
                             false,
-                            id = coinId
+                            coinId = coinId
                         )
                     )
                 )
@@ -641,7 +632,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
             }
         }
 
-        mBinding.state.onLoading { _, _ ->
+        mBinding.state.onLoading {
             Timber.d("onLoading:::")
             loadPageData()
         }
@@ -722,7 +713,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
             (requireActivity() as CoinDetailV2Activity).updateCoinInfo(bd, true)
             loadAssetData()
             loadCoinAssetData()
-            addEvent(bd.nameZh)
+            addEvent(bd.nameZh.orEmpty())
         }
         mBinding.tvDealPair.setInVisible(!bd.pairs.isNullOrEmpty())
         codeOkx = bd.codeOkx
@@ -756,14 +747,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
     fun upDownData() {
         BJApiService.opinionCount(coinId).also {
             lifecycleScope.launch {
-                it.collectCatchWithLifecycle(this@CoinInfoFragment) {
-                    mBinding.model = it
-                    // pkView splits up against up plus down votes. For example, 30 up and 10 down
-                    // gives 30 of 40. pkView2 is scaled against twice maxNum, so maxNum 40 places
-                    // 30 on a scale of 80.
-                    mBinding.pkView.setMaxValue(it!!.upNum + it.lowNum, it.upNum)
-                    mBinding.pkView2.setMaxValue(it.maxNum * 2, it.upNum)
-                }
+                collectUpDownData(flow { handleUpDownErrors(it) }, this@CoinInfoFragment)
             }
         }
     }
@@ -810,9 +794,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
                 .catch { }.also {
                     lifecycleScope.launch {
                         it.collectCatchWithLifecycle(this@CoinInfoFragment) {
-                            assetList = parseList(it)
-                            isAssetEmpty = assetList.isNullOrEmpty()
-                            showAsset()
+                            loadAsset(it!!)
                         }
                     }
                 }
@@ -838,11 +820,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
         ).also {
             val owner = requireActivity()
             owner.lifecycleScope.launch {
-                it.collectCatchWithLifecycleLoading(
-                    owner,
-                    this@CoinInfoFragment,
-                    marketStatusEntity
-                )
+                collectAiCommend(it, owner, this@CoinInfoFragment, marketStatusEntity)
             }
         }
     }
@@ -853,10 +831,10 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
             mAssetType
         ).catch { }.also {
             lifecycleScope.launch {
-                it.collectCatchWithLifecycle(this@CoinInfoFragment) { assetEntity ->
-                    loadAsset(assetEntity!!)
-                    // A response without assetEntity or its list throws here.
-                    showVolumeData(assetEntity.list!!)
+                it.collectCatchWithLifecycle(this@CoinInfoFragment) { list ->
+                    assetList = list
+                    isAssetEmpty = list.isNullOrEmpty()
+                    if (!isAssetEmpty) showVolumeData(list!!)
                 }
             }
         }
@@ -1025,21 +1003,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
             else loadStartPos = 1
         }.also {
             lifecycleScope.launch(Dispatchers.Main) {
-                it.collectWithLifecycle(this@CoinInfoFragment) {
-                    // Each response replaces kLineDataset instead of appending to it. A null
-                    // response or list throws here, because no catch sits on this collect.
-                    kLineDataset = it!!.list!!
-                    if (kLineDataset.isEmpty()) {
-                        isKLineEmpty = true
-                        mBinding.rlKlineEmpty.visible()
-                        mBinding.llKline.gone()
-                    } else {
-                        isKLineEmpty = false
-                        showKLineData()
-                        mBinding.llKline.visible()
-                        mBinding.rlKlineEmpty.gone()
-                    }
-                }
+                collectLoadKData(it)
             }
         }
     }

@@ -22,7 +22,7 @@ class CoinIntroActivity : BaseToolBarActivity<ActivityCoinIntroBinding>() {
         // This must run before mContent is read. Otherwise mContent keeps its default and that is
         // what the web view shows.
         routerInject()
-        getMTitleBar().setTitle(string(R.string.famous_user_intro))
+        mTitleBar.setTitle(string(R.string.famous_user_intro))
         mBinding.wbContent.setContent(mContent)
     }
 

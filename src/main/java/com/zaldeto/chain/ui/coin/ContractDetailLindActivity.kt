@@ -92,7 +92,7 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
         mEdit = "contract:${model?.id}"
         mKLineLinesEntity = bjDatabase.klineEditDao().getKLineLines(mEdit)
         if (mKLineLinesEntity == null) {//如果没有则初始化画线
-            mKLineLinesEntity = KLineLinesEntity(edit = mEdit)
+            mKLineLinesEntity = KLineLinesEntity(coinId = mEdit)
             bjDatabase.klineEditDao().insertEditLine(mKLineLinesEntity!!)
         }
         // Points are stored as comma-joined floats, e.g. "1.5,2.0" becomes [1.5f, 2.0f]. toFloat
@@ -197,7 +197,7 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
                 BJAppConfigHelper.watchKlineEdit
             )
         }
-        mBinding.candleChart.setOnTListener(object : ChartView.OnClickListener() {
+        mBinding.candleChart.setOnTListener(object : ChartView.OnClickListener {
             override fun onClick(isClick: Boolean) {}
             // The step counter shows progress out of 2 points for a straight line and 4 for a
             // triple line. EditModel.NONE means the drawing is finished, so the button, tips and
@@ -248,7 +248,7 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
                 mKLineLinesEntity!!.lines = null
                 mCandleAdapter.clearAllEdit()
                 lifecycleScope.launch {
-                    bjDatabase.klineEditDao().remove(mEdit)
+                    bjDatabase.klineEditDao().updateEditLine(mKLineLinesEntity!!)
                 }
                 imageState(mBinding.ibDel, R.drawable.icon_kline_delete, false)
             }
@@ -452,7 +452,16 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
         if (null == mChartCache) {
             // With no cache, the first load goes through switchTimeType, which resets to page 1
             // and replaces all data.
-            switchTimeType(TimeType.day, 2)
+            val checked = mBinding.rgTime.checkedRadioButtonId
+            if (checked == -1) {
+                mPeriodType = "1D"
+                switchTimeType(TimeType.day, 2)
+            } else {
+                // initView checked the passed period before the listener was set; checking it
+                // again loads that period.
+                mBinding.rgTime.clearCheck()
+                mBinding.rgTime.check(checked)
+            }
         } else {
             mBinding.chartLayout.loadChartCache(mChartCache!!)
         }

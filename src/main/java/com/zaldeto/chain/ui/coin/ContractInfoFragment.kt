@@ -27,6 +27,7 @@ import com.zaldeto.core.extension.visible
 import com.zaldeto.core.utils.BJDecimalUtils
 import com.zaldeto.core.widget.dialog.DialogHelper
 import com.zaldeto.core.widget.tab.TabEntity
+import com.zaldeto.db.DbModule
 import com.zaldeto.db.XhjDatabase
 import com.zaldeto.model.response.HotTopicEntity
 import com.zaldeto.model.event.SlideEvent
@@ -58,6 +59,9 @@ import com.wk.chart.enumeration.TimeType
 import com.wk.chart.handler.InteractiveHandler
 import com.wk.view.indexSetting.IndexManager
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -270,7 +274,7 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
         }
     }
     private val bjDatabase: XhjDatabase by lazy {
-        createBjDatabase()
+        DbModule.getXhjDatabase()
     }
     private var assetList: List<CoinAssetsEntity>? = null
     private var mPeriodType = "1H"
@@ -286,8 +290,8 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
         }.collectCatchWithLifecycle(this) {
             mBinding.model = it
             // This relies on initInfoTab having already assigned the lateinit field.
-            mCoinInfoDetailFragment.updateContractSummary(it)
-            (activity as CoinDetailV2Activity).updatePrice(it)
+            mCoinInfoDetailFragment.updateContractInfo(it.currency)
+            (activity as CoinDetailV2Activity).updateContractInfo(it)
             mBinding.state.showContent()
             mBinding.state.finishRefresh()
         }
@@ -298,27 +302,8 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
      * 币种讨论数据
      */
     fun upDownData() {
-        BJApiService.opinionCount(coinId).collectCatchWithLifecycle(this) {
-            // With no votes there is nothing to divide by, so placeholders are shown and the bar
-            // is emptied.
-            if (it.totalCount <= 0) {
-                mBinding.tvUpNum.text = "--"
-                mBinding.tvDownNum.text = "--"
-                mBinding.pbProgress.progress = 0f
-                return@collectCatchWithLifecycle
-            }
-            mBinding.tvUpNum.text =
-                "多空 ${BJDecimalUtils.toPercent(it.ups, it.totalCount)}"
-            mBinding.tvDownNum.text =
-                "空空 ${BJDecimalUtils.toPercent(it.downs, it.totalCount)}"
-            // The percentage string is turned back into a number to size the bar. For example, a
-            // string such as "25%" gives 25, and with a bar max of 100 the progress is 25.
-            val max =
-                (BJDecimalUtils.toPercent(it.ups, it.totalCount)).replace("%", "")
-                    .toFloat()
-            val progress =
-                max / 100.0f * mBinding.pbProgress.max
-            mBinding.pbProgress.progress = progress
+        lifecycleScope.launch {
+            ContractInfoUpDownObserver(flow { handleUpDownErrors(BJApiService.opinionCount(coinId)) }, this@ContractInfoFragment).observe(this)
         }
     }
 
@@ -417,10 +402,10 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
 
             it.axisRight.setDrawGridLines(false)
             it.axisRight.position = YAxis.YAxisLabelPosition.INSIDE_CHART
-            it.axisRight.labelXOffset = activity!!.dp2px(20)
+            it.axisRight.labelXOffset = activity!!.dp2px(20).toFloat()
             it.axisLeft.setDrawLabels(false)
             it.axisLeft.position = YAxis.YAxisLabelPosition.INSIDE_CHART
-            it.axisLeft.labelXOffset = activity!!.dp2px(10)
+            it.axisLeft.labelXOffset = activity!!.dp2px(10).toFloat()
             it.axisLeft.setDrawAxisLine(false)
             it.axisLeft.setDrawGridLines(false)
             it.xAxis.setDrawAxisLine(false)
@@ -428,7 +413,7 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
             it.xAxis.textColor = attrColor(R.attr.app_help_text_color)
             it.xAxis.setLabelCount(5, true)
             it.xAxis.position = XAxis.XAxisPosition.BOTTOM
-            it.xAxis.xOffset = activity!!.dp2px(10)
+            it.xAxis.xOffset = activity!!.dp2px(10).toFloat()
         }
     }
 
@@ -470,18 +455,8 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
             } else {
                 loadStartPos = 1
             }
-        }.collectWithLifecycle(this) {
-            // An empty page is ignored, so the adapter keeps the candles it already has.
-            if (it.data.isNullOrEmpty()) {
-                return@collectWithLifecycle
-            }
-            mCandleAdapter!!.setLineData(it.data)
-            isCheckScale = false
-            mBinding.chartLayout.loadBegin(
-                LoadingType.LOAD_FINISH,
-                mBinding.candleLoadingBar,
-                mBinding.candleChart
-            )
+        }.let {
+            lifecycleScope.launch { it.collectKData(this@ContractInfoFragment) }
         }
     }
 
@@ -657,7 +632,7 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
 
     }
 
-    private var coinId: String = ""
+    var coinId: String = ""
 
     /**
      * ai点评
@@ -666,12 +641,9 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
         val coinName = (activity as CoinDetailV2Activity).obtainCoinName()
         // The AI comment is requested only when the activity has a coin name.
         coinName?.let {
-            BJApiService.aiComment(coinId).collectCatchWithLifecycleLoading(requireActivity()) { data ->
-                DialogHelper.showAssistantDialog(
-                    requireActivity(), data.description, coinName
-                ) {
-                    activity!!.navigation("/ai/chatgpt")
-                }
+            val owner = requireActivity()
+            owner.lifecycleScope.launch {
+                AiCommendCollectScope(BJApiService.aiComment(coinId), owner, this@ContractInfoFragment, coinName).collectCatch(this)
             }
         }
     }

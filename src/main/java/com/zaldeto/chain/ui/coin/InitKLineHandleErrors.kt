@@ -22,7 +22,7 @@ internal class InitKLineHandleErrors(
             Timber.d("handleErrors::::CacheReadFailedException ${e.getMsg()} ${e.javaClass.simpleName}")
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.getMsg()} ${e.javaClass.simpleName}")
-            e.getMsg().toast()
+            toast(e.getMsg())
         }
     }
 }

@@ -180,7 +180,7 @@ class MarketIndexActivity : BaseToolBarActivity<ActivitySentimentIndexBinding>()
             // The x value is the list position, not the time, so points are evenly spaced whatever
             // the gaps between issuetime values. The x-axis formatter maps a position back to this
             // list.
-            lineEntries.add(IndexEntity(index, value.sulkindex, value.sulkindex, value.sulkindexDesc, value.issuetime))
+            lineEntries.add(IndexEntity(index.toFloat(), value.sulkindex.toFloat(), value.sulkindex, value.sulkindexDesc, value.issuetime))
         }
 
         val dataSetEntity = LineDataSet(lineEntries, "line chart")

@@ -69,7 +69,7 @@ class MarketIndexFragment : BaseLazyFragment<FragmentSentimentIndexBinding>() {
         val owner: LifecycleOwner = this
         owner.lifecycleScope.launch {
             val caught = source.catch {
-                if (owner is BaseActivity) owner.dismissProgressDialog(
+                if (owner is BaseActivity<*>) owner.dismissProgressDialog(
                     it.getMsg()
                 )
             }
@@ -81,12 +81,12 @@ class MarketIndexFragment : BaseLazyFragment<FragmentSentimentIndexBinding>() {
                     Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-                    if (owner is BaseActivity) owner.dismissProgressDialog(e.getMsg())
+                    if (owner is BaseActivity<*>) owner.dismissProgressDialog(e.getMsg())
                 }
             }
-                .onStart { if (owner is BaseActivity) owner.showProgressDialog() }
+                .onStart { if (owner is BaseActivity<*>) owner.showProgressDialog() }
                 .collect {
-                    if (owner is BaseActivity) owner.dismissProgressDialog()
+                    if (owner is BaseActivity<*>) owner.dismissProgressDialog()
                     mBinding.view3.setPercent(it.now)
                     mBinding.tvTime.text =
                         TimeUtils.millis2String(it.issuetime * 1000, "yyyy-MM-dd HH:mm").toString()
@@ -186,8 +186,8 @@ class MarketIndexFragment : BaseLazyFragment<FragmentSentimentIndexBinding>() {
         list.forEachIndexed { index, item ->
             values.add(
                 IndexEntity(
-                    index,
-                    item.sulkindex,
+                    index.toFloat(),
+                    item.sulkindex.toFloat(),
                     item.sulkindex,
                     item.sulkindexDesc,
                     item.issuetime

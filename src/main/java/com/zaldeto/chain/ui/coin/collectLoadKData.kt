@@ -3,6 +3,7 @@ package com.zaldeto.chain.ui.coin
 import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.chain.R
 import com.zaldeto.core.exception.getMsg
+import com.zaldeto.core.exception.msg
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.string
 import com.zaldeto.core.extension.toast
@@ -70,7 +71,7 @@ suspend fun CoinInfoFragment.collectLoadKData(source: Flow<HttpListResult<CoinKL
                     mCandleAdapter?.setScale(2, scale)
                 }
             }
-            setKLineDataset(klineDataList)
+            kLineDataset = klineDataList
             if (isLoad) {
                 showKLineData()
             }

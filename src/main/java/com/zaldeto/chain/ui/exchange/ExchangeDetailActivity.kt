@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.exchange
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.ArrayMap
 import android.view.View
@@ -36,6 +38,7 @@ import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -104,9 +107,8 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
 
         // The flow's current value is mirrored into the bound model so the collect button reflects
         // the server result.
-        collectWithLifecycle(mCollectViewModel.mCollectState) {
-            isCollect = mCollectViewModel.mCollectState.value.isCollect
-            mBinding.model?.collectStatus = isCollect
+        lifecycleScope.launch {
+            ExchangeDetailActivityInitLauncher(mCollectViewModel.mCollectState, this@ExchangeDetailActivity).run(this)
         }
 
         // Retrying from the state view reloads the detail, line and asset data together.
@@ -117,7 +119,7 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
 
     private fun onWebUrlLinkClick() {
         mBinding.model?.run {
-            getActivity()?.navigationBrowse(url)
+            navigationBrowse(url)
             val map = ArrayMap<String, String>()
             map["url"] = url
             addEvent("openExchange", map)
@@ -268,11 +270,8 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
     }
 
     override fun loadPageData() {
-        BJApiService.exchangeDetail(mExchangeId).catch {
-            mBinding.state.showError()
-        }.collectCatchWithLifecycle(this, this) {
-            mBinding.model = it
-            initCategoryTab(it)
+        lifecycleScope.launch {
+            PageDataLoader(BJApiService.exchangeDetail(mExchangeId), this@ExchangeDetailActivity).load(this)
         }
         // The line and asset requests start alongside the detail request, and any of the three
         // failing switches the page to the error state.
@@ -281,23 +280,17 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
     }
 
     private fun loadLineData() {
-        BJApiService.exchangeLineDetail(mExchangeId, lineType)
-            .catch {
-                mBinding.state.showError()
-            }.collectCatchWithLifecycle(this, this) {
-                showVolumeData(it)
-            }
+        lifecycleScope.launch {
+            LineDataLoader(BJApiService.exchangeLineDetail(mExchangeId, lineType), this@ExchangeDetailActivity).load(this)
+        }
     }
 
     private fun loadAssetData() {
         // The asset request uses lineType as it is at load time. Switching the time tab reloads
         // only the line chart, not this one.
-        BJApiService.exchangeAssetDetail(mExchangeId, lineType)
-            .catch {
-                mBinding.state.showError()
-            }.collectCatchWithLifecycle(this, this) {
-                showAssetData(it)
-            }
+        lifecycleScope.launch {
+            ExchangeDetailActivityLoadAssetLauncher(BJApiService.exchangeAssetDetail(mExchangeId, lineType), this@ExchangeDetailActivity).run(this)
+        }
     }
 
     fun showAssetData(assetData: ExchangeAssetEntity) {
@@ -323,7 +316,7 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
             // Stack order btc, eth, usdt must match the colour order added below; reordering one
             // without the other mislabels the bars.
             val assetArr = floatArrayOf(btc.toFloat(), eth.toFloat(), usdt.toFloat())
-            datas.add(AssetBarEntry(index, assetArr, dataArray))
+            datas.add(AssetBarEntry(index.toFloat(), assetArr, dataArray))
         }
 
         val blue75 = color(R.color.app_color_blue_75)
@@ -341,9 +334,9 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
                 if (value < 0) {
                     ""
                 } else if (BJAppConfigHelper.checkRMB()) {
-                    string(R.string.rmb) + value.toVol()
+                    string(R.string.rmb) + value.toDouble().toVol()
                 } else {
-                    string(R.string.usd) + value.toUsdVol()
+                    string(R.string.usd) + value.toDouble().toUsdVol()
                 }
             }
         }
@@ -354,7 +347,7 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
             }
         }
 
-        val set = BarDataSet(datas, "bar chart")
+        val set = BarDataSet(datas as List<BarEntry>, "bar chart")
         set.setColors(assetsColors)
         set.setDrawValues(false)
         val data = BarData(set)
@@ -373,7 +366,7 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
             // The entry keeps the raw volume and createTime next to the plotted float so the
             // marker can show them.
             values.add(
-                SumEntity(index, f, d.volume, d.createTime)
+                SumEntity(index.toFloat(), f, d.volume, d.createTime)
             )
         }
 
@@ -400,9 +393,9 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
             valueFormatter = IAxisValueFormatter { value, axis ->
                 Timber.d("value:::$value")
                 if (BJAppConfigHelper.checkRMB()) {
-                    string(R.string.rmb) + value.toVol()
+                    string(R.string.rmb) + value.toDouble().toVol()
                 } else {
-                    string(R.string.usd) + value.toUsdVol()
+                    string(R.string.usd) + value.toDouble().toUsdVol()
                 }
             }
         }

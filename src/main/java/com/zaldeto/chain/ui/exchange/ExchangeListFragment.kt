@@ -47,8 +47,7 @@ class ExchangeListFragment : BaseLazyFragment<FragmentExchangeCoinBinding>() {
                     val pMap = ArrayMap<String, Any>()
                     pMap["name"] = this.nameZh
                     pMap["id"] = this.id
-                    addEvent(
-                        this@ExchangeListFragment,
+                    this@ExchangeListFragment.addEvent(
                         "exchangeClick",
                         pMap
                     )
@@ -96,8 +95,8 @@ class ExchangeListFragment : BaseLazyFragment<FragmentExchangeCoinBinding>() {
         val exchangeFlow = BJApiService.marketExchangeList(
             mBinding.page.index,
             0,
-            sortField = "3",
-            sortDirection = false
+            periodType = "3",
+            isCollect = false
         ).catch { mBinding.page.finishRefresh() }
         lifecycleScope.launch(Dispatchers.Main) {
 

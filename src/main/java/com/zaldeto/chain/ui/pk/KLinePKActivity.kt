@@ -122,7 +122,7 @@ class KLinePKActivity : BaseToolBarActivity<ActivityKlinePkBinding>() {
                 }
                 updateState()
             } else {
-                if (!mBinding.tvWaiting2.isVisibility)
+                if (!mBinding.tvWaiting2.isVisibility())
                     mBinding.tvWaiting1.visible()
             }
         }
@@ -137,7 +137,7 @@ class KLinePKActivity : BaseToolBarActivity<ActivityKlinePkBinding>() {
                 }
                 updateState()
             } else {
-                if (!mBinding.tvWaiting1.isVisibility)
+                if (!mBinding.tvWaiting1.isVisibility())
                     mBinding.tvWaiting2.visible()
             }
         }

@@ -77,7 +77,7 @@ class KLinePKResultActivity : BaseToolBarActivity<ActivityPkResultBinding>() {
         mPKDataEntity!!.points?.let { points ->
             for (point in points) {
                 val entry = CandleEntry(point.priceOpen, point.priceMax, point.priceMin, point.priceClose, point.turnover, TimeUtils.millis2Date(point.date))
-                entry.aiMarkerPointType = point.aiMark
+                entry.setAiMarkerPointType(point.aiMark)
                 entry.markerPointType = point.mark
                 priceData.add(entry)
             }

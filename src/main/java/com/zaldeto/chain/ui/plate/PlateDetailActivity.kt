@@ -71,7 +71,7 @@ class PlateDetailActivity : BaseToolBarActivity<ActivityPlateDetailBinding>() {
             )
         )
 
-        mBinding.vp.adapter = FixFragmentPagerAdapter(supportFragmentManager, fragments)
+        mBinding.vp.adapter = FixFragmentPagerAdapter(supportFragmentManager, fragments!!)
         // With two pages this keeps both pages created, so PlateIntroFragment exists when
         // showIntro is called.
         mBinding.vp.offscreenPageLimit = 2
@@ -137,6 +137,7 @@ class PlateDetailActivity : BaseToolBarActivity<ActivityPlateDetailBinding>() {
                     is DataState.Error -> {
                         toast(state.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -201,9 +202,9 @@ class PlateDetailActivity : BaseToolBarActivity<ActivityPlateDetailBinding>() {
                 mBinding.setVariable(3, data)
 
                 mTitleBar.setTitle(data.nameEn)
-                mBinding.pkView.setMMaxValue(data.curNum.toInt())
+                mBinding.pkView.mMaxValue = data.curNum.toInt()
                 // A null rise count is drawn as 0.
-                mBinding.pkView.setMCurValue(data.currencyUpCount?.toInt() ?: 0)
+                mBinding.pkView.mCurValue = data.currencyUpCount?.toInt() ?: 0
 
                 (fragments!![1] as PlateIntroFragment).showIntro(data.synopsis)
 

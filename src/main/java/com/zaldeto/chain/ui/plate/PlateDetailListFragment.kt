@@ -72,9 +72,9 @@ class PlateDetailListFragment : BaseLazyFragment<FragmentDetailListBinding>() {
         // The price header label is reset on every load, so a currency change shows on the next
         // refresh or page.
         if (BJAppConfigHelper.checkRMB()) {
-            mBinding.tvPrice.text = R.string.coin_rmb_value.string()
+            mBinding.tvPrice.text = string(R.string.coin_rmb_value)
         } else {
-            mBinding.tvPrice.text = R.string.coin_usd_value.string()
+            mBinding.tvPrice.text = string(R.string.coin_usd_value)
         }
 
         val source = BJApiService.plantCoinList(

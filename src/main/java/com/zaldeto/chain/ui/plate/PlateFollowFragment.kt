@@ -128,7 +128,7 @@ class PlateFollowFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
                     // Only other errors reach the user as a toast.
-                    e.msg.toast()
+                    toast(e.msg)
                 }
             }.collect {
                 // More pages are offered while the current index is below totalPage; with index 3

@@ -35,8 +35,7 @@ class CoinTrendRankActivity : BaseActivity<ActivityRankDetailBinding>() {
         var sortTime = "3"
     }
 
-    override val isUserImmersionBar: Boolean
-        get() = false
+    override fun isUserImmersionBar(): Boolean = false
 
     override fun loadPageData() {
     }
@@ -69,7 +68,7 @@ class CoinTrendRankActivity : BaseActivity<ActivityRankDetailBinding>() {
         // A limit of 3 covers all three pages, so none is dropped while the user switches tabs.
         mBinding.vpContent.offscreenPageLimit = 3
         pageChangeCallback =
-            PageChangeNomCallback(mBinding.stl, mBinding.rlTitle, function = { updateTitle(it) })
+            PageChangeNomCallback(mBinding.stl, mBinding.rlTitle, onSelect = { updateTitle(it) })
         mBinding.vpContent.registerOnPageChangeCallback(pageChangeCallback!!)
         mBinding.stl.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {

@@ -161,7 +161,7 @@ class MarketCoinRankFragment : BaseLazyFragment<FragmentMarketRankBinding>() {
     fun loadPageData(isMore: Boolean) {
         lifecycleScope.launch {
             try {
-                val data = BJApiService.coinRank(page = mBinding.page.index, type = sortTime, coinTag = type)
+                val data = BJApiService.coinRank(page = mBinding.page.index, formatDate = sortTime, type = type)
                 mBinding.page.addData(data.list) {
                     // More pages exist while the current index is below totalPage, e.g. index 2 of
                     // totalPage 3 allows another load.

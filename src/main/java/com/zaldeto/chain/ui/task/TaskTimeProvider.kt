@@ -28,7 +28,7 @@ class TaskTimeProvider : IProvider {
                 ConfigHelper.saveTaskConfig(entity)
                 Timber.d("data::::$entity")
                 if (isLogin) {
-                    TaskRefreshTime("login").eventPost()
+                    eventPost(TaskRefreshTime("login"))
                 }
             } catch (e: Exception) {
                 Timber.d("TaskTimeProvider e::::::::$e")

@@ -107,8 +107,8 @@ class TaskViewModel(lifecycleOwner: LifecycleOwner, private val taskType: TaskTy
                     context,
                     null,
                     0,
-                    QMUIDisplayHelper.getScreenWidth(context),
-                    container.height
+                    QMUIDisplayHelper.getScreenWidth(context).toFloat(),
+                    container.height.toFloat()
                 )
             mTaskPanel!!.maxProgress(taskTime)
         }

@@ -146,7 +146,7 @@ class AddressBalanceActivity : BaseToolBarActivity<ActivityAddressBalanceSearchB
                         // The click listener is replaced on each result, so it always copies the
                         // latest address.
                         mBinding.tvLink.onClick {
-                            copyText(entity.address)
+                            entity.address.copyText()
                         }
                     }
                 }

@@ -39,7 +39,7 @@ class ProfitLossCalcActivity : BaseToolBarActivity<ActivityProfitLossCalcBinding
         // so the lower inputs and the button stay reachable.
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.fitsSystemWindows(true)
-        immersionBar.statusBarColorInt(statusBarColor)
+        immersionBar.statusBarColorInt(getStatusBarColor())
         immersionBar.statusBarDarkFont(true, 0.2f)
         immersionBar.keyboardEnable(true)
         immersionBar.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

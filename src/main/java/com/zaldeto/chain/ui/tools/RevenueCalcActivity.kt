@@ -89,7 +89,7 @@ class RevenueCalcActivity : BaseToolBarActivity<ActivityIncomeCalculatorBinding>
     override fun init() {
         ImmersionBar.with(this, false)
             .fitsSystemWindows(true)
-            .statusBarColorInt(statusBarColor)
+            .statusBarColorInt(getStatusBarColor())
             .statusBarDarkFont(true, 0.2f)
             .keyboardEnable(true)
             .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -581,15 +581,15 @@ class RevenueCalcActivity : BaseToolBarActivity<ActivityIncomeCalculatorBinding>
         // set, so the three sets keep their positions and colours.
         list.forEachIndexed { index, it ->
             if (isIndexShown[0]) {
-                amountList.add(ChartInvestmentRecordEntity(index, it.buyAmount.toFloat(), it, isIndexShown))
+                amountList.add(ChartInvestmentRecordEntity(index.toFloat(), it.buyAmount.toFloat(), it, isIndexShown))
             }
 
             if (isIndexShown[1]) {
-                priceList.add(ChartInvestmentRecordEntity(index, it.averagePrice.toFloat(), it, isIndexShown))
+                priceList.add(ChartInvestmentRecordEntity(index.toFloat(), it.averagePrice.toFloat(), it, isIndexShown))
             }
 
             if (isIndexShown[2]) {
-                valueList.add(ChartInvestmentRecordEntity(index, it.buyPrice.toFloat(), it, isIndexShown))
+                valueList.add(ChartInvestmentRecordEntity(index.toFloat(), it.buyPrice.toFloat(), it, isIndexShown))
             }
         }
         // Axis labels map the index back to that purchase's date in milliseconds.

@@ -35,7 +35,7 @@ import kotlin.math.log10
 
 class AHR999Fragment : BaseLazyFragment<FragmentAhr999Binding>() {
 
-    private var remarks: MutableList<Remark>? = null
+    private var remarks: List<Remark>? = null
     private var remarkIndex = 0
     /**
      * One flag per series, in the order ahr999, btc, growth, 200, investment, bottom. The same
@@ -226,7 +226,7 @@ class AHR999Fragment : BaseLazyFragment<FragmentAhr999Binding>() {
             if (isIndexShown[0]) {
                 lineAhr999.add(
                     ChartEntity(
-                        index,
+                        index.toFloat(),
                         calculateTotalPosition(value[1]).toFloat(),
                         value,
                         isIndexShown
@@ -236,7 +236,7 @@ class AHR999Fragment : BaseLazyFragment<FragmentAhr999Binding>() {
             if (isIndexShown[1]) {
                 lineBtc.add(
                     ChartEntity(
-                        index,
+                        index.toFloat(),
                         value[2].toFloat(),
                         value,
                         isIndexShown
@@ -246,7 +246,7 @@ class AHR999Fragment : BaseLazyFragment<FragmentAhr999Binding>() {
             if (isIndexShown[2]) {
                 lineGrowth.add(
                     ChartEntity(
-                        index,
+                        index.toFloat(),
                         value[3].toFloat(),
                         value,
                         isIndexShown
@@ -256,7 +256,7 @@ class AHR999Fragment : BaseLazyFragment<FragmentAhr999Binding>() {
             if (isIndexShown[3]) {
                 line200.add(
                     ChartEntity(
-                        index,
+                        index.toFloat(),
                         value[4].toFloat(),
                         value,
                         isIndexShown
@@ -266,7 +266,7 @@ class AHR999Fragment : BaseLazyFragment<FragmentAhr999Binding>() {
             if (isIndexShown[4]) {
                 lineInvestment.add(
                     ChartEntity(
-                        index,
+                        index.toFloat(),
                         calculateTotalPosition(1.2).toFloat(),
                         value,
                         isIndexShown
@@ -276,7 +276,7 @@ class AHR999Fragment : BaseLazyFragment<FragmentAhr999Binding>() {
             if (isIndexShown[5]) {
                 lineBottom.add(
                     ChartEntity(
-                        index,
+                        index.toFloat(),
                         calculateTotalPosition(0.45).toFloat(),
                         value,
                         isIndexShown

@@ -159,7 +159,7 @@ class BJMarketFragment : BaseViewPagerFragment<FragmentBjwTrendBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(event: TabVisibleEvent) {
-        if (event.isVisible()) {
+        if (event.isVisible) {
             mBinding.activityImage.showView()
         } else {
             mBinding.activityImage.hideView()
@@ -169,7 +169,7 @@ class BJMarketFragment : BaseViewPagerFragment<FragmentBjwTrendBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSlide(vpSlideEvent: VpSlideEvent) {
-        mBinding.viewPager.setSwipeable(vpSlideEvent.isSwipeable())
+        mBinding.viewPager.setSwipeable(vpSlideEvent.isSwipeable)
     }
 
     /**

@@ -137,7 +137,7 @@ class CryptocurrencyFragment : BaseLazyFragment<FragmentTrendCoinBinding>(), OnR
                     "/coin/detail",
                     itemData.toCoinDetail()
                 )
-                val map = ArrayMap<String, Any?>()
+                val map = ArrayMap<String, Any>()
                 map["name"] = itemData.nameZh
                 map["id"] = itemData.id
                 addEvent("coinClick", map)
@@ -363,9 +363,9 @@ class CryptocurrencyFragment : BaseLazyFragment<FragmentTrendCoinBinding>(), OnR
         // activity.
         if (mSortDialog == null || XPopupUtils.context2Activity(mSortDialog) == null) {
             mSortDialog = XPopup.Builder(requireActivity())
-                .asCustom(CoinTrendSortDialog(requireActivity(),true) { sort, sortName ->
+                .asCustom(CoinTrendSortDialog(requireActivity(),true, { sort, sortName ->
                     showRankMethod(sort, sortName)
-                }) as CoinTrendSortDialog
+                })) as CoinTrendSortDialog
         }
         mSortDialog?.show()
     }

@@ -108,7 +108,7 @@ class IndustryCalendarFragment : BaseLazyFragment<FragmentIndustryCalendarBindin
                 .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .animationDuration(200)
-                .asCustom(activity?.let { ShareCoinEventDialog(it, coinEvent) }) as ShareCoinEventDialog?
+                .asCustom(requireActivity().let { ShareCoinEventDialog(it, coinEvent) }) as ShareCoinEventDialog?
         mShareCoinEventDialog?.show()
 
     }

@@ -60,7 +60,7 @@ class WalletInfoActivity : BaseToolBarActivity<ActivityWalletDetailBinding>() {
                     activity?.let { activity ->
                         navigationBrowse(activity, it.url)
                     }
-                    val params: MutableMap<String, String?> = ArrayMap()
+                    val params: MutableMap<String, Any> = ArrayMap()
                     params["url"] = it.url
                     addEvent("openWallet", params)
                 }
@@ -124,9 +124,9 @@ class WalletInfoActivity : BaseToolBarActivity<ActivityWalletDetailBinding>() {
                 mTitleBar.title = entity.nameEn
                 // Tags are comma-separated, so "a,b" gives two rows. Null or blank hides the list.
                 if (entity.tags.isNullOrBlank()) {
-                    gone(mBinding.tvWalletLabel)
+                    mBinding.tvWalletLabel.gone()
                 } else {
-                    visible(mBinding.tvWalletLabel)
+                    mBinding.tvWalletLabel.visible()
                     mBinding.tvWalletLabel.linear().setup {
                         addType<String>(R.layout.adapter_wallet_type)
                     }.setModels(entity.tags?.split(",")?.toList())
@@ -142,11 +142,11 @@ class WalletInfoActivity : BaseToolBarActivity<ActivityWalletDetailBinding>() {
                 // tvLink and rvLink are shown or hidden together. A non-blank link is parsed as a
                 // JSON list of LinkEntity and laid out in five columns.
                 if (entity.link.isNullOrBlank()) {
-                    gone(mBinding.tvLink)
-                    gone(mBinding.rvLink)
+                    mBinding.tvLink.gone()
+                    mBinding.rvLink.gone()
                 } else {
-                    visible(mBinding.tvLink)
-                    visible(mBinding.rvLink)
+                    mBinding.tvLink.visible()
+                    mBinding.rvLink.visible()
                     mBinding.rvLink.grid(5).setup {
                         addType<LinkEntity>(R.layout.adapter_related_link)
                         onClick(R.id.ll_item) {

@@ -71,7 +71,7 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
         mBinding.edToCoin.showSoftInputOnFocus = false
         // Focus decides which field the keypad writes into; the "from" field starts as the input.
         mBinding.edFromCoin.requestFocus()
-        arrayOf(
+        setOnClickListener(
             mBinding.tvNum1,
             mBinding.tvNum2,
             mBinding.tvNum3,
@@ -88,9 +88,9 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
             mBinding.ibConverter,
             mBinding.clForm,
             mBinding.clTo
-        ) setOnClickListener {
-            // `this` is the clicked view, matched by identity against the bound views.
-            when (this) {
+        ) {
+            // `it` is the clicked view, matched by identity against the bound views.
+            when (it) {
                 mBinding.tvNum0 -> {
                     updateDisplay("0")
                 }

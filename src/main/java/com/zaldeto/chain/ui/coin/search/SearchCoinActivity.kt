@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.coin.search
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
@@ -57,7 +59,7 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
         loadHistoryKey()
         //监听事件
         setOnClickListener(mBinding.tvCancel, mBinding.ibDelete) {
-            when (this) {
+            when (it) {
                 // History is cleared only after the user confirms the dialog.
                 mBinding.ibDelete -> ComDialogUtils.showMultDialog(this@SearchCoinActivity, string(R.string.search_clear_hint)) {
                     clearHistory()
@@ -80,9 +82,9 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
         QMUIKeyboardHelper.showKeyboard(mBinding.edProduct, 300)
         //搜索推荐
         mBinding.rvSearchRecommend.linear().setup {
-            addType<SearchRelated>(searchRelatedItemType)
-            onClick(R.id.tv_more, searchRelatedMoreClick(this@SearchCoinActivity))
-            onBind(searchRelatedBind(this@SearchCoinActivity))
+            addType<SearchRelated>(SearchRelatedLayoutSelector)
+            onClick(R.id.tv_more, block = SearchRelatedClickHandler(this@SearchCoinActivity))
+            onBind(SearchRelatedBinder(this@SearchCoinActivity))
         }
         loadPageData()
     }
@@ -94,8 +96,8 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
         rvSearchResult.linear()
                 .divider(R.drawable.divider_horizontal_margn_8_dp_f5)
                 .setup {
-                    addType<InformationEntity>(informationItemType)
-                    onClick(R.id.rl_item, informationItemClick(this@SearchCoinActivity))
+                    addType<InformationEntity>(ArtRecommendLayoutSelector)
+                    onClick(R.id.rl_item, block = ArtRecommendClickListener(this@SearchCoinActivity))
                 }
                 .models = taskList
     }
@@ -108,7 +110,7 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
                 .divider(R.drawable.divider_horizontal_margn_8_dp_f5)
                 .setup {
                     addType<FlashNewsEntity>(R.layout.adapter_flash_item)
-                    onClick(R.id.ll_item, flashItemClick(this@SearchCoinActivity))
+                    onClick(R.id.ll_item, block = FlashRecommendClickListener(this@SearchCoinActivity))
                 }
                 .models = taskList
     }
@@ -121,7 +123,7 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
                 .divider(R.drawable.divider_horizontal_margn_8_dp_f5)
                 .setup {
                     addType<MemberEntity>(R.layout.adapter_special_user)
-                    onClick(R.id.ll_item, columnItemClick(this@SearchCoinActivity))
+                    onClick(R.id.ll_item, block = ColumnRecommendClickListener(this@SearchCoinActivity))
                 }.models = taskList
     }
 
@@ -133,8 +135,8 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
                 .divider(R.drawable.divider_grid_1_dp, DividerOrientation.VERTICAL)
                 .setup {
                     addType<CoinTrendEntity>(R.layout.adapter_hot_coin)
-                    onBind(coinItemBind)
-                    onClick(R.id.ll_coin, coinItemClick(this@SearchCoinActivity))
+                    onBind(CoinRecommendBinder)
+                    onClick(R.id.ll_coin, block = CoinRecommendClickListener(this@SearchCoinActivity))
                 }.models = taskList
     }
 
@@ -146,7 +148,7 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
                 .divider(R.drawable.divider_grid_1_dp, DividerOrientation.VERTICAL)
                 .setup {
                     addType<MarketExchangeEntity>(R.layout.adapter_hot_exchange)
-                    onClick(R.id.ll_exchange, exchangeItemClick(this@SearchCoinActivity))
+                    onClick(R.id.ll_exchange, block = ExchangeRecommendClickListener(this@SearchCoinActivity))
                 }.models = taskList
     }
 
@@ -164,7 +166,7 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
                 .divider(R.drawable.divider_grid_7_dp, DividerOrientation.GRID)
                 .setup {
                     addType<PlantListEntity>(R.layout.adapter_hot_plate)
-                    onClick(R.id.rl_plate, plantItemClick(this@SearchCoinActivity))
+                    onClick(R.id.rl_plate, block = PlantRecommendClickListener(this@SearchCoinActivity))
                 }.models = taskList?.take(6)
     }
 
@@ -175,7 +177,7 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
         rvSearchResult.linear()
                 .setup {
                     addType<CommunityDynamicEntity>(R.layout.adapter_search_video)
-                    onClick(R.id.rl_item, videoItemClick(this@SearchCoinActivity))
+                    onClick(R.id.rl_item, block = VideoRecommendClickListener(this@SearchCoinActivity))
                 }.models = taskList?.take(2)
     }
 
@@ -186,11 +188,10 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
                 .catch {
                     dismissProgressDialog(it.msg)
                 }
-        flow.collectCatchWithLifecycle(this) {
-            dismissProgressDialog()
-            // A null response only closes the dialog and leaves the recommendations unchanged.
-            if (it == null) return@collectCatchWithLifecycle
-            mBinding.rvSearchRecommend.models = it.related
+        lifecycleScope.launch {
+            // The response is turned into the recommendation groups (coins, exchanges, plates,
+            // videos, articles, flashes, columns).
+            flow.collect(SearchRecommendCollector(this, this@SearchCoinActivity))
         }
     }
 

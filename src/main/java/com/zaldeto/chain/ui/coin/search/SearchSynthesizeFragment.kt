@@ -56,7 +56,7 @@ class SearchSynthesizeFragment : BaseLazyFragment<FragmentSearchResultBinding>()
     override fun initView() {
         // Load-more is turned off. Every load sends the fixed first argument "1", whatever the
         // value of loadMore.
-        mBinding.page.isEnableLoadMore = false
+        mBinding.page.setEnableLoadMore(false)
         mBinding.rvList.linear().setup {
             // Types 1 to 3 share one row layout and all other types use the media layout, so a new
             // type number needs a branch here as well as in onBind.

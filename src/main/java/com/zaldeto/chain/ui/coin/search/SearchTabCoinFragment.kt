@@ -117,7 +117,7 @@ class SearchTabCoinFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
 			}.collect { value: HttpListResult<CoinTrendEntity> ->
 				mBinding.page.addData(
 						value.list,
-						hasNext = { mBinding.page.index < value.totalPage })
+						hasMore = { mBinding.page.index < value.totalPage })
 			}
 		}
 	}

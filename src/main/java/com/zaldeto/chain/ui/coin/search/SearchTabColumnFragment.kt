@@ -76,6 +76,7 @@ class SearchTabColumnFragment : BaseLazyFragment<FragmentSearchResultBinding>() 
                     is DataState.Error -> {
                         (activity as BaseActivity<*>).dismissProgressDialog(it.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -119,7 +120,7 @@ class SearchTabColumnFragment : BaseLazyFragment<FragmentSearchResultBinding>() 
             loadPageData(true)
         }
         // A reload from the loading state also starts from the first page.
-        mBinding.page.onLoading { _, _ ->
+        mBinding.page.onLoading {
             loadPageData(false)
         }
     }

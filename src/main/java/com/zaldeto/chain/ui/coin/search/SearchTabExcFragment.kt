@@ -36,7 +36,7 @@ class SearchTabExcFragment: BaseLazyFragment<FragmentSearchResultBinding>() {
         mBinding.page.onLoadMore {
             loadPageData(true)
         }
-        mBinding.page.onLoading { _, _ ->
+        mBinding.page.onLoading {
             loadPageData(false)
         }
 
@@ -44,10 +44,10 @@ class SearchTabExcFragment: BaseLazyFragment<FragmentSearchResultBinding>() {
 
     private fun loadPageData(isMore: Boolean){
         val exchangeFlow = BJApiService.marketExchangeList(
-            index = mBinding.page.index,
-            day = 2,
-            queryType = "3",
-            keyword = requireArguments().getString("PARAMETER_KEY")
+            page = mBinding.page.index,
+            type = 2,
+            periodType = "3",
+            label = requireArguments().getString("PARAMETER_KEY")
         )
             .catch {
                 mBinding.page.finishRefresh()

@@ -59,7 +59,7 @@ class SearchTabPlateFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
         mBinding.page.onLoadMore {
             loadPageData(true)
         }
-        mBinding.page.onLoading { _, _ ->
+        mBinding.page.onLoading {
             loadPageData(false)
         }
     }

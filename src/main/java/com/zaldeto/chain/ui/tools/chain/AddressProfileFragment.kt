@@ -70,10 +70,10 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
         // option index 0 (tools_eth_balance_1).
         if (type=="1"){
             mSelectType="1"
-            mBinding.tvBlockchainCurrency.hint = R.string.tools_btc_balance_2.string()
+            mBinding.tvBlockchainCurrency.hint = string(R.string.tools_btc_balance_2)
         }else{
             mSelectType="1000"
-            mBinding.tvBlockchainCurrency.hint = R.string.tools_eth_balance_1.string()
+            mBinding.tvBlockchainCurrency.hint = string(R.string.tools_eth_balance_1)
         }
         mBinding.rlFilter.onClick {
             showTypeDialog()
@@ -112,14 +112,14 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
         isIndexShown[index] = !isIndexShown[index]
         // A hidden series is drawn gray; a visible one gets its own colour back.
         val colorValue = if (!isIndexShown[index]) R.color.gray_c4 else colorResId
-        showIndexState(isIndexShown[index],bgView,tvView,circleView, colorValue.color())
+        showIndexState(isIndexShown[index],bgView,tvView,circleView, color(colorValue))
     }
 
     private fun showIndexState(isShow: Boolean,bgView: View, tvView:TextView,circleView:QMUIProgressBar , colorValue: Int){
         bgView.setBackgroundColor(colorValue)
         // Visible labels use the normal sub-text colour, and hidden labels take the gray passed
         // in.
-        tvView.setTextColor(if (isShow) R.color.txt_sub.color() else colorValue)
+        tvView.setTextColor(if (isShow) color(R.color.txt_sub) else colorValue)
         circleView.setProgressColor(colorValue)
     }
 
@@ -179,10 +179,10 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
      */
     private fun checkRedOrGreen(lableTv:TextView,value:String){
         if (value.startsWith("-")){
-            lableTv.setTextColor(R.color.fall_color.color())
+            lableTv.setTextColor(color(R.color.fall_color))
             lableTv.text = value
         }else{
-            lableTv.setTextColor(R.color.good_color.color())
+            lableTv.setTextColor(color(R.color.good_color))
             lableTv.text = "+$value"
         }
     }
@@ -209,8 +209,8 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
             axisRight.let { axisRight ->
                 axisRight.setLabelCount(4, true)
                 axisRight.isEnabled = true
-                axisRight.gridColor = R.color.gray_color_ee.color()
-                axisRight.textColor = R.color.txt_help.color()
+                axisRight.gridColor = color(R.color.gray_color_ee)
+                axisRight.textColor = color(R.color.txt_help)
                 axisRight.textSize = 10f
                 axisRight.gridLineWidth = 0.5f
                 axisRight.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART//文字位置
@@ -224,8 +224,8 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
             axisLeft.let { axisLeft ->
                 axisLeft.setLabelCount(4, true)
                 axisLeft.isEnabled = true
-                axisLeft.gridColor = R.color.gray_color_ee.color()
-                axisLeft.textColor = R.color.txt_help.color()
+                axisLeft.gridColor = color(R.color.gray_color_ee)
+                axisLeft.textColor = color(R.color.txt_help)
                 axisLeft.textSize = 10f
                 axisLeft.gridLineWidth = 0.5f
                 axisLeft.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART//文字位置
@@ -236,8 +236,8 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
             xAxis.run {
                 this.setLabelCount(2, true)
                 this.isEnabled = true
-                this.gridColor = R.color.gray_color_ee.color()
-                this.textColor = R.color.txt_help.color()
+                this.gridColor = color(R.color.gray_color_ee)
+                this.textColor = color(R.color.txt_help)
                 this.textSize = 10f
                 this.gridLineWidth = 0.5f
                 this.position = XAxis.XAxisPosition.BOTTOM//文字位置
@@ -263,9 +263,9 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
         val line3 = ArrayList<Entry>()
 
         list.forEachIndexed { index, it ->
-            if (isIndexShown[0]) { line1.add(ChartTrendEntity(index, it.addressNum, it, isIndexShown)) }
-            if (isIndexShown[1]) { line2.add(ChartTrendEntity(index, it.quantity.toFloat(), it, isIndexShown)) }
-            if (isIndexShown[2]) { line3.add(ChartTrendEntity(index, it.percentage.toFloat(), it, isIndexShown)) }
+            if (isIndexShown[0]) { line1.add(ChartTrendEntity(index.toFloat(), it.addressNum.toFloat(), it, isIndexShown)) }
+            if (isIndexShown[1]) { line2.add(ChartTrendEntity(index.toFloat(), it.quantity.toFloat(), it, isIndexShown)) }
+            if (isIndexShown[2]) { line3.add(ChartTrendEntity(index.toFloat(), it.percentage.toFloat(), it, isIndexShown)) }
         }
 
         // The axis value is truncated to an index into this reversed list, so 3.7 reads item 3.
@@ -276,7 +276,7 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
 
         val set1 = LineDataSet(line1, "").apply {
             axisDependency = YAxis.AxisDependency.LEFT
-            color = R.color.color_yellow.color()
+            color = color(R.color.color_yellow)
             lineWidth = 1f
             setDrawCircleHole(false)
             setDrawCircles(false)
@@ -288,7 +288,7 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
 
         val set2 = LineDataSet(line2, "").apply {
             axisDependency = YAxis.AxisDependency.LEFT
-            color = R.color.color_green_f9.color()
+            color = color(R.color.color_green_f9)
             lineWidth = 1f
             setDrawCircleHole(false)
             setDrawCircles(false)
@@ -302,7 +302,7 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
             // Percentages go on the right axis because their scale differs from the count and
             // quantity on the left.
             axisDependency = YAxis.AxisDependency.RIGHT
-            color = R.color.txt_sub.color()
+            color = color(R.color.txt_sub)
             lineWidth = 1f
             setDrawCircleHole(false)
             setDrawCircles(false)
@@ -342,7 +342,7 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
     private var ethOptions: OptionsPickerView<String>? = null
     /*****选择器*******/
     private fun initBTCOptionPicker(): OptionsPickerView<String>? {
-        val option=listOf(R.string.tools_btc_balance_1.string(),R.string.tools_btc_balance_2.string(),R.string.tools_btc_balance_3.string(),R.string.tools_btc_balance_4.string(),R.string.tools_btc_balance_5.string(),R.string.tools_btc_balance_6.string(),R.string.tools_price_7.string())
+        val option=listOf(string(R.string.tools_btc_balance_1),string(R.string.tools_btc_balance_2),string(R.string.tools_btc_balance_3),string(R.string.tools_btc_balance_4),string(R.string.tools_btc_balance_5),string(R.string.tools_btc_balance_6),string(R.string.tools_price_7))
         btcOptions = OptionsPickerBuilder(activity) { options1, _, _, _ ->
             mBinding.tvBlockchainCurrency.text = option[options1]
             if(type=="1"){
@@ -370,7 +370,7 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
     }
 
     private fun initETHOptionPicker(): OptionsPickerView<String>? {
-        val option=listOf(R.string.tools_eth_balance_1.string(),R.string.tools_eth_balance_2.string(),R.string.tools_eth_balance_3.string(),R.string.tools_eth_balance_4.string(),R.string.tools_price_7.string())
+        val option=listOf(string(R.string.tools_eth_balance_1),string(R.string.tools_eth_balance_2),string(R.string.tools_eth_balance_3),string(R.string.tools_eth_balance_4),string(R.string.tools_price_7))
         ethOptions = OptionsPickerBuilder(activity) { options1, _, _, _ ->
             mBinding.tvBlockchainCurrency.text = option[options1]
             mSelectType = selectETHOptions[options1]

@@ -13,7 +13,6 @@ import com.zaldeto.core.extension.toUsdVol
 import com.zaldeto.model.response.ChainAnalysisEntity
 import com.zaldeto.model.response.InoutSummary
 import com.zaldeto.model.response.SummaryX
-import com.drake.brv.utils.addType
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.github.mikephil.charting.animation.Easing
@@ -40,9 +39,9 @@ class ExchangeWithdrawalFragment :
             addType<SummaryX>(R.layout.adapter_fill_withdraw_coins)
             onBind {
                 getBinding<AdapterFillWithdrawCoinsBinding>().apply {
-                    tvInAmount.setText((getModel<SummaryX>().inVolume.toDouble().toUsdVol() + " " + model!!.summary.holdSymbol))
-                    tvOutAmount.setText((getModel<SummaryX>().outVolume.toDouble().toUsdVol() + " " + model!!.summary.holdSymbol))
-                    tvNetAmount.setText((getModel<SummaryX>().netVolume.toDouble().toUsdVol() + " " + model!!.summary.holdSymbol))
+                    tvInAmount.setText((getModel<SummaryX>().inVolume.toDouble().toUsdVol() + " " + this@ExchangeWithdrawalFragment.model!!.summary.holdSymbol))
+                    tvOutAmount.setText((getModel<SummaryX>().outVolume.toDouble().toUsdVol() + " " + this@ExchangeWithdrawalFragment.model!!.summary.holdSymbol))
+                    tvNetAmount.setText((getModel<SummaryX>().netVolume.toDouble().toUsdVol() + " " + this@ExchangeWithdrawalFragment.model!!.summary.holdSymbol))
                 }
             }
         }.models = model?.summaryList
@@ -51,9 +50,9 @@ class ExchangeWithdrawalFragment :
             addType<InoutSummary>(R.layout.adapter_fill_withdraw_coins_2)
             onBind {
                 getBinding<AdapterFillWithdrawCoins2Binding>().apply {
-                    tvInAmount.setText((getModel<InoutSummary>().inVolume.toDouble().toUsdVol() + " " + model!!.summary.holdSymbol))
-                    tvOutAmount.setText((getModel<InoutSummary>().outVolume.toDouble().toUsdVol() + " " + model!!.summary.holdSymbol))
-                    tvNetAmount.setText((getModel<InoutSummary>().netVolume.toDouble().toUsdVol() + " " + model!!.summary.holdSymbol))
+                    tvInAmount.setText((getModel<InoutSummary>().inVolume.toDouble().toUsdVol() + " " + this@ExchangeWithdrawalFragment.model!!.summary.holdSymbol))
+                    tvOutAmount.setText((getModel<InoutSummary>().outVolume.toDouble().toUsdVol() + " " + this@ExchangeWithdrawalFragment.model!!.summary.holdSymbol))
+                    tvNetAmount.setText((getModel<InoutSummary>().netVolume.toDouble().toUsdVol() + " " + this@ExchangeWithdrawalFragment.model!!.summary.holdSymbol))
                 }
             }
         }.models = model?.inoutSummaryList
@@ -125,7 +124,7 @@ class ExchangeWithdrawalFragment :
             lineEntity.add(
                 BarEntry(
                     index.toFloat(),
-                    floatArrayOf(item.inAmount, -item.outAmount.toFloat())
+                    floatArrayOf(item.inAmount.toFloat(), -item.outAmount.toFloat())
                 )
             )
         }

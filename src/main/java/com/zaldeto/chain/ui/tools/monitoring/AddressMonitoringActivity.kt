@@ -68,7 +68,7 @@ class AddressMonitoringActivity : BaseToolBarActivity<ActivityAddressMonitoringB
         routerInject()
         ImmersionBar.with(this@AddressMonitoringActivity, false).run {
             fitsSystemWindows(true)
-            statusBarColorInt(statusBarColor)
+            statusBarColorInt(getStatusBarColor())
             statusBarDarkFont(true, 0.2f)
             keyboardEnable(true)
             keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -277,7 +277,7 @@ class AddressMonitoringActivity : BaseToolBarActivity<ActivityAddressMonitoringB
             flow {
                 try {
                     request.catch {
-                        (owner as? BaseActivity)?.dismissProgressDialog(it.msg)
+                        (owner as? BaseActivity<*>)?.dismissProgressDialog(it.msg)
                     }.collect {
                         emit(it)
                     }
@@ -285,12 +285,12 @@ class AddressMonitoringActivity : BaseToolBarActivity<ActivityAddressMonitoringB
                     Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-                    (owner as? BaseActivity)?.dismissProgressDialog(e.msg)
+                    (owner as? BaseActivity<*>)?.dismissProgressDialog(e.msg)
                 }
             }.onStart {
-                (owner as? BaseActivity)?.showProgressDialog()
+                (owner as? BaseActivity<*>)?.showProgressDialog()
             }.collect {
-                (owner as? BaseActivity)?.dismissProgressDialog()
+                (owner as? BaseActivity<*>)?.dismissProgressDialog()
                 finish()
             }
         }

@@ -51,7 +51,7 @@ class TokenProjectFragment : BaseLazyFragment<FragmentInformationListBinding>(),
                     }
 
                     R.id.tv_address -> {
-                        copyText(getModel<TokenCoinEntity>().approvedContractAddress)
+                        getModel<TokenCoinEntity>().approvedContractAddress.copyText()
                     }
                 }
             }
@@ -78,7 +78,7 @@ class TokenProjectFragment : BaseLazyFragment<FragmentInformationListBinding>(),
                 }
             }
         }
-        mBinding.page.enableLoadMore = false
+        mBinding.page.setEnableLoadMore(false)
     }
 
     override fun lazyInit() {

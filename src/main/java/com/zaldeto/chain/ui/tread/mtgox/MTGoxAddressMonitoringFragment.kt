@@ -21,7 +21,7 @@ class MTGoxAddressMonitoringFragment : BaseLazyFragment<FragmentMtgoxAddressMoni
         mBinding.rvRecord.linear().setup {
             addType<CoinAddress>(R.layout.adapter_mtgox_address_monitoring)
             R.id.tv_address.onClick {
-                copyText(getModel<CoinAddress>().address)
+                getModel<CoinAddress>().address.copyText()
             }
         }
 

@@ -79,17 +79,17 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
         }
         mBinding.ibTips1.onClick {
             ComDialogUtils.showSingleDialog(
-                mActivity, "", string(R.string.tips_hint1)
+                activity, "", string(R.string.tips_hint1)
             ) {}
         }
         mBinding.ibTips2.onClick {
             ComDialogUtils.showSingleDialog(
-                mActivity, "", string(R.string.tips_hint2)
+                activity, "", string(R.string.tips_hint2)
             ) {}
         }
         mBinding.ibTips3.onClick {
             ComDialogUtils.showSingleDialog(
-                mActivity, "", string(R.string.tips_hint3)
+                activity, "", string(R.string.tips_hint3)
             ) {}
         }
 
@@ -211,7 +211,7 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
         }
     }
 
-    private fun showPageInfo(data: OrganizationData) {
+    fun showPageInfo(data: OrganizationData) {
         // Only the BTC row fills the top block. If no row matches, those views keep what they held
         // before.
         val gray = data.list.list.firstOrNull { it.coinsymbol == "BTC" }
@@ -275,8 +275,8 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
         // Every row must have a timestamp at index 0 and values at indexes 1 and 2. A row that is
         // empty makes the x formatter's first() throw, and a short row throws on the index read.
         list.forEachIndexed { index, data ->
-            volEntries.takeIf { isIndexShown[0] }?.add(ChartEntity(index, data[1].toFloat(), data, isIndexShown))
-            totalEntries.takeIf { isIndexShown[1] }?.add(ChartEntity(index, data[2].toFloat(), data, isIndexShown))
+            volEntries.takeIf { isIndexShown[0] }?.add(ChartEntity(index.toFloat(), data[1].toFloat(), data, isIndexShown))
+            totalEntries.takeIf { isIndexShown[1] }?.add(ChartEntity(index.toFloat(), data[2].toFloat(), data, isIndexShown))
         }
         LineDataSet(volEntries, "").apply {
             color = color(R.color.color_green_f9)
@@ -328,9 +328,9 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
         // Cost rows need values at indexes 2, 3 and 4. Flag 4 reads column 2, flag 5 reads column
         // 3, and flag 6 reads column 4.
         list.forEachIndexed { index, data ->
-            zcEntries.takeIf { isIndexShown[4] }?.add(ChartEntity(index, data[2].toFloat(), data, isIndexShown))
-            costEntries.takeIf { isIndexShown[5] }?.add(ChartEntity(index, data[3].toFloat(), data, isIndexShown))
-            avgEntries.takeIf { isIndexShown[6] }?.add(ChartEntity(index, data[4].toFloat(), data, isIndexShown))
+            zcEntries.takeIf { isIndexShown[4] }?.add(ChartEntity(index.toFloat(), data[2].toFloat(), data, isIndexShown))
+            costEntries.takeIf { isIndexShown[5] }?.add(ChartEntity(index.toFloat(), data[3].toFloat(), data, isIndexShown))
+            avgEntries.takeIf { isIndexShown[6] }?.add(ChartEntity(index.toFloat(), data[4].toFloat(), data, isIndexShown))
         }
 
         // Sets are added in the order average, cost, then the index 2 series. Later sets draw over
@@ -400,8 +400,8 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
         val gbtcEntries = ArrayList<Entry>()
         val totalEntries = ArrayList<Entry>()
         list.forEachIndexed { index, data ->
-            gbtcEntries.takeIf { isIndexShown[2] }?.add(ChartEntity(index, data[1].toFloat(), data, isIndexShown))
-            totalEntries.takeIf { isIndexShown[3] }?.add(ChartEntity(index, data[2].toFloat(), data, isIndexShown))
+            gbtcEntries.takeIf { isIndexShown[2] }?.add(ChartEntity(index.toFloat(), data[1].toFloat(), data, isIndexShown))
+            totalEntries.takeIf { isIndexShown[3] }?.add(ChartEntity(index.toFloat(), data[2].toFloat(), data, isIndexShown))
         }
         mBinding.lcGbtcTrend.xAxis.valueFormatter = IAxisValueFormatter { value, _ ->
             val first = list.getElementAtIndexOrLast(value.toInt()).first()
@@ -475,7 +475,7 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
             }
 
             axisLeft.valueFormatter = IAxisValueFormatter { value, _ ->
-                value.toUsdVol()
+                value.toDouble().toUsdVol()
             }
 
             xAxis.apply {
@@ -579,7 +579,7 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
             // The left axis carries the first series and shows whole numbers. The second series is
             // bound to the right axis, which shows USD amounts.
             axisLeft.valueFormatter = IAxisValueFormatter { value, _ -> value.toInt().toString() }
-            axisRight.valueFormatter = IAxisValueFormatter { value, _ -> value.toUsdVol() }
+            axisRight.valueFormatter = IAxisValueFormatter { value, _ -> value.toDouble().toUsdVol() }
 
             onChartGestureListener = MyOnChartGestureListener(chart)
             // The marker keeps a reference to its chart so it can position itself inside it.
@@ -666,7 +666,7 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
             // The average series stays on the left axis and shows whole numbers. The two filled
             // series are bound to the right axis, which shows USD amounts.
             axisLeft.valueFormatter = IAxisValueFormatter { value, _ -> value.toInt().toString() }
-            axisRight.valueFormatter = IAxisValueFormatter { value, _ -> value.toUsdVol() }
+            axisRight.valueFormatter = IAxisValueFormatter { value, _ -> value.toDouble().toUsdVol() }
 
             onChartGestureListener = MyOnChartGestureListener(chart)
             marker = BTCCostMarkView(this.context).apply {
@@ -704,8 +704,8 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
 
         // Bar rows need values at indexes 2 and 3, which are read under flags 7 and 8.
         list.forEachIndexed { index, data ->
-            value1.takeIf { isIndexShown[7] }?.add(ChartBarEntity(index, data[2].toFloat(), data, isIndexShown))
-            value2.takeIf { isIndexShown[8] }?.add(ChartBarEntity(index, data[3].toFloat(), data, isIndexShown))
+            value1.takeIf { isIndexShown[7] }?.add(ChartBarEntity(index.toFloat(), data[2].toFloat(), data, isIndexShown))
+            value2.takeIf { isIndexShown[8] }?.add(ChartBarEntity(index.toFloat(), data[3].toFloat(), data, isIndexShown))
         }
 
         val zcDataSet = BarDataSet(value1, "bar chart").apply {
@@ -797,7 +797,7 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
                 this.setDrawGridLines(true)
             }
             axisLeft.valueFormatter = IAxisValueFormatter { value, _ ->
-                value.toUsdVol()
+                value.toDouble().toUsdVol()
             }
 
 

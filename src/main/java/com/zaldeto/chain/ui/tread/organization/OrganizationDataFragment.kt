@@ -37,7 +37,7 @@ class OrganizationDataFragment : BaseLazyFragment<FragmentNewTabBinding>() {
         Timber.d("tabVisibleEvent" + vpSlideEvent.isSwipeable)
         // Lets other screens turn pager swiping on and off; it runs on the main thread because it
         // changes the view.
-        mBinding.vp.isSwipeable = vpSlideEvent.isSwipeable
+        mBinding.vp.setSwipeable(vpSlideEvent.isSwipeable)
     }
 
     private fun updateTab() {

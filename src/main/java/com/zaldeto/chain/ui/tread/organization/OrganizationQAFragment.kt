@@ -20,8 +20,8 @@ class OrganizationQAFragment : BaseLazyFragment<FragmentCommonRefreshLayoutBindi
      */
     override fun initView() {
         // The list is fixed, so pull-to-refresh and load-more are turned off.
-        mBinding.page.isEnableRefresh = false
-        mBinding.page.isEnableLoadMore = false
+        mBinding.page.setEnableRefresh(false)
+        mBinding.page.setEnableLoadMore(false)
         mBinding.recyclerView.linear().divider {
             startVisible=true
             endVisible=true

@@ -33,6 +33,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.PieData
@@ -53,11 +54,11 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
      * entries, so a pair index past 12 throws.
      */
     val colors = listOf(
-        R.color.color_yellow_2e.color(), R.color.color_index_tusd.color(), R.color.color_index_usdp.color(),
-        R.color.color_index_husd.color(), R.color.color_index_gusd.color(), R.color.color_yellow_1b.color(),
-        R.color.grape_color_fe.color(), R.color.pink_color_a2.color(), R.color.blue_color_63.color(),
-        R.color.yellow_color_8f.color(), R.color.color_green_f9.color(), R.color.color_blue_ad.color(),
-        R.color.color_index_adi.color()
+        color(R.color.color_yellow_2e), color(R.color.color_index_tusd), color(R.color.color_index_usdp),
+        color(R.color.color_index_husd), color(R.color.color_index_gusd), color(R.color.color_yellow_1b),
+        color(R.color.grape_color_fe), color(R.color.pink_color_a2), color(R.color.blue_color_63),
+        color(R.color.yellow_color_8f), color(R.color.color_green_f9), color(R.color.color_blue_ad),
+        color(R.color.color_index_adi)
     )
 
     /**
@@ -90,12 +91,12 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
     private fun loadPageData() {
         BJApiService.obtainStableData().collectCatchWithLifecycle(this) {
             // The trends are cached so that legend taps can redraw without a new request.
-            premiumTrend = it.first
-            supplyTrend = it.second
-            showPremiumChart(it.first)
-            showCirculationChart(it.second)
-            showCirculatePieChart(it.second)
-            mBinding.rvCoin.models = it.third
+            premiumTrend = it.premiumTrend
+            supplyTrend = it.supplyTrend
+            showPremiumChart(it.premiumTrend)
+            showCirculationChart(it.supplyTrend)
+            showCirculatePieChart(it.supplyTrend)
+            mBinding.rvCoin.models = it.premium.list
             mBinding.page.showContent()
         }
     }
@@ -141,7 +142,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
             // reloads and tab switches reuse it, so hidden series stay hidden.
             isIndexShown2 = BooleanArray(entrys.size) { true }
         }
-        (mBinding.lcPremium.marker as StablePremiumMarkView).setPair(premiumTrend.pairs)
+        (mBinding.lcPremium.marker as StablePremiumMarkView).pair = premiumTrend.pairs
         //数据
         premiumTrend.prices.forEachIndexed { i, it ->
             entrys.forEachIndexed { index, itList ->
@@ -154,7 +155,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
                 // keeps the whole row plus the shared visibility array.
                 itList.add(
                     ChartEntity(
-                        i, it[index + 2].toFloat(),
+                        i.toFloat(), it[index + 2].toFloat(),
                         it, isIndexShown2!!
                     )
                 )
@@ -172,7 +173,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
         }
         //设置不同的样式
         entrys.forEachIndexed { index, itList ->
-            val chartData = LineDataSet(itList, "label$index")
+            val chartData = LineDataSet(itList as List<Entry>, "label$index")
             // Hidden series still get entries, but they are left out of the chart data. This keeps
             // `index` aligned with `colors` and the legend order.
             if (isIndexShown2!![index]) {
@@ -225,7 +226,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
             entrys.forEachIndexed { index, itList ->
                 itList.add(
                     ChartEntity(
-                        i, it[index + 1].toFloat(),
+                        i.toFloat(), it[index + 1].toFloat(),
                         it, isIndexShown!!
                     )
                 )
@@ -244,7 +245,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
         entrys.forEachIndexed { i, _ ->
             if (isIndexShown!![i]) {
                 sets.add(
-                    LineDataSet(entrys[i], "line chart").apply {
+                    LineDataSet(entrys[i] as List<Entry>, "line chart").apply {
                         lineWidth = 1.0F
                         setDrawHighlightIndicators(true)
                         enableDashedHighlightLine(10F, 5F, 0F)
@@ -259,7 +260,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
                         // lines.
                         if (i == 0) {
                             setDrawFilled(true)
-                            fillDrawable = R.drawable.chart_fade_yellow.drawable()
+                            fillDrawable = drawable(R.drawable.chart_fade_yellow)
                         } else {
                             setDrawFilled(false)
                         }
@@ -338,7 +339,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
             // The hole radius is a percent of the pie radius.
             holeRadius = 55f
             setCenterTextSize(14f)
-            setTransparentCircleColor(R.color.white.color())
+            setTransparentCircleColor(color(R.color.white))
             // Alpha 0 hides the translucent ring around the hole.
             transparentCircleAlpha = 0
             //不可旋转
@@ -414,8 +415,8 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
                 // Forcing five labels spreads them evenly from the 0 minimum to the top.
                 setLabelCount(5, true)
                 isEnabled = true
-                gridColor = R.color.gray_color_ee.color()
-                textColor = R.color.txt_help.color()
+                gridColor = color(R.color.gray_color_ee)
+                textColor = color(R.color.txt_help)
                 textSize = 10.0f
                 gridLineWidth = 0.5f
                 axisMinimum = 0f
@@ -429,8 +430,8 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
             xAxis.apply {
                 setLabelCount(4, true)
                 isEnabled = true
-                gridColor = R.color.gray_color_ee.color()
-                textColor = R.color.txt_help.color()
+                gridColor = color(R.color.gray_color_ee)
+                textColor = color(R.color.txt_help)
                 textSize = 10.0f
                 gridLineWidth = 0.5f
                 position = XAxis.XAxisPosition.BOTTOM
@@ -459,8 +460,8 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
             axisLeft.apply {
                 setLabelCount(5, true)
                 isEnabled = true
-                gridColor = R.color.gray_color_ee.color()
-                textColor = R.color.txt_help.color()
+                gridColor = color(R.color.gray_color_ee)
+                textColor = color(R.color.txt_help)
                 textSize = 10.0f
                 gridLineWidth = 0.5f
                 axisMinimum = 0f
@@ -474,8 +475,8 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
             xAxis.apply {
                 setLabelCount(4, true)
                 isEnabled = true
-                gridColor = R.color.gray_color_ee.color()
-                textColor = R.color.txt_help.color()
+                gridColor = color(R.color.gray_color_ee)
+                textColor = color(R.color.txt_help)
                 textSize = 10.0f
                 gridLineWidth = 0.5f
                 position = XAxis.XAxisPosition.BOTTOM

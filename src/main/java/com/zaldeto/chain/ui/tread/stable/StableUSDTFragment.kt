@@ -15,7 +15,7 @@ import com.zaldeto.model.response.statistics.UsdtTrend
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -115,7 +115,7 @@ class StableUSDTFragment : BaseLazyFragment<FragmentUdstDataBinding>() {
                 color = colors[index],
                 title = trend.network,
                 proportion = trend.data[1].toDouble() / totalFlux,
-                flux = "($" + trend.data[1].toDouble().toUsdVol() + ")"
+                market = "($" + trend.data[1].toDouble().toUsdVol() + ")"
             )
         }
         mBinding.rvHolding.models = legendItems

@@ -130,8 +130,8 @@ class StatisticsDataFragment :
         mBinding.bcTrend.invalidate()
 
         // When both counts are 0, the maximum passed here is 0.
-        mBinding.pkView.setMMaxValue(upCount + downCount)
-        mBinding.pkView.setMCurValue( upCount)
+        mBinding.pkView.mMaxValue = upCount + downCount
+        mBinding.pkView.mCurValue = upCount
 
         mBinding.tvTrendGood.text = upCount.toString()
         mBinding.tvTrendGood.setTextColor(color(R.color.good_color))
@@ -183,7 +183,7 @@ class StatisticsDataFragment :
         // The x value is the list index, not the date. The axis formatter below maps the index
         // back to the same marketTrend list.
         marketTrend.forEachIndexed { index, entity ->
-            val entry = MarketEntity(index, entity.value.toFloat(), entity.date)
+            val entry = MarketEntity(index.toFloat(), entity.value.toFloat(), entity.date)
             list.add(entry)
         }
 

@@ -125,7 +125,7 @@ class StatisticsTrendIndexActivity : BaseToolBarActivity<ActivityQuotationIndexB
         // The x value of each entry is its list index, not a time; the axis formatter maps the
         // index back to that item's date.
         list.forEachIndexed { index, it ->
-            values.add(MarketEntity(index, it.value.toFloat(), it.date))
+            values.add(MarketEntity(index.toFloat(), it.value.toFloat(), it.date))
         }
         val set1 = LineDataSet(values, "line chart")
         // With forced label counts, labels fall on fractional x values, and toInt truncates them;
@@ -215,7 +215,7 @@ class StatisticsTrendIndexActivity : BaseToolBarActivity<ActivityQuotationIndexB
                 setDrawAxisLine(false)
                 setDrawGridLines(false)
                 setDrawLabels(true)
-                valueFormatter = IAxisValueFormatter { value, axis -> value.toLegal().toString() }
+                valueFormatter = IAxisValueFormatter { value, axis -> value.toDouble().toLegal().toString() }
             }
             onChartGestureListener = MyOnChartGestureListener(this)
             marker = TotalMarketValueMarkView(context).apply {

@@ -10,5 +10,5 @@ import com.zaldeto.core.exception.getMsg
  */
 suspend fun handleWishPageError(owner: LifecycleOwner, error: Throwable) {
     // Only a BaseActivity owner shows the message; other owners ignore the error.
-    if (owner is BaseActivity) { owner.dismissProgressDialog(error.getMsg()) }
+    if (owner is BaseActivity<*>) { owner.dismissProgressDialog(error.getMsg()) }
 }

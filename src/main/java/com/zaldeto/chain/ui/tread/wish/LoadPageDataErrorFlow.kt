@@ -23,7 +23,7 @@ class LoadPageDataErrorFlow(
 ) {
     suspend operator fun invoke(collector: FlowCollector<WishEntity>) {
         try {
-            source.collect(LoadPageDataCollectorWrapper(collector))
+            source.collect(ForwardingFlowCollector(collector))
         } catch (e: CancellationException) {
             // Cancellation is logged but not rethrown, and the progress dialog is left as it is.
             Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
@@ -32,7 +32,7 @@ class LoadPageDataErrorFlow(
             val lifecycleOwner = lifecycleOwnerInlined
             // Other failures close the dialog with the error text, but only when the owner is a
             // BaseActivity.
-            if (lifecycleOwner is BaseActivity) {
+            if (lifecycleOwner is BaseActivity<*>) {
                 lifecycleOwner.dismissProgressDialog(e.getMsg())
             }
         }

@@ -26,7 +26,7 @@ class LoadPageDataLauncher(
         // the try in LoadPageDataErrorFlow instead.
         val caught = source.catch { e ->
             val owner = lifecycleOwner
-            if (owner is BaseActivity) {
+            if (owner is BaseActivity<*>) {
                 owner.dismissProgressDialog(e.getMsg())
             }
         }

@@ -45,6 +45,7 @@ suspend fun WishDetailActivity.observeFollowState(state: Flow<DataState<Pair<Int
             is DataState.Error -> {
                 (activity as BaseActivity<*>).dismissProgressDialog(result.message)
             }
+            else -> {}
         }
     }
 }

@@ -29,7 +29,7 @@ class ShowMenuErrorFlow(
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
             val lifecycleOwner = lifecycleOwnerInlined
-            if (lifecycleOwner is BaseActivity) {
+            if (lifecycleOwner is BaseActivity<*>) {
                 lifecycleOwner.dismissProgressDialog(e.getMsg())
             }
         }

@@ -16,7 +16,7 @@ class ShowMenuErrorHandler(
      */
     suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable) {
         val lifecycleOwner = this.lifecycleOwner
-        if (lifecycleOwner is BaseActivity) {
+        if (lifecycleOwner is BaseActivity<*>) {
             lifecycleOwner.dismissProgressDialog(e.getMsg())
         }
     }

@@ -1,5 +1,7 @@
 package com.zaldeto.chain.ui.tread.wish
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -111,20 +113,8 @@ class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
         mBinding.includeCoinList.tvMyOrder.gone()
         mBinding.includeCoinList.llTitle.gone()
         mBinding.includeCoinList.hsTitle.gone()
-        // Every emitted state is treated as a change. true counts as a new follow (+1), false as
-        // an unfollow (-1), so a value of 5 shows 6 after following.
-        mFollowViewModel.mFollowState.collectWithLifecycle(this@WishDetailActivity) {
-            mBinding.tvFollow.followWishState(it)
-            isFollow = it
-            if (isFollow) {
-                "关注成功".toast()
-                followNum += 1
-            } else {
-                "取消关注成功".toast()
-                followNum -= 1
-            }
-            mBinding.tvFollowNum.text = followNum.toString()
-        }
+        // A completed follow toggle flips isFollow and shows the count one up or down.
+        lifecycleScope.launch { observeFollowState(mFollowViewModel.mFollowState) }
 
     }
 
@@ -136,11 +126,8 @@ class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
 
     override fun loadPageData() {
         showProgressDialog()
-        BJApiService.wishDetail(wishId).collectCatchWithLifecycle2(this@WishDetailActivity, this@WishDetailActivity) {
-            if (it.data != null) {
-                checkIsPublisher(it.data)
-            }
-            hideProgressDialog()
+        lifecycleScope.launch {
+            LoadPageDataLauncher(BJApiService.wishDetail(wishId), this@WishDetailActivity, this@WishDetailActivity)(this)
         }
     }
 
@@ -178,9 +165,7 @@ class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
         }
         mBinding.includeCoinList.rvCoin.linear().divider(R.drawable.divider_horizontal_margn_ee).setup {
             addType<CoinTrendEntity>(R.layout.adapter_trend_item)
-            onClick(R.id.rl_coin) {
-                navigationWithId(RouterActivityPath.Main.PAGE_COIN_TREND_DETAIL, getModel<CoinTrendEntity>().coinType)
-            }
+            onClick(R.id.rl_coin, block = CoinItemClick(this@WishDetailActivity))
             onBind {
             }
         }
@@ -201,9 +186,7 @@ class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
                 // Ends the refresh on failure so the indicator does not stay spinning.
                 mBinding.includeCoinList.page.finishRefresh()
             }
-            .collectCatchWithLifecycle(this@WishDetailActivity) {
-                mBinding.includeCoinList.page.addData(it.data)
-            }
+            .let { lifecycleScope.launch { collectCoinList(it, this@WishDetailActivity) } }
     }
 
     private fun showSortDialog() {
@@ -239,7 +222,7 @@ class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
     }
 
 
-    private fun showRankMethod(sort: Int, sortName: String, isRefresh: Boolean = true) {
+    fun showRankMethod(sort: Int, sortName: String, isRefresh: Boolean = true) {
         mBinding.includeCoinList.tvRankMethod.text = getString(R.string.my_rank_method, sortName)
         // Even sort codes show the down arrow and odd codes the up arrow, so each
         // ascending/descending pair must differ in parity.
@@ -272,12 +255,8 @@ class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
             // changes on the existing wish.
             isPublish = it
             showProgressDialog()
-            BJApiService.createWish(mWishEntity!!.title, mWishEntity!!.remark, isPublish, wishId).collectCatchWithLifecycle2(this@WishDetailActivity, this@WishDetailActivity) {
-                if (it.isSuccess) {
-                    "修改成功".toast()
-                } else {
-                    it.message.toast()
-                }
+            lifecycleScope.launch {
+                ShowMenuLauncher(BJApiService.createWish(mWishEntity!!.title, mWishEntity!!.remark, isPublish, wishId), this@WishDetailActivity, this@WishDetailActivity)(this)
             }
         })).show()
     }
@@ -288,13 +267,8 @@ class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
     fun delWish() {
         ComDialogUtils.showMultDialog(this, string(R.string.wish_menu_del_hint)) {
             showProgressDialog()
-            BJApiService.wishDel(wishId).collectCatchWithLifecycle2(this@WishDetailActivity, this@WishDetailActivity) {
-                if (it.isSuccess) {
-                    "删除成功".toast()
-                    finish()
-                } else {
-                    it.message.toast()
-                }
+            lifecycleScope.launch {
+                BJApiService.wishDel(wishId).collectDelWishErrors(this@WishDetailActivity, this, this@WishDetailActivity)
             }
         }
     }
