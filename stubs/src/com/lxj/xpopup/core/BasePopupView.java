@@ -4,7 +4,8 @@
 // view, full screen). The back key dismisses it; dismiss() removes it again. Subclasses bind their
 // views in onCreate(), which runs once before the first show (again after a destroying dismiss).
 // The popup always lives in the Activity's view tree (XPopup's "view mode"); the soft keyboard never
-// covers it on the JVM, so moveUpToKeyboard has nothing to do.
+// covers it on the JVM, so moveUpToKeyboard has nothing to do. It is a LifecycleOwner: created before
+// onCreate(), resumed while shown, back to created when dismissed, destroyed by a destroying dismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -22,11 +23,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.util.XPopupUtils;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     private enum Status { SHOWING, SHOW, DISMISSING, DISMISS }
 
@@ -38,6 +40,7 @@ public abstract class BasePopupView extends FrameLayout {
     protected final SizeLimitLayout popupContentContainer;
     private OnBackPressedCallback backCallback;
     private LifecycleEventObserver destroyObserver;
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -47,6 +50,12 @@ public abstract class BasePopupView extends FrameLayout {
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onClickOutside(this);
             if (popupInfo.dismissOnTouchOutside) dismiss();
         });
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** The layout of the popup's content; 0 when createPopupImplView builds it. */
@@ -62,10 +71,6 @@ public abstract class BasePopupView extends FrameLayout {
     /** The content view, inflated from getImplLayoutId(). */
     public View getPopupImplView() {
         return implView;
-    }
-
-    public View getPopupContentView() {
-        return popupContentContainer;
     }
 
     /** Width and height of the content in pixels; 0: its layout decides. */
@@ -108,16 +113,14 @@ public abstract class BasePopupView extends FrameLayout {
         return status == Status.SHOW || status == Status.SHOWING;
     }
 
-    public boolean isDismiss() {
-        return status == Status.DISMISS;
-    }
-
     public BasePopupView show() {
         if (status != Status.DISMISS) return this;
         Activity activity = XPopupUtils.context2Activity(getContext());
         if (activity == null || activity.isFinishing()) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();
         if (!created) {
+            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) lifecycleRegistry = new LifecycleRegistry(this);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
             int layout = getImplLayoutId();
             implView = layout != 0
                     ? LayoutInflater.from(getContext()).inflate(layout, popupContentContainer, false)
@@ -143,6 +146,7 @@ public abstract class BasePopupView extends FrameLayout {
         watch(activity);
         animateIn();
         status = Status.SHOW;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         if (popupInfo.autoOpenSoftInput) openSoftInput();
@@ -159,6 +163,7 @@ public abstract class BasePopupView extends FrameLayout {
         unwatch();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         status = Status.DISMISS;
+        lifecycleRegistry.setCurrentState(popupInfo.isDestroyOnDismiss ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
