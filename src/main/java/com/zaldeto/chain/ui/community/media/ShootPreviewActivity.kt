@@ -18,8 +18,8 @@ import com.qmuiteam.qmui.kotlin.onClick
  */
 class ShootPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>() {
 
-    override val statusBarColor: Int
-        get() = color(R.color.black)
+    override fun getStatusBarColor(): Int =
+        color(R.color.black)
 
     override fun init() {
         val videoPath = intent.getStringExtra("videoPath")

@@ -62,13 +62,13 @@ class VideoMessagePreviewActivity : BaseActivity<ActivityVideoMessagePreviewBind
     }
 
     private fun initVideoPlayer() {
-        mVideoPlayer = VideoPlayer(getActivity())
+        mVideoPlayer = VideoPlayer(this)
         val controller = ShortControllerControl3(this)
         mVideoPlayer.setController(controller)
-        controller.addControllerWidget(ShortControlStatusView(getActivity()))
-        controller.addControllerWidget(ControlLoadingViewV2(getActivity(), true))
-        controller.addControllerWidget(ControlShortFunctionBarView(getActivity()), "full")
-        mVideoPlayer.setOnPlayerActionListener(object : OnPlayerEventListener() {
+        controller.addControllerWidget(ShortControlStatusView(this))
+        controller.addControllerWidget(ControlLoadingViewV2(this, true))
+        controller.addControllerWidget(ControlShortFunctionBarView(this), "full")
+        mVideoPlayer.setOnPlayerActionListener(object : OnPlayerEventListener {
             override fun createMediaPlayer(): AbstractMediaPlayer {
                 return AliyunPlayerFactory.create().createPlayer(BaseApp.context)
             }
