@@ -113,19 +113,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         holder.bind(getModel(position))
     }
 
-    private var animationEnabled = false
-
-    /** Whether items fade in when they are shown. */
-    fun setAnimationEnabled(enabled: Boolean) {
-        animationEnabled = enabled
-    }
-
-    override fun onViewAttachedToWindow(holder: BindingViewHolder) {
-        if (animationEnabled) {
-            holder.itemView.alpha = 0f
-            holder.itemView.animate().alpha(1f).setDuration(300).start()
-        }
-    }
     // </editor-fold>
 
     // <editor-fold desc="models and headers">
