@@ -51,7 +51,7 @@ class CommunityCollectFragment : BaseLazyFragment<FragmentDynamicCollectListBind
         mAutoPlayScrollListener = AutoPlayScrollListener(R.id.videoPlayer)
 
         mBinding.rvCollectList.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
-            addType<CommunityDynamicEntity> { R.layout.item_community_dynamic }
+            addType<CommunityDynamicEntity>(CommunityDynamicLayout)
             onBind(InitViewHolderBinder(this@CommunityCollectFragment))
             onClick(
                 R.id.cl_dynamic,

@@ -63,7 +63,7 @@ class CommunityCreateListFragment : ListPlayerFragment<FragmentDynamicListBindin
         mAutoPlayScrollListener = AutoPlayScrollListener(R.id.videoPlayer)
         mBinding.rvFamousList.linear().divider(R.drawable.divider_horizontal_margn_8_dp)
             .setup {
-                addType<CommunityDynamicEntity> { R.layout.item_dynamic_cursor }
+                addType<CommunityDynamicEntity>(CommunityDynamicLayout)
                 onBind(BindingHolderHandler(this@CommunityCreateListFragment))
                 onClick(
                     R.id.cl_dynamic,

@@ -122,7 +122,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
     }
 
     private fun showPageData() = mBinding.run {
-        setVariable(BR.item, mCommunityItem)
+        setVariable(BR.model, mCommunityItem)
         mCommunityItem?.let {
             BindingDataAdapter.setLink(tvFlashContent, it.content, it.link1, it.link2)
         }
@@ -250,7 +250,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
                     override fun onDismiss() {
                         mDetailRefreshEvent.commendNum = mCommendVideoPopup!!.commendNum
                         mCommunityItem!!.discussNum = mCommendVideoPopup!!.commendNum
-                        mBinding.setVariable(BR.item, mCommunityItem)
+                        mBinding.setVariable(BR.model, mCommunityItem)
                     }
                 }))
                 .asCustom(

@@ -154,7 +154,7 @@ class TopicDetailActivity : BaseToolBarActivity<ActivityTopicDetailBinding>() {
         // default animation.
         mBinding.rvDynamic.itemAnimator = null
         mBinding.rvDynamic.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
-            addType<CommunityDynamicEntity>(R.layout.adapter_community_item)
+            addType<CommunityDynamicEntity>(CommunityDynamicLayout)
 
             onBind(TopicDynamicBinder(this@TopicDetailActivity))
 

@@ -50,7 +50,7 @@ class SearchTabDynamicFragmentOnBind(private val fragment: SearchTabDynamicFragm
             label.visible()
             // A label adapter is set up again on every bind and then given this item's list.
             label.linear(RecyclerView.HORIZONTAL).setup {
-                addType<CoinSearchEntity>(R.layout.adapter_coin_label)
+                addType<CoinSearchEntity>(R.layout.adapter_flash_correlation_coin)
             }.models = data
         }
     }
