@@ -41,7 +41,7 @@ class InviteUserActivity : BaseActivity<ActivityInviteQaBinding>() {
         initVp()
         mBinding.run {
             setOnClickListener(tvCancel, rlSearch) {
-                when (this) {
+                when (it) {
                     tvCancel -> finish()
                     rlSearch -> {
                     }
