@@ -3,7 +3,7 @@ package com.zaldeto.core.state
 /**
  * 页面数据状态: 加载中, 空, 成功(携带数据), 失败(携带提示)
  */
-sealed class DataState<out T> {
+abstract class DataState<out T> {
 
     object Loading : DataState<Nothing>()
 
