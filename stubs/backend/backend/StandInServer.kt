@@ -35,8 +35,8 @@ class Req(val method: String, val path: String, val params: JsonObject, val file
     fun int(key: String): Int? = str(key)?.toIntOrNull()
 }
 
-/** A failure answered as {code, msg}, e.g. 507 for content that is gone, 601 for no AI points. */
-class Fail(val code: Int, msg: String) : Exception(msg)
+/** A failure answered as {code, msg}, e.g. 507 (no msg) for content that is gone, 601 for no AI points. */
+class Fail(val code: Int, msg: String?) : Exception(msg)
 
 class StandInServer : Closeable {
     private val gson = Gson()
@@ -206,7 +206,7 @@ class StandInServer : Closeable {
     private fun JsonElement?.asStringOrNull() = this?.takeIf { it.isJsonPrimitive }?.asString
 
     private fun find(collection: String, id: String?): JsonObject =
-        coll(collection).firstOrNull { it.get("id").asStringOrNull() == id } ?: throw Fail(507, "content not found")
+        coll(collection).firstOrNull { it.get("id").asStringOrNull() == id } ?: throw Fail(507, null)
 
     internal fun page(collection: String, where: Map<String, Any> = emptyMap()): (Req) -> Any = { paged(it, select(collection, it, where)) }
 
