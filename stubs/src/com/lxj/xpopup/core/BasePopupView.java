@@ -22,11 +22,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.util.XPopupUtils;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     private enum Status { SHOWING, SHOW, DISMISSING, DISMISS }
 
@@ -38,6 +39,8 @@ public abstract class BasePopupView extends FrameLayout {
     protected final SizeLimitLayout popupContentContainer;
     private OnBackPressedCallback backCallback;
     private LifecycleEventObserver destroyObserver;
+    /** Created on onCreate, started while shown, destroyed with the content (isDestroyOnDismiss). */
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -117,6 +120,8 @@ public abstract class BasePopupView extends FrameLayout {
             popupContentContainer.addView(implView);
             addView(popupContentContainer);
             created = true;
+            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) lifecycleRegistry = new LifecycleRegistry(this);
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
@@ -135,6 +140,7 @@ public abstract class BasePopupView extends FrameLayout {
         watch(activity);
         animateIn();
         status = Status.SHOW;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         if (popupInfo.autoOpenSoftInput) openSoftInput();
@@ -151,6 +157,7 @@ public abstract class BasePopupView extends FrameLayout {
         unwatch();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         status = Status.DISMISS;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
@@ -158,6 +165,7 @@ public abstract class BasePopupView extends FrameLayout {
             removeAllViews();
             implView = null;
             created = false;
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
     }
 
@@ -258,5 +266,11 @@ public abstract class BasePopupView extends FrameLayout {
             if (mode == MeasureSpec.UNSPECIFIED) return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
             return MeasureSpec.makeMeasureSpec(Math.min(size, max), mode);
         }
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 }

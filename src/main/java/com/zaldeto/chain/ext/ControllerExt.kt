@@ -229,7 +229,7 @@ fun FamousCommendEntity.toCommendContent(
                 picUrl ?: ""
             ).setRequestOption(RequestOptions.circleCropTransform()).setAlign(
                 GlideImageSpan.Align.CENTER
-            ).setDrawableSize(dip(context, 24))
+            ).setDrawableSize(context.dip(24))
         )
             .addSpan(string(R.string.spaces2) + "\t")
             .addSpan(nickname)
@@ -242,7 +242,7 @@ fun FamousCommendEntity.toCommendContent(
                         context,
                         R.drawable.author_bg_label
                     )
-                        .setDrawableSize(dip(context, 28), dip(context, 16)).setTextVisibility(),
+                        .setDrawableSize(context.dip(28), context.dip(16)).setTextVisibility(),
                     ColorSpan(color(R.color.theme)),
                     AbsoluteSizeSpan(10, true)
                 )
@@ -258,7 +258,7 @@ fun FamousCommendEntity.toCommendContent(
                 picUrl ?: ""
             ).setRequestOption(RequestOptions.circleCropTransform()).setAlign(
                 GlideImageSpan.Align.CENTER
-            ).setDrawableSize(dip(context, 24))
+            ).setDrawableSize(context.dip(24))
         )
             .addSpan(string(R.string.spaces2) + "\t")
             .addSpan("${nickname}: ")
@@ -286,7 +286,7 @@ fun FamousCommendEntity.toCommendName(
                         context,
                         R.drawable.author_bg_label
                     )
-                        .setDrawableSize(dip(context, 28), dip(context, 16)).setTextVisibility(),
+                        .setDrawableSize(context.dip(28), context.dip(16)).setTextVisibility(),
                     ColorSpan(color(R.color.theme)),
                     AbsoluteSizeSpan(10, true)
                 )

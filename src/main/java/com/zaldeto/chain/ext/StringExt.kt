@@ -117,3 +117,16 @@ fun String?.shareQADetail() = ApiUrlConst.QA_DETAIL_URL + this
 fun String?.shareDynamicDetail() = ApiUrlConst.DYNAMIC_DETAIL_URL + this
 
 fun String?.shareInformation() = ApiUrlConst.INFORMATION_DETAIL_URL + this
+
+// The same links called with the id as argument: shareInformation(id)
+@JvmName("shareQADetailOf")
+fun shareQADetail(id: String?) = id.shareQADetail()
+
+@JvmName("shareDynamicDetailOf")
+fun shareDynamicDetail(id: String?) = id.shareDynamicDetail()
+
+@JvmName("shareInformationOf")
+fun shareInformation(id: String?) = id.shareInformation()
+
+@JvmName("shareFamousDetailOf")
+fun shareFamousDetail(id: String?) = id.shareFamousDetail()

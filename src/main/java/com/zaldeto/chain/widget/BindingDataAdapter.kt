@@ -2265,7 +2265,7 @@ object BindingDataAdapter {
     @BindingAdapter("eventStar")
     fun eventStar(sv: StarBarView, star:Int) {
         sv.starMaxNumber = star
-        sv.setStarRating(star)
+        sv.starRating = star
 
     }
 

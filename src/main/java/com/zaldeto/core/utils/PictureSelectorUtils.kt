@@ -31,7 +31,7 @@ object PictureSelectorUtils {
     fun createCircleOpenExternalPreview(activity: Activity, position: Int, list: List<LocalMedia>) {
         PictureSelector.create(activity).themeStyle(0)
             .imageEngine(GlideEngine.createGlideEngine())
-            .externalPicturePreview(position, list, 0)
+            .openExternalPreview(position, list)
     }
 
     /**

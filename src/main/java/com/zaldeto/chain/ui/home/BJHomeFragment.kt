@@ -45,7 +45,7 @@ class BJHomeFragment : BaseLazyFragment<FragmentBjwHomeBinding>() {
         mBinding.activityImage.onClick {
             navigation(activity, "/ai/chatgpt")
         }
-        gone(mBinding.activityImage)
+        mBinding.activityImage.gone()
         mBinding.page.onLoading {
             loadPageData()
         }

@@ -86,7 +86,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>() {
                     val statisticsInfo = BJApiService.communityUserStatisticsInfo(XHJUserHelper.userInfo().id)
                     // The cast throws if the statistics call returns another type; like any
                     // request failure, it is caught below and the avatar is left unchanged.
-                    userInfo.setStatisticsEntity(statisticsInfo as MemberStatisticsEntity)
+                    userInfo.statisticsEntity = statisticsInfo as MemberStatisticsEntity
                     mBinding.llHeader.ivHeader.loadAvatar(userInfo.header)
                 } catch (e: Exception) {
                     // A failed request leaves the current avatar unchanged
@@ -134,7 +134,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>() {
             // setPageData.
             setOnPageClickListener { _, position ->
                 (getData() as List<Banner>)[position]?.let {
-                    getActivity_2().navigationConfig(it)
+                    activity.navigationConfig(it)
                 }
             }
             // The settings above take effect when create() runs, so this call must stay last.
@@ -176,6 +176,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>() {
                             toast(it.message)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -199,7 +200,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>() {
 
     private fun onClick() {
         mBinding.llHeader.ivHeader.onClick {
-            getActivity_2().navigationAmin(
+            activity.navigationAmin(
                 "/uc/page/mine", R.anim.swipeback_activity_open_left_in,
                 R.anim.swipeback_activity_open_right_out
             )
@@ -208,16 +209,16 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>() {
         // click does nothing.
         mBinding.tvNewsMore.onClick {
             if (mBinding.rbNewsLetter.isChecked) {
-                getActivity_2().navigation("/flash/news/list")
+                activity.navigation("/flash/news/list")
             } else if (mBinding.rbNews.isChecked) {
-                getActivity_2().navigation("/news/list")
+                activity.navigation("/news/list")
             }
         }
         mBinding.llHeader.ibTransfer.onClick {
-            getActivity_2().navigation("/coin/converter")
+            activity.navigation("/coin/converter")
         }
         mBinding.llHeader.ibSearch.onClick {
-            getActivity_2().navigation("/search/main")
+            activity.navigation("/search/main")
         }
         mBinding.tvHotMore.onClick {
             eventPost(TabEvent(1))
@@ -226,11 +227,11 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>() {
         // rb_fall, "2" for rb_new_coin.
         mBinding.tvRankMore.onClick {
             if (mBinding.rbGood.isChecked) {
-                getActivity_2().navigationWithType("/rank/coin", "0")
+                activity.navigationWithType("/rank/coin", "0")
             } else if (mBinding.rbFall.isChecked) {
-                getActivity_2().navigationWithType("/rank/coin", "1")
+                activity.navigationWithType("/rank/coin", "1")
             } else if (mBinding.rbNewCoin.isChecked) {
-                getActivity_2().navigationWithType("/rank/coin", "2")
+                activity.navigationWithType("/rank/coin", "2")
             }
         }
         // Does nothing until the first home data arrives, because mHomeMainEntity is still null.
@@ -307,7 +308,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>() {
 
     private fun addRvListener() {
         mBinding.activityImage.onClick {
-            getActivity_2().navigation("/ai/chatgpt")
+            activity.navigation("/ai/chatgpt")
         }
         mBinding.rvHotCoin.linear().divider {
             setDrawable(R.drawable.divider_8_dp)
@@ -315,7 +316,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>() {
         }.setup {
             addType<CoinRankEntity>(R.layout.adapter_coin_trend)
             onClick(R.id.rl_coin, R.id.sl_line) {
-                getActivity_2().navigationWithId("/coin/detail", getModel<CoinRankEntity>().id.toString())
+                activity.navigationWithId("/coin/detail", getModel<CoinRankEntity>().id.toString())
             }
         }
         mBinding.rvRankCoin.linear().divider {
@@ -329,7 +330,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>() {
                 else R.layout.adapter_home_coin_new
             }
             onClick(R.id.rl_coin, R.id.sl_line) {
-                getActivity_2().navigationWithId("/coin/detail", getModel<CoinRankEntity>().id.toString())
+                activity.navigationWithId("/coin/detail", getModel<CoinRankEntity>().id.toString())
             }
         }
         // Every page in fragments must implement OnRefreshListener, or the cast on the current

@@ -294,6 +294,7 @@ class HomeHotTabFragment : BaseLazyFragment<FragmentTabHotBinding>(), OnHideList
                             toast(it.message)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -134,7 +134,7 @@ class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
 
     private fun initListener() {
         clickListener(mBinding.btnCode, mBinding.viewProtocol, mBinding.tvSelectArea, mBinding.btnLogin, mBinding.ivEmail, mBinding.ivGoogle) {
-            when (this) {
+            when (it) {
                 mBinding.btnCode -> {
                     if (mBinding.protocolCheckbox.isChecked) {
                         checkDevice()
@@ -144,7 +144,7 @@ class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
                 }
                 mBinding.viewProtocol -> {
                     isSelect = !isSelect
-                    mBinding.protocolCheckbox.isSelected = isSelect
+                    mBinding.protocolCheckbox.isChecked = isSelect
                 }
                 mBinding.tvSelectArea -> {
                     this@PhoneLoginActivity.navigation("/phone/code")
@@ -264,7 +264,7 @@ class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
             val sourceFlow: Flow<UserResponse> =
                     BJApiService
                             .login(mBinding.tvSelectArea.text.toString(), mBinding.phone.text.toString(), mBinding.ceCode.text.toString(), ChatManager.Instance().getClientId(),
-                                   inviteCode = mInviteCode)
+                                   inviteesId = mInviteCode)
                             .catch {
                                 dismissProgressDialog(it.message)
                             }

@@ -43,7 +43,7 @@ class CommendItemClickHandler(
                     // detail page. Any other status shows a deleted toast.
                     entity.coinCelebrityContent?.let {
                         if (it.dataStatus == 1) {
-                            fragment.activity_2.navigationWithId("/famous/detail", it.id)
+                            fragment.activity.navigationWithId("/famous/detail", it.id)
                         } else {
                             toast(R.string.notice_dynamic_del)
                         }
@@ -54,13 +54,13 @@ class CommendItemClickHandler(
                         // detail with its own toast.
                         if (it.type == 1) {
                             if (it.dataStatus == 1) {
-                                fragment.activity_2.navigationWithId("/community/detail", entity.communityContent?.id)
+                                fragment.activity.navigationWithId("/community/detail", entity.communityContent?.id)
                             } else {
                                 toast(R.string.notice_dynamic_del)
                             }
                         } else {
                             if (it.dataStatus == 1) {
-                                fragment.activity_2.navigationWithId("/community/qa/detail", entity.communityContent?.id)
+                                fragment.activity.navigationWithId("/community/qa/detail", entity.communityContent?.id)
                             } else {
                                 toast(R.string.notice_qa_del)
                             }

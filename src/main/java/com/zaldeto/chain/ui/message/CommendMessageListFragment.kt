@@ -2,13 +2,10 @@ package com.zaldeto.chain.ui.message
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.afollestad.materialdialogs.MaterialDialog
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.FragmentQaMessageBinding
 import com.zaldeto.chain.ui.commend.InputTextMsgDialog
-import com.zaldeto.chain.ui.community.CommunityDetailActivity
-import com.zaldeto.chain.ui.famous.CoinCelebrityDetailActivity
 import com.zaldeto.chain.viewmodel.CommunityDetailViewModel
 import com.zaldeto.chain.viewmodel.FamousDetailViewModel
 import com.zaldeto.chain.viewmodel.LikeViewModel
@@ -40,8 +37,8 @@ class CommendMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() 
 
     private var inputTextMsgDialog: InputTextMsgDialog? = null
 
-    private val mNoticeViewModel by viewModels<NoticeViewModel>()
-    private val mLikeViewModel by viewModels<LikeViewModel>()
+    internal val mNoticeViewModel by viewModels<NoticeViewModel>()
+    internal val mLikeViewModel by viewModels<LikeViewModel>()
 
 
     private val mCommunityViewModel by viewModels<CommunityDetailViewModel>()
@@ -63,51 +60,7 @@ class CommendMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() 
 
         mBinding.rvQaMsg.linear().divider(R.drawable.divider_horizontal_margn_8_dp_f5).setup {
             addType<NoticeCommendEntity> { R.layout.item_notice_commend }
-            onClick(R.id.ib_delete, R.id.ll_notice_commend, R.id.ib_like, R.id.btn_hf) {
-                val cmd = getModel<NoticeCommendEntity>()
-                when (it) {
-                    R.id.ib_like -> {
-                        // Type 1 likes by articleId, other types by communityId. A null likeStatus
-                        // counts as not liked, so the tap sends a like. The position comes back in
-                        // mLikeState to update this row.
-                        mLikeViewModel.getLikeTypeAlias(
-                            cmd.type,
-                            if (cmd.type == 1) cmd.articleId else cmd.communityId,
-                            "${modelPosition}",
-                            cmd.likeStatus != true,
-                            modelPosition
-                        )
-                    }
-                    R.id.btn_hf -> {
-                        //回复
-                        initInputTextMsgDialog(cmd, modelPosition)
-                    }
-                    R.id.ib_delete -> {
-                        lifecycleScope.launch {
-                            MaterialDialog(requireActivity()).show {
-                                message(text = "确认删除此条评论？")
-                                positiveButton(text = "删除") {
-                                    // The model is read again when the button is tapped. The
-                                    // position goes with the delete so the result can be tied to
-                                    // the row.
-                                    mNoticeViewModel.deleteNoticeMsg(getModel<NoticeCommendEntity>().id, modelPosition)
-                                }
-                                negativeButton(text = "取消")
-                            }
-                        }
-                    }
-                    R.id.ll_notice_commend -> {
-                        // The class name serves as the source id, so a DetailRefreshEvent from the
-                        // detail screen can be matched back to this list along with modelPosition.
-                        val sourceId = this@CommendMessageListFragment.javaClass.simpleName
-                        if (cmd.type == 1) {
-                            CoinCelebrityDetailActivity.start(context, cmd.articleId, cmd.coinCelebrityId, cmd.id, sourceId, modelPosition)
-                        } else {
-                            CommunityDetailActivity.start(context, cmd.communityId, "", cmd.id, sourceId, modelPosition)
-                        }
-                    }
-                }
-            }
+            onClick(R.id.ib_delete, R.id.ll_notice_commend, R.id.ib_like, R.id.btn_hf, block = CommendItemClickHandler(this@CommendMessageListFragment))
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // Any delete result reloads the whole list from the first page instead of removing one
@@ -135,7 +88,7 @@ class CommendMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() 
     /**
      * 弹出输入框
      */
-    private fun initInputTextMsgDialog(
+    internal fun initInputTextMsgDialog(
         item: NoticeCommendEntity,
         position: Int,
         isReply: Boolean = (item != null)
@@ -214,7 +167,7 @@ class CommendMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() 
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow.collect { response ->
-                mBinding.page.addData(response.data)
+                LoadPageDataCollector(this@CommendMessageListFragment).emit(response)
             }
         }
     }
@@ -243,19 +196,7 @@ class CommendMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() 
 
     private fun addListener() {
         lifecycleScope.launch(Dispatchers.Main) {
-            mLikeViewModel.mLikeState.collect {
-                // A null state carries no like result and is skipped.
-                if (it == null) return@collect
-                //更新点赞的时候
-                val bean = mBinding.rvQaMsg.models?.get(it.position) as? NoticeCommendEntity
-
-                Timber.d("update:num${it.like}")
-                bean?.apply {
-                    likeStatus = it.isLike
-                    mBinding.rvQaMsg.mutable[it.position] = bean
-                    mBinding.rvQaMsg.adapter?.notifyItemChanged(it.position)
-                }
-            }
+            collectLikeStatus(this, mLikeViewModel.mLikeState, this@CommendMessageListFragment)
         }
     }
 

@@ -15,7 +15,7 @@ class LoadPageDataCollector(
         // from this same result.
         fragment.mBinding.page.addData(
             value.list,
-            hasMore = LoadPageDataCallback(fragment, value)
+            hasMore = LoadPageDataFilter(fragment, value)
         )
     }
 }

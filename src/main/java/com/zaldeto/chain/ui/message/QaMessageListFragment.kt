@@ -156,7 +156,7 @@ class QaMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() {
             mDetailRefreshEvent.commendNum?.let {
                 entity.discussNum = it.toInt().toString()
             }
-            mDetailRefreshEvent.isHd()
+            mDetailRefreshEvent.isHd
             val shortList = entity.commentList.toMutableList()
             shortList.add(CommendEntity())
             mBinding.rvQaMsg.mutable[mDetailRefreshEvent.position] = entity

@@ -96,6 +96,7 @@ internal class CollectWithLifecycle(
                     is DataState.Error -> {
                         (host.activity as BaseActivity<*>).dismissProgressDialog(it.message)
                     }
+                    else -> {}
                 }
             }
         })

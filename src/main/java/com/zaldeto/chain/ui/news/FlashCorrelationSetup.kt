@@ -26,7 +26,7 @@ internal class FlashCorrelationSetup(
                 FlashCorrelationType2(R.layout.adapter_flash_correlation_coin)
         }
         // Both branches use the same coin layout, so clicks on rl_item work either way.
-        setup.onClick(R.id.rl_item, block = FlashCorrelationClick(fragment))
+        setup.onClick(R.id.rl_item, block = CoinDetailClick(fragment))
     }
 
 }

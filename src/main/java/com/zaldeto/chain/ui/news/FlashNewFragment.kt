@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.news
 
 import android.speech.tts.TextToSpeech
+import android.os.Bundle
 import android.speech.tts.UtteranceProgressListener
 import android.util.ArrayMap
 import android.util.SparseArray
@@ -53,7 +54,7 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
     TextToSpeech.OnInitListener, OnCoinPriceListener {
     private var isAddBanner = false
     private var isScroll = false
-    private val mUpOrDownViewModel: UpDownViewModel by activityViewModels()
+    internal val mUpOrDownViewModel: UpDownViewModel by activityViewModels()
     /**
      * Expects at least four entries: index 3 is matched against each currency id and index 1
      * becomes its price text. Updates are skipped while the content is scrolled away from the top.
@@ -99,25 +100,10 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
             addType<FlashNewsEntity>(R.layout.adapter_news_flash)
             addType<FlashNewsTitleTimeEntity>(R.layout.adapter_news_flash_title)
             onClick(
-                R.id.tv_good, R.id.tv_fall, R.id.tv_share, R.id.ll_voice_announcements
-            ) {
-                val model = getModel<FlashNewsEntity>()
-                when (it) {
-                    R.id.tv_good, R.id.tv_fall -> mUpOrDownViewModel.upOrDown(model, it == R.id.tv_good, modelPosition)
-                    R.id.tv_share -> showShareDialog(model)
-                    R.id.ll_voice_announcements -> {
-                        // Tapping the row being read stops it. Tapping any other row moves
-                        // mPlayIndex first, so the redraw in startTTSPlay highlights the new row.
-                        if (mPlayIndex == modelPosition) {
-                            stopTTSPlay()
-                        } else {
-                            mPlayIndex = modelPosition
-                            startTTSPlay(model)
-                        }
-                    }
-                }
-            }
+                R.id.tv_good, R.id.tv_fall, R.id.tv_share, R.id.ll_voice_announcements, block = ItemClick(this@FlashNewFragment)
+            )
             onBind {
+                FlashNewsBind(this@FlashNewFragment)(this)
                 // highlight the item that is currently being read aloud
                 if (itemViewType == R.layout.adapter_news_flash) {
                     findView<View>(R.id.ll_voice_announcements).isSelected = modelPosition == mPlayIndex
@@ -153,9 +139,9 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
         if (hidden) {
             stopTTSPlay()
             // Prices are only pushed while the fragment is visible. Hiding it also stops speech.
-            WebSocketManager.instance.removePriceListener(this)
+            WebSocketManager.getInstance().removePriceListener(this)
         } else {
-            WebSocketManager.instance.addPriceListener(this)
+            WebSocketManager.getInstance().addPriceListener(this)
         }
     }
 
@@ -185,12 +171,12 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
 
 
     var mSharePosterDialog: SharePosterDialog? = null
-    private var mTextToSpeech: TextToSpeech? = null
+    internal var mTextToSpeech: TextToSpeech? = null
     var sparseArray = SparseArray<Int>()
     /**
      * -1 means nothing is playing. Other values are adapter positions, which count title rows too.
      */
-    private var mPlayIndex = -1
+    internal var mPlayIndex = -1
     internal fun startTTSPlay(mFlashNewsEntity: FlashNewsEntity) {
         // Queue mode 0 is QUEUE_FLUSH, so a new utterance cuts off the one in progress.
         val codeStr = mTextToSpeech?.speak(mFlashNewsEntity.newsFlashContent, 0, null, "myUtterance")
@@ -248,7 +234,14 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
         }
     }
 
+    // As a page of the news tab this fragment is shown and hidden through changHidden, not onHiddenChanged.
     override fun changHidden(b: Boolean) {
+        if (b) {
+            stopTTSPlay()
+            WebSocketManager.getInstance().removePriceListener(this)
+        } else {
+            WebSocketManager.getInstance().addPriceListener(this)
+        }
     }
 
     override fun lazyInit() {
@@ -263,9 +256,7 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
     }
 
     private fun loadBanner() {
-        BJApiService.flashBannerAd().collectCatchWithLifecycle(this) {
-            (mBinding.headerBanner as BannerViewPager<Banner>).refreshData(it)
-        }
+        lifecycleScope.launch { loadBannerCollect(BJApiService.flashBannerAd(), this@FlashNewFragment) }
     }
 
     override fun onRefresh() {
@@ -286,7 +277,7 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
                 )
             }
         }
-        BJApiService.flashNewsList(mBinding.page.index, lastTimeStamp = date, addCurrency = arguments?.getString("PARAMETER_ID"))
+        BJApiService.flashNewsList(mBinding.page.index, showDate = date, currencyId = arguments?.getString("PARAMETER_ID"))
             .catch {
                 // If the banner already holds data, the current content is kept and only the
                 // refresh indicator ends. Otherwise the error page replaces it.
@@ -336,7 +327,7 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
                                 PopupAnimation.ScaleAlphaFromCenter
                             )
                             .animationDuration(200)
-                            .asCustom(activity?.let { SharePosterDialog(it, mFlashNewsEntity) }) as SharePosterDialog
+                            .asCustom(activity?.let { SharePosterDialog(requireActivity(), mFlashNewsEntity) }) as SharePosterDialog
                     mSharePosterDialog?.show()
                 }
             }

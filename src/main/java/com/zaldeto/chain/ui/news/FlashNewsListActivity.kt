@@ -205,6 +205,7 @@ class FlashNewsListActivity : BaseActivity<ActivityFlashNewsBinding>(){
                         }
                         is DataState.Loading -> (activity as BaseActivity<*>).showProgressDialog()
                         is DataState.Error -> (activity as BaseActivity<*>).dismissProgressDialog(it.message)
+                        else -> {}
                     }
                 }
             }
@@ -263,7 +264,7 @@ class FlashNewsListActivity : BaseActivity<ActivityFlashNewsBinding>(){
                 try {
                     // This catch finishes the refresh or load-more. It shows the error page only
                     // for page 1, so a failed load-more keeps the items already listed.
-                    BJApiService.flashNewsList(page, mFormatDate,lastDate = lastDate).catch{e ->
+                    BJApiService.flashNewsList(page, mFormatDate,showDate = lastDate).catch{e ->
                         mBinding.page.finish()
                         if(page == 1){
                             mBinding.page.showError(e)

@@ -206,6 +206,7 @@ class FlashNoVpFragment : BaseLazyFragment<FragmentFlashListBinding>(), OnRefres
                     }
                     is DataState.Loading -> (activity as BaseActivity<*>).showProgressDialog()
                     is DataState.Error -> (activity as BaseActivity<*>).dismissProgressDialog(it.message)
+                    else -> {}
                 }
             }
         }

@@ -34,9 +34,9 @@ class InformationHotActivity : BaseToolBarActivity<FragmentInformationNoVpListBi
         mBinding.rv.linear().divider(R.drawable.divider_horizontal_margn_8_dp_f5).setup {
             // Type 3 always uses the video layout, even with images; a null or empty imageList
             // falls back to text only.
-            addType<InformationEntity> { d, _ ->
-                if (d.contentType == 3) R.layout.adapter_news_video
-                else if (d.imageList.isNullOrEmpty()) R.layout.adapter_news_only_txt
+            addType<InformationEntity> {
+                if (contentType == 3) R.layout.adapter_news_video
+                else if (imageList.isNullOrEmpty()) R.layout.adapter_news_only_txt
                 else R.layout.adapter_news_txt_img
             }
             onClick(R.id.rl_item) {

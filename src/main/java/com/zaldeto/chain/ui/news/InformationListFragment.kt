@@ -83,11 +83,11 @@ class InformationListFragment : BaseLazyFragment<FragmentInformationListBinding>
                         PlayerUtils.getInstance().setOutlineProvider(flVideo, dip(4))
                     }
                 }
-                R.id.rl_item.onClick {
-                    if (model<InformationEntity>().contentType == 3)
-                        activity.navigationWithId("/news/video/list", model<InformationEntity>().id)
+                onClick(R.id.rl_item) {
+                    if (getModel<InformationEntity>().contentType == 3)
+                        activity.navigationWithId("/news/video/list", getModel<InformationEntity>().id)
                     else
-                        activity.navigationWithId("/news/detail", model<InformationEntity>().id)
+                        activity.navigationWithId("/news/detail", getModel<InformationEntity>().id)
                 }
             }
         mVideoPlayerListHelper = VideoPlayerListHelper(activity, mBinding.rv)

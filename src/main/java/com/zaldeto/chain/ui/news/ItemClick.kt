@@ -21,7 +21,7 @@ internal class ItemClick(private val host: FlashNewFragment) :
                     host.stopTTSPlay()
                 } else {
                     host.mPlayIndex = holder.modelPosition
-                    host.startTTSPlay(holder.model)
+                    host.startTTSPlay(holder.getModel())
                 }
             }
             R.id.tv_good -> {

@@ -13,5 +13,5 @@ internal suspend fun CoroutineScope.loadBannerCollect(
     // Banner errors are caught inside this builder, so the collector below only receives results.
     flow<HttpListResult<Banner>> {
         loadBannerFlowErrors(flow)
-    }.collect(LoadBannerCollector(this, fragment))
+    }.collect(BannerRefreshCollector(this, fragment))
 }

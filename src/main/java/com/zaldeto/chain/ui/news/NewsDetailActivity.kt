@@ -144,6 +144,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
                     is DataState.Error -> {
                         dismissProgressDialog(it.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -174,6 +175,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
                     is DataState.Error -> {
                         toast(it.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -238,7 +240,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
         // is in the background, the timer is paused right away so it does not run unseen.
         if (mNewsDetailEntity != null) {
             mTaskViewModel.start(newsId)
-            if (!isActive()) {
+            if (!isActive) {
                 mTaskViewModel.pause()
             }
         }
@@ -357,14 +359,14 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
                     )
                 }
                 2 -> {
-                    mShareQADialog = XPopup.Builder(getActivity())
+                    mShareQADialog = XPopup.Builder(activity)
                         .isDestroyOnDismiss(true)
                         .asCustom(ShareQADialog(this, null, mNewsDetailEntity)) as ShareQADialog
                     mShareQADialog?.show()
                 }
             }
         }
-        XPopup.Builder(getActivity())
+        XPopup.Builder(activity)
             .asCustom(dialog)
             .show()
     }

@@ -147,6 +147,7 @@ class SpecialFragment : NewsListPlayerFragment<FragmentInformationNoVpListBindin
                     is DataState.Error -> {
                         (activity as BaseActivity<*>).dismissProgressDialog(it.message)
                     }
+                    else -> {}
                 }
             }
         }

@@ -27,7 +27,7 @@ class BlockUserActivity : BaseToolBarActivity<ActivityBlockListBinding>() {
         mTitleBar.setTitle(string(R.string.uc_setting_block))
         mBinding.rvList.linear().setup {
             addType<BlockUserEntity>(R.layout.adapter_block_user)
-            R.id.left_menu.onClick {
+            onClick(R.id.left_menu) {
                 removeBlockUser(getModel<BlockUserEntity>().memberId, modelPosition)
             }
         }

@@ -124,6 +124,7 @@ class FollowUserFragment : BaseLazyFragment<ActivityFamousListBinding>() {
                     is DataState.Error -> {
                         (activity as BaseActivity<*>).dismissProgressDialog(dataState.message)
                     }
+                    else -> {}
                 }
             }
         }

@@ -33,7 +33,7 @@ class IntroductionActivity : BaseToolBarActivity<ActivitySettingIntroBinding>() 
     @JvmField
     var intro: String = ""
 
-    override fun showSoftByEditView(): MutableList<View?> {
+    override fun showSoftByEditView(): MutableList<View> {
         return mutableListOf(mBinding.edWishContent)
     }
 
@@ -63,7 +63,7 @@ class IntroductionActivity : BaseToolBarActivity<ActivitySettingIntroBinding>() 
                 toast(R.string.uc_signature_input_hint)
                 return@onClick
             }
-            mViewModel.updateUserInfo(intro = mBinding.edWishContent.contentText.toString())
+            mViewModel.updateUserInfo(sign = mBinding.edWishContent.contentText.toString())
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
@@ -107,6 +107,7 @@ class IntroductionActivity : BaseToolBarActivity<ActivitySettingIntroBinding>() 
                         // again.
                         dismissProgressDialog(it.message)
                     }
+                    else -> {}
                 }
             }
         }

@@ -67,8 +67,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
             mBinding.page.finish()
             var mainInfo = UserMainInfoEntity()
             mainInfo.statisticsEntity = MemberStatisticsEntity(
-                commentNum = "—",
-                integral = "—")
+                discuss = "—")
             mBinding.tvName.text = string(R.string.login_rigister)
             mBinding.icHeader.load(mainInfo.header, 0f, R.drawable.ic_mine_user)
         }

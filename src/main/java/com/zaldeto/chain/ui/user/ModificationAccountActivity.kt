@@ -69,9 +69,9 @@ class ModificationAccountActivity : BaseToolBarActivity<ActivityModificationAcco
         // This in-memory copy is edited on confirm but only persisted after the update succeeds. A
         // failed update leaves the edits in memory without saving them.
         mUserInfo = XHJUserHelper.userInfo()
-        getMBinding().rlPhone.setVisible(!XHJUserHelper.userInfo().mobile.isNullOrEmpty())
-        getMBinding().rlAccount.setVisible(!XHJUserHelper.userInfo().email.isNullOrEmpty())
-        getMBinding().btnCode.onClick {
+        mBinding.rlPhone.setVisible(!XHJUserHelper.userInfo().mobile.isNullOrEmpty())
+        mBinding.rlAccount.setVisible(!XHJUserHelper.userInfo().email.isNullOrEmpty())
+        mBinding.btnCode.onClick {
             checkDevice()
         }
         loadPageData()
@@ -79,39 +79,39 @@ class ModificationAccountActivity : BaseToolBarActivity<ActivityModificationAcco
         // phone.
         val isMobileEmpty = XHJUserHelper.userInfo().mobile.isNullOrEmpty()
         if (isMobileEmpty) {
-            getMTitleBar().setTitle(string(R.string.uc_change_email))
+            mTitleBar.setTitle(string(R.string.uc_change_email))
             mType = "4"
         } else {
-            getMTitleBar().setTitle(string(R.string.uc_change_phone))
+            mTitleBar.setTitle(string(R.string.uc_change_phone))
             mType = "2"
         }
-        getMBinding().btnModifyConfirm.onClick {
+        mBinding.btnModifyConfirm.onClick {
             val isMail = mType == "4"
             if (isMail) {
-                mUserInfo.email = getMBinding().edEmail.text.toString()
+                mUserInfo.email = mBinding.edEmail.text.toString()
                 modifyConfirm(email = mUserInfo.email)
             } else {
-                mUserInfo.mobile = getMBinding().phone.text.toString()
-                mUserInfo.countryCode = getMBinding().tvSelectArea.text.toString()
+                mUserInfo.mobile = mBinding.phone.text.toString()
+                mUserInfo.countryCode = mBinding.tvSelectArea.text.toString()
                 modifyConfirm(
-                    countryCode = getMBinding().tvSelectArea.text.toString(),
-                    phone = getMBinding().phone.text.toString()
+                    countryCode = mBinding.tvSelectArea.text.toString(),
+                    phone = mBinding.phone.text.toString()
                 )
             }
 
         }
-        getMBinding().tvSelectArea.onClick {
+        mBinding.tvSelectArea.onClick {
             navigation("/phone/code")
         }
         mCodeTimer.observe(this) {
             // START and COMPLETE are marker values. Any other value, which may be null, is passed
             // on as a countdown tick.
             if (it != null && it == EnumConst.TimerConst.START.value) {
-                LoginUtils.onTimerStart(getMBinding().btnCode)
+                LoginUtils.onTimerStart(mBinding.btnCode)
             } else if (it != null && it == EnumConst.TimerConst.COMPLETE.value) {
-                LoginUtils.onTimerComplete(getMBinding().btnCode)
+                LoginUtils.onTimerComplete(mBinding.btnCode)
             } else {
-                LoginUtils.onTimerChanged(getMBinding().btnCode, it)
+                LoginUtils.onTimerChanged(mBinding.btnCode, it)
             }
         }
         // On success, the copy edited by the confirm click is saved and the screen closes. Errors
@@ -151,26 +151,29 @@ class ModificationAccountActivity : BaseToolBarActivity<ActivityModificationAcco
     fun onPhoneSelect(mPhoneCodeEntity: PhoneCodeEntity) {
         // The "+" prefix is kept in the text, so the country code sent on confirm and for codes
         // includes it.
-        getMBinding().tvSelectArea.text = "+${mPhoneCodeEntity.countryCode}"
+        mBinding.tvSelectArea.text = "+${mPhoneCodeEntity.countryCode}"
     }
 
     private fun modifyConfirm(email: String? = null,phone:String? = null,countryCode:String? = null) {
         // If code validation fails, nothing is shown or sent.
-        if (LoginUtils.checkCode(getMBinding().ceCode)) {
+        if (LoginUtils.checkCode(mBinding.ceCode)) {
             showProgressDialog()
             mViewModel.updateUserInfo(email = email, countryCode = countryCode, mobile = phone)
         }
     }
 
     private fun checkDevice() {
-        if (!LoginUtils.checkPhone(getMBinding().edEmail)) {
+        // E-mail mode ("4") checks the e-mail field, phone mode the phone field.
+        val isMail = mType == "4"
+        if (!LoginUtils.checkPhone(if (isMail) mBinding.edEmail else mBinding.phone)) {
             return
         }
         showProgressDialog()
         // The device token may still be null here if loadPageData has not finished or failed. This
         // catch dismisses the dialog with the error and ends the flow, so handleErrors does not
         // toast these failures.
-        val deviceFlow = BJApiService.checkDevive(deviceToken = mDeviceToken, type = "3", accountEmail = getMBinding().edEmail.text.toString())
+        val deviceFlow = BJApiService.checkDevive(if (isMail) null else mBinding.tvSelectArea.text.toString(), if (isMail) null else mBinding.phone.text.toString(),
+            deviceToken = mDeviceToken, type = "3", email = if (isMail) mBinding.edEmail.text.toString() else null)
             .catch { e ->
                 dismissProgressDialog(e.message)
             }
@@ -202,13 +205,13 @@ class ModificationAccountActivity : BaseToolBarActivity<ActivityModificationAcco
     }
 
     private fun startCode(ticket: String?) {
-        if (!LoginUtils.checkPhone(getMBinding().phone)) {
+        if (!LoginUtils.checkPhone(mBinding.phone)) {
             return
         }
         showProgressDialog()
         val codeFlow = BJApiService.obtainCode(
-            getMBinding().tvSelectArea.text.toString(),
-            getMBinding().phone.text.toString(), ticket, mType
+            mBinding.tvSelectArea.text.toString(),
+            mBinding.phone.text.toString(), ticket, mType
         )
             .catch { e ->
                 dismissProgressDialog(e.message)
@@ -224,12 +227,12 @@ class ModificationAccountActivity : BaseToolBarActivity<ActivityModificationAcco
     }
 
     private fun startEmailCode(ticket: String?) {
-        if (!LoginUtils.checkEmail(getMBinding().edEmail)) {
+        if (!LoginUtils.checkEmail(mBinding.edEmail)) {
             return
         }
         // No progress dialog is shown on this path, and the empty catch drops request errors
         // without any message.
-        val codeFlow = BJApiService.obtainCode(ticket = ticket, mType = mType, accountEmail = getMBinding().edEmail.text.toString())
+        val codeFlow = BJApiService.obtainCode(captchaVerification = ticket, type = mType, email = mBinding.edEmail.text.toString())
             .catch { }
         lifecycleScope.launch(Dispatchers.Main) {
             codeFlow.handleErrors()

@@ -12,6 +12,7 @@ import com.zaldeto.core.exception.getMsg
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.setVisible
 import com.zaldeto.core.extension.string
+import com.zaldeto.core.extension.toast
 import com.zaldeto.core.extension.visible
 import com.zaldeto.model.response.push.PushEntity
 import com.zaldeto.model.response.push.SavePushEntity
@@ -120,7 +121,7 @@ class PushSettingActivity : BaseToolBarActivity<ActivityPushSettingBinding>() {
                     // Runs only when every requested permission was granted.
                     callback()
                 } else {
-                    string(R.string.reminder_jurisdiction_fail)
+                    toast(string(R.string.reminder_jurisdiction_fail))
                 }
             }
     }
@@ -129,7 +130,7 @@ class PushSettingActivity : BaseToolBarActivity<ActivityPushSettingBinding>() {
      * Changes the given entries in place and returns the same list. A null list is returned as
      * null.
      */
-    fun chaneIndexState(list: MutableList<PushEntity>?, state: Int): MutableList<PushEntity>? {
+    fun chaneIndexState(list: List<PushEntity>?, state: Int): List<PushEntity>? {
         list?.forEach {
             it.state = state
         }

@@ -67,7 +67,7 @@ class SettingActivity : BaseToolBarActivity<ActivitySettingBinding>() {
         checkColor()
         checkCacheSize()
         mBinding.btnLogout.onClick {
-            ComDialogUtils.showMultDialog(this, string(R.string.logout_hint), block = {
+            ComDialogUtils.showMultDialog(this, string(R.string.logout_hint), confirmListener = {
                 logout()
             })
         }
@@ -176,7 +176,7 @@ class SettingActivity : BaseToolBarActivity<ActivitySettingBinding>() {
             mBinding.tvCancelSize.text = totalCacheSize
             mBinding.clCancel.onClick {
                 // After clearing, the label is set to "0B" instead of reading the size again.
-                ComDialogUtils.showMultDialog(this, string(R.string.clear_cache_hint), block = {
+                ComDialogUtils.showMultDialog(this, string(R.string.clear_cache_hint), confirmListener = {
                     CacheUtil.clearAllCache(this@SettingActivity)
                     mBinding.tvCancelSize.text = "0B"
                 })

@@ -120,6 +120,7 @@ class SettingUserInfoActivity : BaseToolBarActivity<ActivityProfileSettingBindin
                     is DataState.Error -> {
                         dismissProgressDialog(it.message)
                     }
+                    else -> {}
                 }
             }
         }

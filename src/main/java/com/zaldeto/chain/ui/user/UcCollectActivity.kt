@@ -45,7 +45,7 @@ class UcCollectActivity : BaseToolBarActivity<ActivityUcFollowBinding>() {
         // If any slot were null, later pages would shift down and tab positions would no longer
         // match fragments.
         fragments = tabs.filterNotNull()
-        mBinding.vp.adapter = FixFragmentPagerAdapter(supportFragmentManager, fragments)
+        mBinding.vp.adapter = FixFragmentPagerAdapter(supportFragmentManager, fragments!!)
         // With three pages this keeps every page attached, so switching never destroys one.
         mBinding.vp.offscreenPageLimit = 3
         mBinding.stlCategory.setupWithViewPager(mBinding.vp)

@@ -26,7 +26,7 @@ class UcFollowActivity : BaseToolBarActivity<ActivityUcFollowBinding>() {
      */
     private fun initCategoryTab() {
         val titles = resources.getStringArray(R.array.follow_tab)
-        val fragments = listOf<BaseLazyFragment>(
+        val fragments = listOf<BaseLazyFragment<*>>(
                 FollowUserFragment.newInstance(),
                 FollowTopicFragment.newInstance()
         )

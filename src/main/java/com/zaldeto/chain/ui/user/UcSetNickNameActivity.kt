@@ -62,7 +62,7 @@ class UcSetNickNameActivity : BaseToolBarActivity<ActivitySettingNicknameBinding
                 toast(R.string.tips_user_lenght_hint)
                 return@onClick
             }
-            mViewModel.updateUserInfo(nickname = mBinding.edNickname.text.toString())
+            mViewModel.updateUserInfo(userName = mBinding.edNickname.text.toString())
         }
         val mUpdateState = mViewModel.mUpdateState
         lifecycleScope.launch(Dispatchers.Main) {
@@ -102,6 +102,7 @@ class UcSetNickNameActivity : BaseToolBarActivity<ActivitySettingNicknameBinding
                         finish()
                     }
                     is DataState.Error -> dismissProgressDialog(it.message)
+                    else -> {}
                 }
             }
         }

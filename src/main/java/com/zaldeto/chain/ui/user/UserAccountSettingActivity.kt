@@ -35,7 +35,7 @@ class UserAccountSettingActivity: BaseToolBarActivity<ActivitySetAccountBinding>
         mBinding.tvPhone.text = XHJUserHelper.userInfo().mobile
         mBinding.emailLayout.setVisible(!XHJUserHelper.userInfo().email.isNullOrEmpty())
         mBinding.tvEmail.text = XHJUserHelper.userInfo().email
-        arrayOf(mBinding.emailLayout, mBinding.phoneLayout).setOnClickListener {
+        setOnClickListener(mBinding.emailLayout, mBinding.phoneLayout) {
             navigation("/uc/edit/account")
         }
         mBinding.btnLogout.onClick {

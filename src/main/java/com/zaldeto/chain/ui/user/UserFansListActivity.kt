@@ -123,6 +123,7 @@ class UserFansListActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
                     is DataState.Error -> {
                         dismissProgressDialog(it.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -179,7 +180,7 @@ class UserFansListActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
 
     override fun loadPageData() {
         val followListFlow = BJApiService.memberFollowList(
-            mBinding.page.index, userId = XHJUserHelper.userInfo().id
+            mBinding.page.index, memberId = XHJUserHelper.userInfo().id
         ).catch {
             mBinding.page.finishRefresh()
         }

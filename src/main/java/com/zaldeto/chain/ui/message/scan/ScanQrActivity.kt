@@ -66,7 +66,7 @@ class ScanQrActivity : CaptureActivity() {
     private fun selectImage() {
         CorePermissionUtils.requestSDCardPermission(this, object : CorePermissionUtils.PermissionCallback {
 
-            override fun denied(denied: MutableList<String>) {
+            override fun denied(denied: List<String>) {
                 super.denied(denied)
             }
 
