@@ -69,6 +69,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
     // </editor-fold>
 
+    /** Item animations: this adapter plays none, so turning them on or off changes nothing. */
+    fun setAnimationEnabled(enabled: Boolean) = Unit
+
     // <editor-fold desc="listeners">
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {
         onCreate = block
@@ -110,19 +113,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         holder.bind(getModel(position))
     }
 
-    private var animationEnabled = false
-
-    /** Whether items fade in when they are shown. */
-    fun setAnimationEnabled(enabled: Boolean) {
-        animationEnabled = enabled
-    }
-
-    override fun onViewAttachedToWindow(holder: BindingViewHolder) {
-        if (animationEnabled) {
-            holder.itemView.alpha = 0f
-            holder.itemView.animate().alpha(1f).setDuration(300).start()
-        }
-    }
     // </editor-fold>
 
     // <editor-fold desc="models and headers">

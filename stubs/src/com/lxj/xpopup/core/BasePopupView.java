@@ -4,7 +4,8 @@
 // view, full screen). The back key dismisses it; dismiss() removes it again. Subclasses bind their
 // views in onCreate(), which runs once before the first show (again after a destroying dismiss).
 // The popup always lives in the Activity's view tree (XPopup's "view mode"); the soft keyboard never
-// covers it on the JVM, so moveUpToKeyboard has nothing to do.
+// covers it on the JVM, so moveUpToKeyboard has nothing to do. It is a LifecycleOwner: created before
+// onCreate(), resumed while shown, back to created when dismissed, destroyed by a destroying dismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -39,7 +40,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected final SizeLimitLayout popupContentContainer;
     private OnBackPressedCallback backCallback;
     private LifecycleEventObserver destroyObserver;
-    /** Created on onCreate, started while shown, destroyed with the content (isDestroyOnDismiss). */
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
@@ -50,6 +50,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onClickOutside(this);
             if (popupInfo.dismissOnTouchOutside) dismiss();
         });
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** The layout of the popup's content; 0 when createPopupImplView builds it. */
@@ -113,6 +119,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (activity == null || activity.isFinishing()) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();
         if (!created) {
+            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) lifecycleRegistry = new LifecycleRegistry(this);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
             int layout = getImplLayoutId();
             implView = layout != 0
                     ? LayoutInflater.from(getContext()).inflate(layout, popupContentContainer, false)
@@ -120,8 +128,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             popupContentContainer.addView(implView);
             addView(popupContentContainer);
             created = true;
-            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) lifecycleRegistry = new LifecycleRegistry(this);
-            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
@@ -140,7 +146,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         watch(activity);
         animateIn();
         status = Status.SHOW;
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         if (popupInfo.autoOpenSoftInput) openSoftInput();
@@ -157,7 +163,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         unwatch();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         status = Status.DISMISS;
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        lifecycleRegistry.setCurrentState(popupInfo.isDestroyOnDismiss ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
@@ -165,7 +171,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             removeAllViews();
             implView = null;
             created = false;
-            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
     }
 
@@ -266,11 +271,5 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (mode == MeasureSpec.UNSPECIFIED) return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
             return MeasureSpec.makeMeasureSpec(Math.min(size, max), mode);
         }
-    }
-
-    @NonNull
-    @Override
-    public Lifecycle getLifecycle() {
-        return lifecycleRegistry;
     }
 }

@@ -2,89 +2,81 @@ package com.zaldeto.chain.widget
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.util.AttributeSet
-import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.SeekBar
+import com.zaldeto.chain.R
 
 /**
- * 滑块拼图验证: 底图上的拼图块随下方滑块左右移动, 松手时回调拼图块在底图 (原图尺寸) 中的横坐标
+ * 滑块验证码: 底图上拖动滑块, 松手时把滑块在底图上的横向位置(底图像素)交给 [DragListenner]
  */
-class DragImageView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+class DragImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
 
-    interface DragListenner {
-        fun onDrag(position: Double)
-    }
-
-    private val cover = ImageView(context).apply { adjustViewBounds = true; scaleType = ImageView.ScaleType.FIT_XY }
-    private val block = ImageView(context).apply { adjustViewBounds = true; scaleType = ImageView.ScaleType.FIT_XY }
-    private val seekBar = SeekBar(context).apply { max = 1000 }
-    private var coverWidth = 1
-    private var dragListenner: DragListenner? = null
+    private val ivCover: ImageView
+    private val ivBlock: ImageView
+    private val sb: SeekBar
+    private var cover: Bitmap? = null
+    private var block: Bitmap? = null
+    private var listener: DragListenner? = null
 
     init {
-        orientation = VERTICAL
-        addView(FrameLayout(context).apply {
-            addView(cover, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-            addView(block, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        }, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        addView(seekBar, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        LayoutInflater.from(context).inflate(R.layout.drag_view, this, true)
+        ivCover = findViewById(R.id.drag_iv_cover)
+        ivBlock = findViewById(R.id.drag_iv_block)
+        sb = findViewById(R.id.drag_sb)
+        sb.max = 1000
+        sb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                block.translationX = (cover.width - block.width) * progress / 1000f
+                val range = ivCover.width - ivBlock.width
+                ivBlock.translationX = range * progress / sb.max.toFloat()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                dragListenner?.onDrag(position())
+                val range = (cover?.width ?: 0) - (block?.width ?: 0)
+                listener?.onDrag(range * seekBar.progress.toDouble() / sb.max)
             }
         })
     }
 
-    /**
-     * 拼图块左边在原图中的横坐标
-     */
-    fun position(): Double {
-        val scale = if (cover.width > 0) coverWidth.toDouble() / cover.width else 1.0
-        return block.translationX * scale
-    }
-
+    /** 设置底图与滑块图 */
     fun setUp(cover: Bitmap, block: Bitmap) {
-        coverWidth = cover.width
-        this.cover.setImageBitmap(cover)
-        this.block.setImageBitmap(block)
+        this.cover = cover
+        this.block = block
+        ivCover.setImageBitmap(cover)
+        ivBlock.setImageBitmap(block)
         reset()
     }
 
-    /**
-     * 是否可以拖动滑块
-     */
-    fun setSBUnMove(isMove: Boolean) {
-        seekBar.isEnabled = isMove
+    /** 滑块是否可拖动 */
+    fun setSBUnMove(enable: Boolean) {
+        sb.isEnabled = enable
     }
 
     fun setDragListenner(listener: DragListenner) {
-        dragListenner = listener
+        this.listener = listener
     }
 
+    /** 验证通过 */
     fun ok() {
-        block.setColorFilter(Color.argb(80, 0, 200, 0))
-        setSBUnMove(false)
+        sb.isEnabled = false
     }
 
+    /** 验证失败, 滑块回到起点 */
     fun fail() {
-        block.setColorFilter(Color.argb(80, 220, 0, 0))
+        reset()
     }
 
     fun reset() {
-        block.clearColorFilter()
-        seekBar.progress = 0
-        block.translationX = 0f
+        sb.progress = 0
+        ivBlock.translationX = 0f
+    }
+
+    interface DragListenner {
+        fun onDrag(position: Double)
     }
 }

@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Tab 切换页面: 第一次选中时才把页面加入容器 (以类名为 tag), 之后显示/隐藏; 重建时沿用已恢复的页面
+ * Shows one fragment of a list in a container and hides the others. A fragment is added the
+ * first time it is shown, tagged with its simple class name, so a recreated host finds it again
+ * with findFragmentByTag; after a restore (savedInstanceState != null) they are already added.
  */
 class FragmentLazyChangeManager(
     private val fragmentManager: FragmentManager,
@@ -13,12 +15,21 @@ class FragmentLazyChangeManager(
     private val fragments: List<Fragment>,
     savedInstanceState: Bundle?
 ) {
+    init {
+        if (savedInstanceState != null) {
+            val transaction = fragmentManager.beginTransaction()
+            fragments.forEach { transaction.hide(it) }
+            transaction.commitAllowingStateLoss()
+        }
+    }
 
     fun setFragments(index: Int) {
         val transaction = fragmentManager.beginTransaction()
         fragments.forEachIndexed { i, fragment ->
             if (i == index) {
-                if (!fragment.isAdded) transaction.add(containerViewId, fragment, fragment.javaClass.simpleName)
+                if (!fragment.isAdded) {
+                    transaction.add(containerViewId, fragment, fragment.javaClass.simpleName)
+                }
                 transaction.show(fragment)
             } else if (fragment.isAdded) {
                 transaction.hide(fragment)

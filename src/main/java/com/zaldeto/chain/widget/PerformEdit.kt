@@ -3,35 +3,34 @@ package com.zaldeto.chain.widget
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import java.util.ArrayDeque
 
 /**
- * 输入框的撤销/重做: 记录每次文字改动, undo 退回上一次, redo 重做; 监听回调 (撤销栈为空, 重做栈为空)
+ * Undo and redo for an EditText: every change is kept as a step. The text listener gets
+ * (at the first step, at the last step), so undo is possible while the first is false and redo
+ * while the second is false.
  */
 class PerformEdit(private val editText: EditText) {
 
-    private class Action(val start: Int, val before: CharSequence, val after: CharSequence)
-
-    private val undoStack = ArrayDeque<Action>()
-    private val redoStack = ArrayDeque<Action>()
+    private val history = mutableListOf(editText.text.toString())
+    private var index = 0
     private var isPerforming = false
     private var onTextListener: ((Boolean, Boolean) -> Unit)? = null
-    private var beforeText: CharSequence = ""
 
     init {
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                if (!isPerforming) beforeText = s.subSequence(start, start + count).toString()
-            }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (isPerforming) return
-                undoStack.push(Action(start, beforeText, s.subSequence(start, start + count).toString()))
-                redoStack.clear()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                val text = s.toString()
+                if (isPerforming || text == history[index]) return
+                // A new edit drops the steps that could still be redone.
+                while (history.size > index + 1) history.removeAt(history.size - 1)
+                history.add(text)
+                index = history.size - 1
                 notifyListener()
             }
-
-            override fun afterTextChanged(s: Editable) {}
         })
     }
 
@@ -41,27 +40,23 @@ class PerformEdit(private val editText: EditText) {
     }
 
     fun undo() {
-        val action = undoStack.pollFirst() ?: return
-        replace(action.start, action.after, action.before)
-        redoStack.push(action)
-        notifyListener()
+        if (index > 0) perform(index - 1)
     }
 
     fun redo() {
-        val action = redoStack.pollFirst() ?: return
-        replace(action.start, action.before, action.after)
-        undoStack.push(action)
+        if (index < history.size - 1) perform(index + 1)
+    }
+
+    private fun perform(to: Int) {
+        index = to
+        isPerforming = true
+        editText.setText(history[index])
+        editText.setSelection(editText.text.length)
+        isPerforming = false
         notifyListener()
     }
 
-    private fun replace(start: Int, old: CharSequence, new: CharSequence) {
-        isPerforming = true
-        editText.text.replace(start, start + old.length, new)
-        editText.setSelection(start + new.length)
-        isPerforming = false
-    }
-
     private fun notifyListener() {
-        onTextListener?.invoke(undoStack.isEmpty(), redoStack.isEmpty())
+        onTextListener?.invoke(index == 0, index == history.size - 1)
     }
 }

@@ -8,19 +8,18 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zaldeto.chain.widget.glideloader.extensions.upscaleTo
-import com.zaldeto.chain.widget.webkit.shortcodes.ImageUtils
 import org.wordpress.aztec.Html
 
 /**
- * 富文本编辑器插入图片时用 Glide 加载, 宽度不超过 maxWidth (小图放大到 maxWidth)
+ * Loads the images of the rich-text editor with Glide, no wider than maxWidth; a narrower picture
+ * is scaled up to that width.
  */
 class GlideImageLoader(private val context: Context) : Html.ImageGetter {
 
     override fun loadImage(source: String, callbacks: Html.ImageGetter.Callbacks, maxWidth: Int) {
-        Glide.with(context).asBitmap().load(source).into(object : CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(source).into(object : CustomTarget<Bitmap>(maxWidth, maxWidth) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                val bitmap = if (resource.width < maxWidth) resource.upscaleTo(maxWidth)
-                else ImageUtils.getScaledBitmapAtLongestSide(resource, maxWidth)
+                val bitmap = if (resource.width < maxWidth) resource.upscaleTo(maxWidth) else resource
                 callbacks.onImageLoaded(BitmapDrawable(context.resources, bitmap))
             }
 

@@ -8,19 +8,18 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zaldeto.chain.widget.glideloader.extensions.upscaleTo
-import com.zaldeto.chain.widget.webkit.shortcodes.ImageUtils
 import org.wordpress.aztec.Html
 
 /**
- * 富文本编辑器插入视频时用 Glide 取视频首帧作封面, 宽度不超过 maxWidth
+ * Loads a frame of a video as its thumbnail in the rich-text editor, with Glide, no wider than
+ * maxWidth; a narrower frame is scaled up to that width.
  */
 class GlideVideoThumbnailLoader(private val context: Context) : Html.VideoThumbnailGetter {
 
     override fun loadVideoThumbnail(source: String, callbacks: Html.VideoThumbnailGetter.Callbacks, maxWidth: Int) {
-        Glide.with(context).asBitmap().load(source).frame(0).into(object : CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(source).into(object : CustomTarget<Bitmap>(maxWidth, maxWidth) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                val bitmap = if (resource.width < maxWidth) resource.upscaleTo(maxWidth)
-                else ImageUtils.getScaledBitmapAtLongestSide(resource, maxWidth)
+                val bitmap = if (resource.width < maxWidth) resource.upscaleTo(maxWidth) else resource
                 callbacks.onThumbnailLoaded(BitmapDrawable(context.resources, bitmap))
             }
 
