@@ -69,9 +69,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
     // </editor-fold>
 
-    /** Item animations: this adapter plays none, so turning them on or off changes nothing. */
-    fun setAnimationEnabled(enabled: Boolean) = Unit
-
     // <editor-fold desc="listeners">
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {
         onCreate = block

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.TimeUtils
 import com.wk.chart.entry.CandleEntry
 import com.wk.chart.enumeration.TimeType
+import com.zaldeto.api.ApiEnvironmentConst
 import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.model.user.BJAppConfigHelper
 import java.util.concurrent.TimeUnit
@@ -96,7 +97,7 @@ class CoinRealTimeViewModel : ViewModel() {
     }
 
     private fun open(channel: String, onRow: (JSONArray) -> Unit): WebSocket {
-        val url = ApiUrlConst.BASE_API_URL + ApiUrlConst.SOCKET_COIN_KLINE_URL.substringBeforeLast('/') + "/" + channel
+        val url = ApiEnvironmentConst.BASE_URL + ApiUrlConst.SOCKET_COIN_KLINE_URL.substringBeforeLast('/') + "/" + channel
         return mClient.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
                 try {

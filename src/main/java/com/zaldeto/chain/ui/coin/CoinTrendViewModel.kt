@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.zaldeto.api.ApiEnvironmentConst
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.NetworkUtils
@@ -77,9 +78,9 @@ class CoinTrendViewModel : ViewModel(), OnNetworkStatusChangedListener {
         // The feed is chosen when connecting, so a currency change only takes effect after
         // startConnect.
         val wsUrl: String = if (BJAppConfigHelper.checkRMB())
-            ApiUrlConst.BASE_API_URL + "xhj-gather-app/open/websocket/ticker-cny-all"
+            ApiEnvironmentConst.BASE_URL + "xhj-gather-app/open/websocket/ticker-cny-all"
         else
-            ApiUrlConst.BASE_API_URL + "xhj-gather-app/open/websocket/ticker-usd-all"
+            ApiEnvironmentConst.BASE_URL + "xhj-gather-app/open/websocket/ticker-usd-all"
 
         val request = Request.Builder().url(wsUrl).build()
         mWebSocket = mClient.newWebSocket(request, CoinTrendWebSocketListener())
@@ -141,7 +142,7 @@ class CoinTrendViewModel : ViewModel(), OnNetworkStatusChangedListener {
                     var result = false
                     mObserveCoins.forEach {
                         if (it.id == rootArray.get(3).toString()) {
-                            if (it.priceUsd != rootArray.get(3).toString().toDouble()) {
+                            if (it.priceUsd != rootArray.get(0).toString().toDouble()) {
                                 result = true
                             }
                             return@forEach

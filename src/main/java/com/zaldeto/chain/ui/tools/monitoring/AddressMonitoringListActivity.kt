@@ -48,6 +48,7 @@ class AddressMonitoringListActivity : BaseToolBarActivity<ActivityMinitoringList
         mTitleBar.setTitle(string(R.string.monitoring_title))
         // The add button exists only in the empty layout, so its click handler is attached each
         // time that layout is shown.
+        mBinding.page.stateLayout?.setEmptyLayout(R.layout.layout_monitoring_empty)
         mBinding.page.stateLayout?.onEmpty {
             findViewById<View>(R.id.ib_add_monitoring).onClick {
                 navigation("/tool/monitoring/add")

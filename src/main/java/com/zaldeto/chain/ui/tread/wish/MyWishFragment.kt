@@ -106,6 +106,7 @@ class MyWishFragment : BaseLazyFragment<FragmentWishListBinding>() {
 
         // Only type 1 gets an empty page with a button for adding a wish.
         if (type == 1) {
+            mBinding.page.stateLayout?.setEmptyLayout(R.layout.layout_wish_empty)
             mBinding.page.stateLayout?.onEmpty {
                 findViewById<RTextView>(R.id.rt_add_wish).onClick {
                     activity.navigation("/add/wish")
