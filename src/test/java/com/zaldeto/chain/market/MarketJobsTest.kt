@@ -8,11 +8,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldeto.api.ApiEnvironmentConst
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
-import com.zaldeto.chain.ui.coin.MarketReminderActivity
-import com.zaldeto.core.allViews
-import com.zaldeto.core.extension.navigationWithModel
-import com.zaldeto.model.response.market.CoinReminderEntity
-import androidx.recyclerview.widget.RecyclerView
+import com.zaldeto.chain.ui.coin.search.SearchAggregationResultActivity
+import com.zaldeto.chain.ui.tools.token.TokenAuthActivity
+import com.zaldeto.chain.ui.tools.token.TokenAuthDetailActivity
+import com.zaldeto.model.response.HeaderTokenEntity
+import com.flyco.tablayout.SlidingTabLayout
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
 import com.zaldeto.chain.ui.tools.monitoring.BTCMiningIncomeActivity
 import com.zaldeto.core.lastToast
 import android.widget.TextView
@@ -112,5 +114,37 @@ class MarketJobsTest {
 
         assertEquals(screen.getString(R.string.mining_error_power), lastToast())
         assertEquals("", screen.findViewById<TextView>(R.id.tv_info_8).text.toString())
+    }
+
+    @Test
+    fun tokenAuthorizationSearchOpensTheAddressesDetail() {
+        server.seedValue("third/ok-link/auth-token/header-info",
+            mapOf("address" to "0xabc", "addressImage" to "", "chain" to "ETH", "chainImage" to "", "updateTime" to "1700000000"))
+        val screen = open<TokenAuthActivity>("/tool/token/auth")
+        val query = screen.findViewById<EditText>(R.id.ed_product)
+        query.setText("0xabc")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+
+        assertEquals("0xabc", requested("third/ok-link/auth-token/header-info").single().str("address"))
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(TokenAuthDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("ETH", detail.getParcelableExtra<HeaderTokenEntity>("PARAMETER_MODEL")!!.chain)
+    }
+
+    @Test
+    fun searchResultsTitleEachTabWithTheServersCount() {
+        server.seedValue("open/home/search", mapOf(
+            "currencyPage" to mapOf("totalCount" to 3, "list" to emptyList<Any>()),
+            "exchangePage" to mapOf("totalCount" to 1, "list" to emptyList<Any>())))
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchAggregationResultActivity::class.java)
+            .putExtra("PARAMETER_KEY", "btc")
+        val screen = Robolectric.buildActivity(SearchAggregationResultActivity::class.java, intent).setup().get()
+        val tabs = screen.findViewById<SlidingTabLayout>(R.id.stl)
+        idleUntil { tabs.tabCount == 8 }
+
+        assertEquals("btc", requested("open/home/search").first().str("keyword"))
+        assertEquals(screen.getString(R.string.search_coin, 3), tabs.getTitleView(1).text.toString())
+        assertEquals(screen.getString(R.string.search_exchange, 1), tabs.getTitleView(2).text.toString())
     }
 }
