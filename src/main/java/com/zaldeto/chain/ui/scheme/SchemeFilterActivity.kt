@@ -15,6 +15,8 @@ class SchemeFilterActivity : AppCompatActivity() {
             Toast.makeText(this, "data:::$uri", Toast.LENGTH_LONG).show()
             navigationConfig(uri.path)
         }
+        // Only hands the link on; it shows no page of its own.
+        finish()
     }
 
 }

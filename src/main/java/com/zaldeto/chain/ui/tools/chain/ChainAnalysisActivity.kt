@@ -27,10 +27,10 @@ class ChainAnalysisActivity : BaseToolBarActivity<ActivityChainAnalysisBinding>(
         // Both tabs use the same fragment class and differ only by the type string: "1" for BTC,
         // "2" for ETH.
         val fragmentosfixos = FixFragmentPagerAdapter.instantiateFragment(
-            R.id.viewPager, supportFragmentManager, 0, BTCChainAnalysisFragment.newInstance("1")
+            R.id.vp, supportFragmentManager, 0, BTCChainAnalysisFragment.newInstance("1")
         )
         val fragmentosfixos2 = FixFragmentPagerAdapter.instantiateFragment(
-            R.id.viewPager, supportFragmentManager, 1, BTCChainAnalysisFragment.newInstance("2")
+            R.id.vp, supportFragmentManager, 1, BTCChainAnalysisFragment.newInstance("2")
         )
         val lazyPagerAdapter = FragmentLazyPagerAdapter(
             supportFragmentManager, mutableListOf<Fragment>(

@@ -25,9 +25,9 @@ class LongTermActivity : BaseToolBarActivity<ActivityChainAnalysisBinding>() {
 
         // Page order must match mTitles: index 0 is the BTC page and index 1 the ETH page, both
         // built from the same fragment with a different symbol.
-        mBinding.vp.adapter = FragmentLazyPagerAdapter(supportFragmentManager, mutableListOf<Fragment>(FixFragmentPagerAdapter.instantiateFragment(R.id.viewPager, supportFragmentManager, 0,
+        mBinding.vp.adapter = FragmentLazyPagerAdapter(supportFragmentManager, mutableListOf<Fragment>(FixFragmentPagerAdapter.instantiateFragment(R.id.vp, supportFragmentManager, 0,
               BTCLongTermFragment.newInstance("BTC")),
-            FixFragmentPagerAdapter.instantiateFragment(R.id.viewPager, supportFragmentManager, 1,
+            FixFragmentPagerAdapter.instantiateFragment(R.id.vp, supportFragmentManager, 1,
               BTCLongTermFragment.newInstance("ETH"))))
 
         val mTitles = mutableListOf("BTC", "ETH")
