@@ -557,7 +557,7 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
             mBinding.articleThumbRl.visible()
             mBinding.articleThumbRl.setThumb(
                 ((v.right).toFloat() - v.left - dip(10)) / 2,
-                (v.bottom).toFloat(),
+                v.bottom,
                 mBinding.articleThumbRl, true
             )
             opinionUpsAndDowns(true)
@@ -565,7 +565,7 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
         mBinding.tvTrendFall.onClick { v ->
             mBinding.articleThumbRl.visible()
             mBinding.articleThumbRl.setThumb((v.right).toFloat() - dip(40),
-                (v.bottom).toFloat(),
+                v.bottom,
                 mBinding.articleThumbRl,
                 false
             )
