@@ -88,7 +88,7 @@ abstract class RxHttp<R : RxHttp<R>> internal constructor(private val method: St
 
     companion object {
         @JvmStatic
-        fun get(url: String) = RxHttpNoBodyParam("GET", url)
+        fun get(url: String?) = RxHttpNoBodyParam("GET", url.orEmpty())
 
         @JvmStatic
         fun postJson(url: String) = RxHttpJsonParam(url)

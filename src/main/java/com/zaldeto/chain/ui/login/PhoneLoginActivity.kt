@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
+@Route(path = "/login/phone")
 class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
 
     private var isSelect: Boolean = false

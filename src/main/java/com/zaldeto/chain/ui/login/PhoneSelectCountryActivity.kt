@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import com.blankj.utilcode.util.GsonUtils
@@ -16,6 +17,7 @@ import com.drake.brv.utils.setup
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
+@Route(path = "/phone/code")
 class PhoneSelectCountryActivity : BaseToolBarActivity<ActivityCountryListBinding>() {
 
     /**

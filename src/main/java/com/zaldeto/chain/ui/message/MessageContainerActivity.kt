@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.message
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.zaldeto.chain.R
@@ -8,6 +9,7 @@ import com.zaldeto.core.base.BaseToolBarActivity
 import com.zaldeto.core.extension.routerInject
 import com.zaldeto.core.extension.string
 
+@Route(path = "/message/container")
 class MessageContainerActivity : BaseToolBarActivity<ActivityFragmentContainerBinding>() {
     companion object {
         val COMMEND_MSG = "1"

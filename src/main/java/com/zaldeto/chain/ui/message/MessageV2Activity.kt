@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.message
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -63,6 +64,7 @@ import rxhttp.wrapper.exception.CacheReadFailedException
  * Message home screen with a conversation list of single and group chats, a row of notice entries
  * with unread dots, recommended groups and a banner asking for notification permission.
  */
+@Route(path = "/message/newCenter")
 class MessageV2Activity : BaseToolBarActivity<ActivityMessageV2Binding>() {
     private val mNoticeViewModel : NoticeViewModel by viewModels()
 

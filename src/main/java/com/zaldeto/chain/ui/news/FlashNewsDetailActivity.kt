@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.news
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -42,6 +43,7 @@ import timber.log.Timber
  * </pre>
  */
 
+@Route(path = "/flash/detail")
 class FlashNewsDetailActivity : BaseToolBarActivity<ActivityNewsFlashBinding>() {
 
     var mSharePosterDialog: SharePosterDialog? = null

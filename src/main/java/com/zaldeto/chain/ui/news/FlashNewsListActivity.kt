@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.news
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.SparseArray
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@Route(path = "/flash/news/list")
 class FlashNewsListActivity : BaseActivity<ActivityFlashNewsBinding>(){
 
     /** 各位置内容的展开状态：0 展开，1 收起 */

@@ -220,7 +220,7 @@ class FlashNoVpFragment : BaseLazyFragment<FragmentFlashListBinding>(), OnRefres
             .isDestroyOnDismiss(true)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .animationDuration(200)
-            .asCustom(activity?.let { SharePosterDialog(it, mFlashNewsEntity) } )
+            .asCustom(activity?.let { SharePosterDialog(requireActivity(), mFlashNewsEntity) } )
         // asCustom is given the SharePosterDialog itself. When activity is null, null is passed
         // and the field ends up null.
         mSharePosterDialog = popup as SharePosterDialog?

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.news
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
+@Route(path = "/news/hot")
 class InformationHotActivity : BaseToolBarActivity<FragmentInformationNoVpListBinding>() {
 
     override fun init() {

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityAboutBinding
@@ -10,6 +11,7 @@ import com.zaldeto.core.manager.ConfigHelper
 /**
  * Func:关于页面
  */
+@Route(path = "/uc/about")
 class AboutActivity : BaseToolBarActivity<ActivityAboutBinding>() {
     override fun init() {
         mTitleBar.setTitle(string(R.string.uc_about))

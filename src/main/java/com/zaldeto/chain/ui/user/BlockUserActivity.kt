@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
@@ -15,6 +16,7 @@ import com.drake.brv.utils.setup
 import kotlinx.coroutines.launch
 
 //黑名单列表
+@Route(path = "/uc/block")
 class BlockUserActivity : BaseToolBarActivity<ActivityBlockListBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import com.zaldeto.chain.R
@@ -15,6 +16,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  * 红涨绿跌配置页
  */
+@Route(path = "/uc/color/setting")
 class ColorConfigActivity : BaseToolBarActivity<ActivityColorConfigBinding>() {
 
     override fun init() {

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/uc/email")
 class EMailActivity : BaseToolBarActivity<ActivityEmailBinding>() {
 
     override fun init() {

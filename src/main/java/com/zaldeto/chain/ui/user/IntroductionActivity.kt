@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import android.view.WindowManager
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
+@Route(path = "/uc/intro")
 class IntroductionActivity : BaseToolBarActivity<ActivitySettingIntroBinding>() {
 
     val mViewModel: UserViewModel by viewModels()

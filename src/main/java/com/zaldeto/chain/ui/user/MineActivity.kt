@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
@@ -34,6 +35,7 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
+@Route(path = "/uc/page/mine")
 class MineActivity : BaseActivity<ActivityMineBinding>() {
     private var mShareAppDownDialog: ShareAppDownDialog? = null
 
@@ -106,7 +108,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
         mBinding.llQuestion.onClick { navigationWeb("https://support.qq.com/product/PRODUCT_ID/faqs-more") }
 
         //消息
-        setOnClickListener(mBinding.llMsg) { navigation("/message/center") }
+        setOnClickListener(mBinding.llMsg) { navigation("/message/newCenter") }
 
         //勋章
         setOnClickListener(mBinding.llBadgeHonor) { toast(R.string.no_publish) }

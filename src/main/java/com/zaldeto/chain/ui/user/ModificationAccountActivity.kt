@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
@@ -41,6 +42,7 @@ import timber.log.Timber
  * Screen for changing the bound phone number or, when the account has no phone, the bound email.
  * The mode is chosen once in init.
  */
+@Route(path = "/uc/edit/account")
 class ModificationAccountActivity : BaseToolBarActivity<ActivityModificationAccountBinding>() {
 
     val mViewModel: UserViewModel by viewModels()

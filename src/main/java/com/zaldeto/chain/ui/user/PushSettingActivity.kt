@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/uc/push/setting")
 class PushSettingActivity : BaseToolBarActivity<ActivityPushSettingBinding>() {
 
     override fun init() {

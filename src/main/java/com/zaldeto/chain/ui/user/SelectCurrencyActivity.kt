@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.zaldeto.chain.databinding.ActivitySelectCurrencyBinding
@@ -16,6 +17,7 @@ import com.zaldeto.model.event.CurrencyEvent
 import com.zaldeto.model.user.BJAppConfigHelper
 import com.qmuiteam.qmui.kotlin.onClick
 
+@Route(path = "/uc/select/currency")
 class SelectCurrencyActivity : BaseToolBarActivity<ActivitySelectCurrencyBinding>() {
 
     // Filled in by SelectCurrencyActivity$$ARouter$$Autowired

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.activity.viewModels
 import com.zaldeto.chain.R
@@ -17,6 +18,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 /**
  * @desc 语言设置
  */
+@Route(path = "/uc/setting/language")
 class SetLanguageActivity : BaseToolBarActivity<ActivitySelectLanguageBinding>() {
     /**
      * saveLanguage stores these codes and showSelectLanguage compares against them, so both sides

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
@@ -31,6 +32,7 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
+@Route(path = "/uc/setting/main")
 class SettingActivity : BaseToolBarActivity<ActivitySettingBinding>() {
     override fun init() {
         mTitleBar.setTitle(string(R.string.uc_setting))

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -36,6 +37,7 @@ import timber.log.Timber
 /**
  * 个人资料
  */
+@Route(path = "/uc/profile")
 class SettingUserInfoActivity : BaseToolBarActivity<ActivityProfileSettingBinding>() {
     private val mViewModel: UserViewModel by viewModels()
     /**

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -16,6 +17,7 @@ import com.ruffian.library.widget.RTextView
 /**
  * 我的收藏
  */
+@Route(path = "/home/collect")
 class UcCollectActivity : BaseToolBarActivity<ActivityUcFollowBinding>() {
     /**
      * The last selected page. onResume unhides only this fragment.

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.TextView
 import com.zaldeto.chain.R
@@ -11,6 +12,7 @@ import com.zaldeto.core.extension.string
 import com.google.android.material.tabs.TabLayout
 import com.ruffian.library.widget.RTextView
 
+@Route(path = "/home/follow")
 class UcFollowActivity : BaseToolBarActivity<ActivityUcFollowBinding>() {
 
     override fun init() {

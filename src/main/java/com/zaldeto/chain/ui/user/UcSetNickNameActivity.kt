@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -30,6 +31,7 @@ import timber.log.Timber
 /**
  * 功能描述：修改昵称
  */
+@Route(path = "/uc/setting/name")
 class UcSetNickNameActivity : BaseToolBarActivity<ActivitySettingNicknameBinding>() {
     /**
      * Filled by routerInject from the "PARAMETER_TITLE" extra. It stays "" when the caller passes
@@ -58,7 +60,7 @@ class UcSetNickNameActivity : BaseToolBarActivity<ActivitySettingNicknameBinding
             }
             // The empty case is caught above with its own message, so this only rejects a single
             // character. Length counts UTF-16 units.
-            if (mBinding.edNickname.text.length < 2) {
+            if (mBinding.edNickname.text!!.length < 2) {
                 toast(R.string.tips_user_lenght_hint)
                 return@onClick
             }
@@ -76,9 +78,9 @@ class UcSetNickNameActivity : BaseToolBarActivity<ActivitySettingNicknameBinding
                         emit(it)
                     }
                 } catch (e: CancellationException) {
-                    Timber.d(message = "handleErrors::::CancellationException ${e.msg} ${e::class.java.simpleName}")
+                    Timber.d("handleErrors::::CancellationException ${e.msg} ${e::class.java.simpleName}")
                 } catch (e: CacheReadFailedException) {
-                    Timber.d(message = "handleErrors::::CacheReadFailedException ${e.msg} ${e::class.java.simpleName}")
+                    Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e::class.java.simpleName}")
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: ${e.msg} ${e::class.java.simpleName}")
                     toast(e.msg)

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
@@ -27,6 +28,7 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
+@Route(path = "/uc/setting/account")
 class UserAccountSettingActivity: BaseToolBarActivity<ActivitySetAccountBinding>() {
 
     override fun init() {

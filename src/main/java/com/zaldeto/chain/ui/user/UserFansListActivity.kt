@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
@@ -36,6 +37,7 @@ import timber.log.Timber
  *
  * Description: 用户粉丝列表页面
  */
+@Route(path = "/home/fans")
 class UserFansListActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
 
     val mFollowViewModel: FollowViewModel by viewModels()

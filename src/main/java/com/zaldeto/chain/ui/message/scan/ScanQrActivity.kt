@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.message.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.net.Uri
 import android.os.Bundle
@@ -31,6 +32,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import com.zaldeto.core.utils.PermissionUtils as CorePermissionUtils
 
+@Route(path = "/wallet/scan")
 class ScanQrActivity : CaptureActivity() {
 
     var mHud: QMUITipDialog? = null

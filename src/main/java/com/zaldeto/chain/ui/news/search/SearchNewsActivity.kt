@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.news.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Route(path = "/search/news")
 class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
 
     private var mArrayList = ArrayList<String>()
