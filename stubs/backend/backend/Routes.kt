@@ -117,6 +117,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes["memberBlack/unBlack"] = routes["memberBlack/black"]!!
     routes["cms/articleAuthorFollow/follow"] = s.toggle("article", "authorFollow", "articleId")
     routes["cms/articleAuthorFollow/unFollow"] = routes["cms/articleAuthorFollow/follow"]!!
+    routes += groupRoutes(s)
     routes["chatGpt/getCommunityContentComment"] = { s.spendPoint(); s.seeded(it.path) }
     return routes
 }

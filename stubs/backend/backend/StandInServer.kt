@@ -178,7 +178,7 @@ class StandInServer : Closeable {
 
     // Behaviours that Routes.kt maps paths to.
 
-    private fun paged(req: Req, list: List<JsonObject>): JsonObject {
+    internal fun paged(req: Req, list: List<JsonObject>): JsonObject {
         val page = req.int("page")?.coerceAtLeast(1) ?: 1
         val limit = req.int("limit")?.takeIf { it > 0 } ?: if (req.params.has("page")) 10 else list.size.coerceAtLeast(1)
         return JsonObject().apply {
@@ -261,7 +261,7 @@ class StandInServer : Closeable {
 
     internal fun member(req: Req): JsonObject? = tokens[req.token]?.let { id -> coll("member").firstOrNull { it.get("id").asStringOrNull() == id } }
 
-    private fun me(req: Req) = member(req) ?: throw Fail(401, "not signed in")
+    internal fun me(req: Req) = member(req) ?: throw Fail(401, "not signed in")
 
     // Sign-in, profile, AI and upload.
 

@@ -302,6 +302,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
 
+        /** The data binding of the item layout, null for a layout without one. */
+        val binding: ViewDataBinding? @JvmName("binding") get() = viewBinding()
+
         /** The data binding of the item layout. */
         @Suppress("UNCHECKED_CAST")
         fun <B : ViewDataBinding> getBinding(): B = viewBinding() as B

@@ -61,6 +61,7 @@ open class BaseApp : Application() {
         mHandler = Handler(Looper.getMainLooper())
         Timber.plant(Timber.DebugTree())
         MMKV.initialize(this)
+        com.zaldeto.chat.WfcUIKit.init(this)
         mACache = ACache.get(this)
         DbModule.initDB(this)
         initHttp()
