@@ -6,7 +6,17 @@ import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import cat.ereza.customactivityoncrash.config.CaocConfig
+import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.utils.BRV
+import com.drake.statelayout.StateConfig
+import com.fm.openinstall.OpenInstall
+import com.lqr.emoji.LQREmotionKit
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.zaldeto.chain.YourCustomErrorActivity
 import com.zaldeto.api.ApiEnvironmentConst
 import com.zaldeto.core.R
 import com.zaldeto.core.utils.ACache
@@ -16,6 +26,7 @@ import com.tencent.mmkv.MMKV
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
+import net.security.device.api.SecurityDevice
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import timber.log.Timber
@@ -65,6 +76,25 @@ open class BaseApp : Application() {
         DbModule.initDB(this)
         initHttp()
         ViewPump.init(ViewPump.builder().addInterceptor(CalligraphyInterceptor(CalligraphyConfig.Builder().build())).build())
+        CaocConfig.Builder.create().errorActivity(YourCustomErrorActivity::class.java).apply()
+        initList()
+        LQREmotionKit.init(this)
+        OpenInstall.init(this)
+        SecurityDevice.getInstance().init(this, "YOUR_SECURITY_DEVICE_KEY")
+        JPushInterface.init(this)
+    }
+
+    /**
+     * 列表: 条目布局的数据绑定变量 model, 缺省、错误、加载布局 (错误页点击重试), 下拉刷新头与加载更多尾
+     */
+    private fun initList() {
+        BRV.modelId = com.zaldeto.chain.BR.model
+        StateConfig.emptyLayout = R.layout.layout_empty
+        StateConfig.errorLayout = R.layout.layout_error
+        StateConfig.loadingLayout = R.layout.layout_loading
+        StateConfig.setRetryIds(R.id.loadResetText)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /**
