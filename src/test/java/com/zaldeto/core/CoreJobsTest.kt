@@ -2,11 +2,13 @@ package com.zaldeto.core
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
+import com.zaldeto.chain.ui.tread.GlobalIndexFragment
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.zaldeto.core.extension.navigationWeb
 import com.zaldeto.core.utils.ComDialogUtils
@@ -28,10 +30,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import wendu.dsbridge.CompletionHandler
+import java.time.Duration
 
 /**
  * The jobs that live in core: the in-app web page and its JS bridge, the share sheet's block and report, the confirm
- * dialog and the image viewer.
+ * dialog and the image viewer; and the list defaults the app sets at start (refresh header, state layouts).
  */
 @RunWith(RobolectricTestRunner::class)
 class CoreJobsTest {
@@ -141,5 +144,16 @@ class CoreJobsTest {
     fun imageViewerOpensOverThePage() {
         ComDialogUtils.showImage(activity, 1, listOf("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg"))
         assertTrue(decorViews().any { it is ImageViewerPopupView })
+    }
+
+    @Test
+    fun listLoadsWhenFirstShownAndAnEmptyPageShowsTheEmptyLayout() {
+        server.respond("""{"code":200,"data":[]}""")
+        val list = GlobalIndexFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.view?.findViewById<View>(R.id.ll_empty) != null }
+
+        assertEquals("/xhj-gather-app/open/coin/outDisk/list", server.take().requestUrl!!.encodedPath)
+        assertTrue(list.requireView().findViewById<View>(R.id.ll_empty).isShown)
     }
 }
