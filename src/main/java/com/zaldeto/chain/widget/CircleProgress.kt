@@ -24,11 +24,18 @@ class CircleProgress @JvmOverloads constructor(
     private var ringColor = Color.LTGRAY
     private var progressColor = Color.parseColor("#F5B800")
     private var maxProgress = 100
-    private var progress = 0
+    var progress = 0f
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     fun setProgress(progress: Int) {
+        this.progress = progress.toFloat()
+    }
+
+    fun setProgress(progress: Float, animate: Boolean) {
         this.progress = progress
-        invalidate()
     }
 
     fun setMaxProgress(maxProgress: Int) {
@@ -48,6 +55,6 @@ class CircleProgress @JvmOverloads constructor(
         paint.color = ringColor
         canvas.drawArc(rect, 0f, 360f, false, paint)
         paint.color = progressColor
-        canvas.drawArc(rect, -90f, 360f * progress.coerceIn(0, maxProgress) / maxProgress.coerceAtLeast(1), false, paint)
+        canvas.drawArc(rect, -90f, 360f * progress.coerceIn(0f, maxProgress.toFloat()) / maxProgress.coerceAtLeast(1), false, paint)
     }
 }

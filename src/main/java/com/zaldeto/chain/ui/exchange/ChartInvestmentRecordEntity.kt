@@ -6,4 +6,4 @@ import com.github.mikephil.charting.data.Entry
 /**
  * Line entry carrying the whole investment record behind this point.
  */
-class ChartInvestmentRecordEntity( x: Float, y: Float, val data:InvestmentRecordEntity, val isIndexShown: BooleanArray = booleanArrayOf()) : Entry(x, y)
+class ChartInvestmentRecordEntity( x: Float, y: Float, val data_2:InvestmentRecordEntity, val isIndexShown: BooleanArray = booleanArrayOf()) : Entry(x, y)

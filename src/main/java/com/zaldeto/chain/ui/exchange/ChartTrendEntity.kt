@@ -9,6 +9,6 @@ import com.github.mikephil.charting.data.Entry
 class ChartTrendEntity(
     x: Float,
     y: Float,
-    val data: AddressProfileEntity,
+    val data_2: AddressProfileEntity,
     val isIndexShown: BooleanArray = booleanArrayOf()
 ) : Entry(x, y)

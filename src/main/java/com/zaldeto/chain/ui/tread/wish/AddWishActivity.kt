@@ -57,8 +57,8 @@ class AddWishActivity : BaseToolBarActivity<ActivityAddWishBinding>() {
 
     private fun checkInput() {
 
-        val wishName : String? = mBinding.edWishName.getContentText()
-        val wishIntro : String? = mBinding.edWishContent.getContentText()
+        val wishName : String? = mBinding.edWishName.getContentText()?.toString()
+        val wishIntro : String? = mBinding.edWishContent.getContentText()?.toString()
 
         // Both fields must be non-blank. Otherwise a hint is shown and no dialog or request
         // starts.
