@@ -416,7 +416,7 @@ class CommendVideoPopup(
     /**
      * 删除评论列表
      */
-    fun updateDelCommendList(position: Int, parentId: Int, commendEntity: FamousCommendEntity) {
+    fun updateDelCommendList(position: Int, parentId: Int, commendEntity: FamousCommendEntity?) {
         // Only top-level deletions lower commendNum; deleting a reply leaves it unchanged.
         if (parentId == -1) {
             commendNum--
