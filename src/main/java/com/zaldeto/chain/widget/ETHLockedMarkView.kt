@@ -21,10 +21,10 @@ class ETHLockedMarkView(context: Context) : MarkerView(context, R.layout.markvie
     override fun refreshContent(e: Entry, highlight: Highlight) {
         when (e) {
             is ChartEntity -> {
-                showData(e.data_2, e.isIndexShown)
+                showData(e.data, e.isIndexShown)
             }
             is ChartBarArrayEntity -> {
-                showData(e.data_2, e.isIndexShown)
+                showData(e.data, e.isIndexShown)
             }
         }
         super.refreshContent(e, highlight)

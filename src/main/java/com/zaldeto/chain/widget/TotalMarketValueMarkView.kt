@@ -29,7 +29,7 @@ class TotalMarketValueMarkView(context: Context) :
         // Any other entry type throws ClassCastException.
         val marketEntity = e as MarketEntity
         mBinding.tvTime.text = yyyyToM(marketEntity.time)
-        mBinding.tvSum.text = marketEntity.y.toLegal().toString()
+        mBinding.tvSum.text = marketEntity.y.toDouble().toLegal().toString()
         // Texts are set before super, so the measuring that follows uses the new content.
         super.refreshContent(marketEntity, highlight)
     }
