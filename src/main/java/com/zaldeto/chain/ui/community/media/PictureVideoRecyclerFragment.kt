@@ -983,7 +983,7 @@ class PictureVideoRecyclerFragment : Fragment(), OnRecyclerViewPreloadMoreListen
                 PictureThreadUtils.SimpleTask<MutableList<LocalMedia>>() {
                 override fun doInBackground(): MutableList<LocalMedia> {
                     return Luban.with(context)
-                        .loadMediaData(result)
+                        .loadMediaData<Any>(result)
                         .isCamera(config.camera)
                         .setTargetDir(config.compressSavePath)
                         .setCompressQuality(config.compressQuality)
@@ -1001,7 +1001,7 @@ class PictureVideoRecyclerFragment : Fragment(), OnRecyclerViewPreloadMoreListen
             })
         } else {
             Luban.with(baseActivity)
-                .loadMediaData(result)
+                .loadMediaData<Any>(result)
                 .ignoreBy(config.minimumCompressSize)
                 .isCamera(config.camera)
                 .setCompressQuality(config.compressQuality)

@@ -14,7 +14,7 @@ import com.zaldeto.model.event.TabPublishEvent
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.entity.MediaTabEntity
+import com.zaldeto.core.widget.tab.TabEntity as MediaTabEntity
 import com.qmuiteam.qmui.kotlin.onClick
 
 import android.os.Bundle
