@@ -6,6 +6,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.zaldeto.chain.DataBinderMapperImpl());
     addMapper(new com.zaldeto.chat.DataBinderMapperImpl());
   }
 }

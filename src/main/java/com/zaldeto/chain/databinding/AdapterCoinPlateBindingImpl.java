@@ -142,7 +142,7 @@ public class AdapterCoinPlateBindingImpl extends AdapterCoinPlateBinding {
                     // read model.upNum
                     coinUpNum = model.getUpNum();
                     // read model.changePositive
-                    ChangePositive = model.isChangePositive();
+                    ChangePositive = model.isChangePositive() == 2;
                     // read model.name
                     plateName = model.getName();
                     // read model.downNum

@@ -63,7 +63,7 @@ public class AdapterSupportIconBindingImpl extends AdapterSupportIconBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setModel((android.widget.Integer) variable);
+            setModel((java.lang.Integer) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class AdapterSupportIconBindingImpl extends AdapterSupportIconBinding  {
     }
 
     @Override
-    public void setModel(@Nullable android.widget.Integer Model) {
+    public void setModel(@Nullable java.lang.Integer Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class AdapterSupportIconBindingImpl extends AdapterSupportIconBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.widget.Integer model = mModel;
+        java.lang.Integer model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
             com.zaldeto.core.widget.adapter.ProgressAdapter.imageRes(this.mboundView0, model);

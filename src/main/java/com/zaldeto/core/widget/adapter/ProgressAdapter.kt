@@ -124,9 +124,9 @@ object ProgressAdapter {
 
     @JvmStatic
     @BindingAdapter("changePercent")
-    fun changePercent(tv: TextView, change: Double) {
-        tv.text = changeText(change)
-        tv.setTextColor(changeColor(change))
+    fun changePercent(tv: TextView, change: Double?) {
+        tv.text = changeText(change ?: 0.0)
+        tv.setTextColor(changeColor(change ?: 0.0))
     }
 
     /**
