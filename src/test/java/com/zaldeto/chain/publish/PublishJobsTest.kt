@@ -12,6 +12,8 @@ import com.zaldeto.chain.R
 import com.zaldeto.chain.dialog.PublishDialog
 import com.zaldeto.chain.ui.community.CommunityDynamicActivity
 import com.zaldeto.chain.ui.publish.PublishDynamicActivity
+import com.zaldeto.chain.ui.publish.PublishAztecQuestionActivity
+import com.zaldeto.chain.ui.community.CommunityQADetailActivity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigationWithId
 import android.widget.TextView
@@ -53,15 +55,15 @@ class PublishJobsTest {
     private fun View.find(id: Int) = allViews().first { it.id == id }
 
     /** The "+" sheet's "post" button opens the editor, as the community page does. */
-    private fun openEditor(): PublishDynamicActivity {
+    private inline fun <reified T : Activity> openEditor(button: Int = R.id.iv_dynamic_bg): T {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouter.init(host.application)
         XPopup.Builder(host).asCustom(PublishDialog(host)).show()
         shadowOf(Looper.getMainLooper()).idle()
-        host.window.decorView.find(R.id.iv_dynamic_bg).tap()
+        host.window.decorView.find(button).tap()
         val intent = shadowOf(host).nextStartedActivity
-        assertEquals(PublishDynamicActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(PublishDynamicActivity::class.java, intent).setup().get()
+        assertEquals(T::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
     private fun PublishDynamicActivity.pickTopic() {
@@ -75,7 +77,7 @@ class PublishJobsTest {
     @Test
     fun aPostWithTextAndATopicReachesTheServerAndItsDetailOpens() {
         server.seed("topic", mapOf("id" to 7, "title" to "btc"))
-        val editor = openEditor()
+        val editor = openEditor<PublishDynamicActivity>()
         editor.findViewById<EditText>(R.id.ed_content).setText("gm")
         editor.pickTopic()
 
@@ -91,7 +93,7 @@ class PublishJobsTest {
 
     @Test
     fun leavingTheEditorWithTextSavesItAsADraftOnTheServer() {
-        val editor = openEditor()
+        val editor = openEditor<PublishDynamicActivity>()
         editor.findViewById<EditText>(R.id.ed_content).setText("half a thought")
 
         editor.onBackPressed()
@@ -105,7 +107,7 @@ class PublishJobsTest {
 
     @Test
     fun anEmptyPostOrOneWithoutATopicIsRefusedBeforeAnyRequest() {
-        val editor = openEditor()
+        val editor = openEditor<PublishDynamicActivity>()
         editor.findViewById<View>(R.id.tv_save).tap()
         assertEquals(editor.getString(R.string.publish_null), lastToast())
 
@@ -136,5 +138,24 @@ class PublishJobsTest {
         assertEquals(1, server.records("communityContent").single().get("discussNum").asInt)
         idleUntil { detail.findViewById<TextView>(R.id.tv_commend_num).text.contains("1") }
         assertTrue(detail.findViewById<TextView>(R.id.tv_commend_num).text.endsWith("(1)"))
+    }
+
+    @Test
+    fun aQuestionWithATitleReachesTheServerAndItsDetailOpens() {
+        val editor = openEditor<PublishAztecQuestionActivity>(R.id.iv_question_bg)
+        editor.findViewById<EditText>(R.id.aztec).setText("which chain?")
+        editor.findViewById<View>(R.id.tv_save).tap()
+        assertEquals(editor.getString(R.string.publish_no_title), lastToast())
+
+        editor.findViewById<EditText>(R.id.ed_title).setText("why?")
+        editor.findViewById<View>(R.id.tv_save).tap()
+        idleUntil { server.records("communityContent").isNotEmpty() }
+
+        val sent = requested("community/content/save").single()
+        assertEquals("why?", sent.str("title"))
+        assertEquals("2", sent.str("type"))
+        assertTrue(sent.str("content")!!.contains("which chain?"))
+        idleUntil { editor.isFinishing }
+        assertEquals(CommunityQADetailActivity::class.java.name, shadowOf(editor).nextStartedActivity.component?.className)
     }
 }
