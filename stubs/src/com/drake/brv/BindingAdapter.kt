@@ -163,6 +163,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemRangeInserted(headerCount + at, models.size)
     }
 
+    /** Item load animations on or off; this stand-in plays none, so there is nothing to switch. */
+    fun setAnimationEnabled(enabled: Boolean) = Unit
+
     override fun getItemCount(): Int = headerCount + modelCount
 
     private fun isModel(position: Int) = position >= headerCount && position < itemCount
@@ -301,6 +304,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
+
+        /** The data binding of the item layout, null for a layout without one. */
+        val binding: ViewDataBinding? @JvmName("binding") get() = viewBinding()
 
         /** The data binding of the item layout. */
         @Suppress("UNCHECKED_CAST")
