@@ -31,11 +31,6 @@ class ChatTestSupport : AutoCloseable {
         // ARouter keeps the Application it was started with; each test has a new one.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        // What BaseApp.onCreate is to set up for the lists (see NOTES: lists, for core), until it does.
-        com.drake.brv.utils.BRV.modelId = com.zaldeto.chat.BR.model
-        com.drake.statelayout.StateConfig.emptyLayout = com.zaldeto.core.R.layout.layout_empty
-        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator { c, _ -> com.scwang.smart.refresh.header.ClassicsHeader(c) }
-        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshFooterCreator { c, _ -> com.scwang.smart.refresh.footer.ClassicsFooter(c) }
         ApiEnvironmentConst.saveBaseUrl(server.url)
         RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
     }

@@ -9,6 +9,7 @@ import com.zaldeto.chat.contact.model.UIUserInfo
 import com.zaldeto.chat.contact.model.UserLetterListEntity.UserLetter
 import com.zaldeto.chat.conversation.ConversationActivity
 import com.drake.brv.utils.models
+import com.zaldeto.core.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Starting and finding chats: contacts (/group/init) and the conversation search (/group/search/conversation). */
+/** Starting and finding chats: contacts (the message centre's "+" menu) and the conversation search (/group/search/conversation). */
 @RunWith(RobolectricTestRunner::class)
 class StartChatTest {
     private val env = ChatTestSupport()
@@ -29,7 +30,10 @@ class StartChatTest {
         env.signIn("u1", "Alice")
         env.users("u2" to "bob", "u3" to "Carol", "u4" to "7even")
         env.im.setFriends("u1", listOf("u2", "u3", "u4"))
-        val screen = open("/group/init")
+        val centre = open("/message/newCenter") as com.zaldeto.core.base.BaseToolBarActivity<*>
+        centre.mTitleBar.rightView.tap()
+        centre.findViewById<android.view.View>(com.zaldeto.chain.R.id.rb_initiate_chat).tap()
+        val screen = startedActivity()!!
         val list = screen.findViewById<RecyclerView>(R.id.rv)
         // '#' first, then A–Z, each header before its contacts
         assertEquals(listOf("#", "7even", "B", "bob", "C", "Carol"), list.models!!.map {

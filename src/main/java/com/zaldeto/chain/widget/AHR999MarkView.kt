@@ -21,7 +21,7 @@ class AHR999MarkView(context: Context) : MarkerView(context, R.layout.markview_a
         e as ChartEntity
         // values[0] is in seconds and is scaled to milliseconds for formatting, e.g. 1,700,000,000
         // becomes 1,700,000,000,000.
-        val values = e.data
+        val values = e.data_2
         // isIndexShown needs at least 6 entries and values at least 5, or indexing throws.
         val showIndexArr = e.isIndexShown
         mBinding.apply {

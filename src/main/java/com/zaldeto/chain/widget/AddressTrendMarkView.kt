@@ -17,7 +17,7 @@ class AddressTrendMarkView(context: Context, val type: String) : MarkerView(cont
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Throws ClassCastException if the entry is not a ChartTrendEntity.
         e as ChartTrendEntity
-        e.data.apply {
+        e.data_2.apply {
             mBinding.apply {
                 // The date string is shown as given, without formatting.
                 tvTime.text = date

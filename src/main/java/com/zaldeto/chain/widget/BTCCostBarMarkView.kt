@@ -22,7 +22,7 @@ class BTCCostBarMarkView(context: Context) : MarkerView(context, R.layout.markvi
         e as ChartBarEntity
         // values holds: [0] time in seconds, [1] coin count shown in both labels, [2] position
         // value, [3] estimated value.
-        val values = e.data
+        val values = e.data_2
         mBinding.apply {
             // Seconds are multiplied by 1000 to get milliseconds.
             tvTime.text = TimeUtils.millis2String(values[0].toLong() * 1000, "yyyy-MM-dd")

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 
 /**
- * Chart marker for the BTC cost series. Each entry must be a ChartEntity whose data holds at
+ * Chart marker for the BTC cost series. Each entry must be a ChartEntity whose data_2 holds at
  * least five Numbers, read at indexes 0 to 4.
  */
 class BTCCostMarkView(context: Context) :
@@ -24,7 +24,7 @@ class BTCCostMarkView(context: Context) :
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         val entity = e as ChartEntity
-        val lineData = entity.data
+        val lineData = entity.data_2
         mBinding.tvTime.text =
             TimeUtils.millis2String(
                 (lineData[0] as Number).toDouble().toLong() * 1000,

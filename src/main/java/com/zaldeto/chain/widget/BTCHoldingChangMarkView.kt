@@ -14,7 +14,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 
 /**
- * Marker for the holding-change chart. data needs four Numbers, and only isIndexShown slots 0
+ * Marker for the holding-change chart. data_2 needs four Numbers, and only isIndexShown slots 0
  * and 1 are read.
  */
 class BTCHoldingChangMarkView(context: Context) :
@@ -24,7 +24,7 @@ class BTCHoldingChangMarkView(context: Context) :
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         val entity = e as ChartEntity
-        val lineData = entity.data
+        val lineData = entity.data_2
         // The timestamp is in seconds, scaled by 1000 to milliseconds for TimeUtils.
         mBinding.tvTime.text = TimeUtils.millis2String(
             (lineData[0] as Number).toDouble().toLong() * 1000,
@@ -33,7 +33,7 @@ class BTCHoldingChangMarkView(context: Context) :
         mBinding.tvLabel1.text = context.getString(R.string.organization_btc_global_index) + ":$" +
                 (lineData[1] as Number).toDouble().toChange()
 
-        // data[2] is appended as a raw Double with no formatter, so it prints in Kotlin's
+        // data_2[2] is appended as a raw Double with no formatter, so it prints in Kotlin's
         // default form, e.g. 12.0.
         mBinding.tvLabel2.text =
             context.getString(R.string.organization_btc_position) + ":" + (lineData[2] as Number).toDouble() +

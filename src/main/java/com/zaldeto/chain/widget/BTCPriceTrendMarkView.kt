@@ -14,7 +14,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 
 /**
- * Marker for the GBTC price chart. data needs three Numbers: a timestamp in seconds, then the
+ * Marker for the GBTC price chart. data_2 needs three Numbers: a timestamp in seconds, then the
  * two prices.
  */
 class BTCPriceTrendMarkView(context: Context) : MarkerView(context, R.layout.markview_btc_price_trend_layout) {
@@ -23,14 +23,14 @@ class BTCPriceTrendMarkView(context: Context) : MarkerView(context, R.layout.mar
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         val entity = e as ChartEntity
-        val lineData = entity.data
+        val lineData = entity.data_2
         mBinding.tvTime.text = TimeUtils.millis2String((lineData[0] as Number).toDouble().toLong() * 1000, "yyyy-MM-dd")
         mBinding.tvLabel1.text = context.getString(R.string.organization_secondary_market_gbtc_prices) + ":$" +
                 (lineData[1] as Number).toDouble().toChange()
 
         mBinding.tvLabel2.text = context.getString(R.string.organization_grayscale_gbtc_price) + ":$" +
                 (lineData[2] as Number).toDouble().toChange()
-        // The premium is measured relative to data[2]. For example, 11 against 10 gives (11 −
+        // The premium is measured relative to data_2[2]. For example, 11 against 10 gives (11 −
         // 10) / 10 = 0.1 before toPercentage.
         mBinding.tvLabel3.text = context.getString(R.string.organization_premium_rate) + ":" +
                 (((lineData[1] as Number).toDouble() - (lineData[2] as Number).toDouble()) /  (lineData[2] as Number).toDouble()).toPercentage()

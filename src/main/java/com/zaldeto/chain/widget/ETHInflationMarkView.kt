@@ -21,10 +21,10 @@ class ETHInflationMarkView(context: Context) : MarkerView(context, R.layout.mark
     override fun refreshContent(e: Entry, highlight: Highlight) {
         when (e) {
             is ChartEntity -> {
-                showData(e.data, e.isIndexShown)
+                showData(e.data_2, e.isIndexShown)
             }
             is ChartBarEntity -> {
-                showData(e.data, e.isIndexShown)
+                showData(e.data_2, e.isIndexShown)
             }
         }
         // Runs after showData so the measured size matches the new texts.

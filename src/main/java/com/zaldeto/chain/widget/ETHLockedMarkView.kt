@@ -21,10 +21,10 @@ class ETHLockedMarkView(context: Context) : MarkerView(context, R.layout.markvie
     override fun refreshContent(e: Entry, highlight: Highlight) {
         when (e) {
             is ChartEntity -> {
-                showData(e.data, e.isIndexShown)
+                showData(e.data_2, e.isIndexShown)
             }
             is ChartBarArrayEntity -> {
-                showData(e.data, e.isIndexShown)
+                showData(e.data_2, e.isIndexShown)
             }
         }
         super.refreshContent(e, highlight)

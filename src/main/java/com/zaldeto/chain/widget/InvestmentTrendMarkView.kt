@@ -19,7 +19,7 @@ class InvestmentTrendMarkView(context: Context) : MarkerView(context, R.layout.m
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // A cast, not a check: any other Entry type throws ClassCastException.
         e as ChartInvestmentRecordEntity
-        val data = e.data
+        val data = e.data_2
         val booleans = e.isIndexShown
         // date is in seconds, so it is scaled to milliseconds for millis2String.
         mBinding.tvTime.text = TimeUtils.millis2String(data.date * 1000, "yyyy-MM-dd")

@@ -19,7 +19,7 @@ class StableCoinMarkView(context: Context) : MarkerView(context, R.layout.markvi
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Entries given to this marker must be ChartEntity, or the cast throws.
         val ce = e as ChartEntity
-        val xx = ce.data
+        val xx = ce.data_2
         //时间
         val time = (xx[0] as Double).toLong() * 1000
         mBinding.tvTime.text = TimeUtils.millis2String(time, "yyyy-MM-dd")

@@ -19,14 +19,14 @@ class StablePremiumMarkView(context: Context) : MarkerView(context, R.layout.mar
 
     private val mBinding = MarkviewStablecoinPremiumLayoutBinding.bind(getChildAt(0))
     /**
-     * Each index i names the line whose value is data[i + 1]. It needs at least nine entries.
+     * Each index i names the line whose value is data_2[i + 1]. It needs at least nine entries.
      * While it is null, only the time is shown.
      */
     var pair: List<String>? = null //每一条线的币名
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         val ce = e as ChartEntity
-        val xx = ce.data
+        val xx = ce.data_2
         //时间
         val time = (xx[0] as Double).toLong() * 1000
         mBinding.tvTime.text = TimeUtils.millis2String(time, "yyyy-MM-dd")
