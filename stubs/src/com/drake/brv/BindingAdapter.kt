@@ -154,6 +154,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemInserted(at)
     }
 
+    /** Turns the items' load animation on or off; this stand-in animates no items, so there is nothing to switch. */
+    fun setAnimationEnabled(enabled: Boolean) {}
+
     /** Adds models at index (-1: the end) and notifies the inserted range. */
     fun addModels(models: List<Any?>?, animation: Boolean = true, index: Int = -1) {
         if (models.isNullOrEmpty()) return

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.PageRefreshLayout
 import com.lxj.xpopup.XPopup
 import com.zaldeto.chain.ui.tread.GlobalIndexFragment
 import com.lxj.xpopup.core.ImageViewerPopupView
@@ -146,14 +148,24 @@ class CoreJobsTest {
         assertTrue(decorViews().any { it is ImageViewerPopupView })
     }
 
+    /** Runs the main looper, its clock moving on (the refresh header animates), until cond holds. */
+    private fun animateUntil(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); cond() }
+
     @Test
-    fun listLoadsWhenFirstShownAndAnEmptyPageShowsTheEmptyLayout() {
+    fun listShowsTheRowsOfItsFirstPageAndAnEmptyPageShowsTheEmptyLayout() {
+        server.respond("""{"code":200,"data":[{"name":"Dow Jones","price":39000.5,"changerate":1.25}]}""")
         server.respond("""{"code":200,"data":[]}""")
         val list = GlobalIndexFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.view?.findViewById<View>(R.id.ll_empty) != null }
-
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_coin)
+        animateUntil { rows.childCount == 1 }
         assertEquals("/xhj-gather-app/open/coin/outDisk/list", server.take().requestUrl!!.encodedPath)
+        assertEquals("Dow Jones", rows.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("39000.5", rows.getChildAt(0).findViewById<TextView>(R.id.tv_price).text.toString())
+
+        list.requireView().findViewById<PageRefreshLayout>(R.id.page).refresh()
+        animateUntil { list.view?.findViewById<View>(R.id.ll_empty)?.isShown == true }
+        assertEquals("1", server.take().requestUrl!!.queryParameter("page"))
         assertTrue(list.requireView().findViewById<View>(R.id.ll_empty).isShown)
     }
 }

@@ -132,6 +132,6 @@ public abstract class ActivityChatgptBinding extends ViewDataBinding {
   public static ActivityChatgptBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from inflating R.layout.activity_chatgpt, since the binding is resolved
     // by that layout id.
-    return ViewDataBinding.<ActivityChatgptBinding>bind(component, view, R.layout.activity_chatgpt);
+    return (ActivityChatgptBinding)bind(component, view, R.layout.activity_chatgpt);
   }
 }

@@ -16,6 +16,7 @@ import com.lqr.emoji.LQREmotionKit
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.zaldeto.chain.SplashAdActivity
 import com.zaldeto.chain.YourCustomErrorActivity
 import com.zaldeto.api.ApiEnvironmentConst
 import com.zaldeto.core.R
@@ -77,7 +78,7 @@ open class BaseApp : Application() {
         DbModule.initDB(this)
         initHttp()
         ViewPump.init(ViewPump.builder().addInterceptor(CalligraphyInterceptor(CalligraphyConfig.Builder().build())).build())
-        CaocConfig.Builder.create().errorActivity(YourCustomErrorActivity::class.java).apply()
+        CaocConfig.Builder.create().errorActivity(YourCustomErrorActivity::class.java).restartActivity(SplashAdActivity::class.java).apply()
         initList()
         LQREmotionKit.init(this)
         OpenInstall.init(this)
