@@ -1,0 +1,97 @@
+package com.zaldeto.chain.ui.famous
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.drake.brv.utils.models
+import com.zaldeto.chain.R
+import com.zaldeto.chain.ui.famous.search.SearchFamousActivity
+import com.zaldeto.chain.ui.famous.search.SearchFamousResultActivity
+import com.zaldeto.chain.ui.video.openRoute
+import com.zaldeto.chain.ui.video.start
+import com.zaldeto.chain.ui.video.videoServer
+import com.zaldeto.core.idleUntil
+import com.zaldeto.core.tap
+import com.zaldeto.model.response.search.SearchRelated
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The celebrity post detail, profile with fans and search, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class FamousJobsTest {
+    private val server = videoServer().apply {
+        seed("celebrity", mapOf(
+            "id" to "5", "name" to "Vitalik", "followStatus" to false,
+            "coinCelebrityEntity" to mapOf("id" to 5, "name" to "Vitalik", "followStatus" to false, "likeNum" to "2", "discussNum" to "1", "forwardNum" to "0"),
+            "celebrityContentRespList" to mapOf("list" to emptyList<Any>(), "totalCount" to 1),
+        ))
+        seed("celebrityContent", post("11"))
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun post(id: String) = mapOf(
+        "id" to id, "celebrityId" to 5, "name" to "Vitalik", "title" to "founder", "content" to "merge done $id",
+        "contentType" to 1, "likeNum" to 2, "likeStatus" to false, "collectNum" to 0, "collectStatus" to false,
+        "followStatus" to false, "discussNum" to 1, "createTime" to 0, "createBy" to 0,
+    )
+
+    @Test
+    fun postDetailShowsThePostAndItsCommentsThenLikesAndFollows() {
+        server.seed("celebrityComment", mapOf(
+            "id" to "21", "celebrityContentId" to 11, "celebrityId" to 0, "content" to "great", "createBy" to "m2",
+            "nickname" to "Ann", "likeNum" to 0, "likeStatus" to false, "parentId" to "0", "createTime" to 0,
+        ))
+        val detail = openRoute<FamousDynamicActivity>("/famous/detail", "11")
+        idleUntil { detail.mCommendAdapter.data.isNotEmpty() }
+        assertEquals("merge done 11", detail.mBinding.tvDynamicContent.text.toString())
+
+        detail.mBinding.tvDetailLikeNum.tap()
+        idleUntil { server.records("celebrityContent").single()["likeStatus"]?.asBoolean == true }
+        assertEquals(3, server.records("celebrityContent").single()["likeNum"].asInt)
+        assertTrue(detail.isLike)
+
+        detail.mBinding.btnFollow.tap()
+        idleUntil { server.records("celebrity").single()["followStatus"]?.asBoolean == true }
+        detail.mBinding.btnFollow.tap()
+        idleUntil { server.records("celebrity").single()["followStatus"]?.asBoolean == false }
+    }
+
+    @Test
+    fun profileShowsTheCelebrityFollowsAndOpensTheFans() {
+        val profile = openRoute<FamousUserInfoActivity>("/famous/user/info", "5")
+        idleUntil { profile.mBinding.tvUserName.text.toString() == "Vitalik" }
+
+        profile.mBinding.btnFollow.tap()
+        idleUntil { server.records("celebrity").single()["followStatus"]?.asBoolean == true }
+        idleUntil { profile.isFollow }
+        assertTrue(profile.isFollow)
+
+        profile.mBinding.tvFollowNum.tap()
+        val fans = shadowOf(profile).nextStartedActivity
+        assertEquals(FamousFansActivity::class.java.name, fans.component?.className)
+        assertEquals("5", fans.getStringExtra("PARAMETER_ID"))
+    }
+
+    @Test
+    fun searchShowsCelebrityAndPostSections() {
+        server.seedValue("open/home/search", mapOf(
+            "celebrityPage" to mapOf("list" to listOf(mapOf("id" to 5, "name" to "Vitalik")), "totalCount" to 1),
+            "celebrityContentPage" to mapOf("list" to listOf(post("11")), "totalCount" to 1),
+        ))
+        val search = openRoute<SearchFamousActivity>("/famous/search", "")
+        val field = search.findViewById<EditText>(R.id.ed_news)
+        field.setText("Vit")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val result = start<SearchFamousResultActivity>(shadowOf(search).nextStartedActivity)
+        idleUntil { result.mBinding.rvResult.models?.size == 2 }
+
+        assertEquals(listOf(1, 2), result.mBinding.rvResult.models!!.map { (it as SearchRelated).type })
+        assertTrue(result.mBinding.rbCoin.text.toString().contains("1"))
+    }
+}

@@ -1,0 +1,66 @@
+package com.zaldeto.chain.ui.video
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.drake.statelayout.Status
+import com.zaldeto.chain.R
+import com.zaldeto.chain.ui.famous.FamousDynamicActivity
+import com.zaldeto.chain.ui.login.PhoneLoginActivity
+import com.zaldeto.chain.ui.video.search.SearchVideoActivity
+import com.zaldeto.core.base.BaseApp
+import com.zaldeto.core.idleUntil
+import com.zaldeto.core.lastToast
+import com.zaldeto.core.tap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The rules the video and celebrity jobs rest on: login gates, search input, content that is gone. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class VideoRulesTest {
+    private val server = videoServer()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun danmuInputSendsLoggedOutUsersToLogIn() {
+        server.seed("communityContent", server.video("31"))
+        val tab = host(VideoTabFragment())
+        val recommend = tab.createFragments[2]
+        idleUntil { recommend.playerPager != null }
+        recommend.playerPager!!.rlCommend!!.tap()
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun searchRefusesAnEmptyKeywordAndKeepsFifteenKeywordsNewestFirstWithoutRepeats() {
+        val search = openRoute<SearchVideoActivity>("/video/search", "")
+        val field = search.findViewById<EditText>(R.id.ed_news)
+        fun searchFor(keyword: String) {
+            field.setText(keyword)
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        searchFor("")
+        assertEquals(search.getString(R.string.search_null_hint), lastToast())
+        assertNull(shadowOf(search).nextStartedActivity)
+
+        (1..16).forEach { searchFor("k$it") }
+        searchFor("k3")
+        val history = BaseApp.mACache.getAsObject("search_video_history_key") as List<*>
+        assertEquals(listOf("k3") + (16 downTo 4).map { "k$it" } + "k2", history)
+    }
+
+    @Test
+    fun aDeletedCelebrityPostShowsItsErrorPage() {
+        val detail = openRoute<FamousDynamicActivity>("/famous/detail", "99")
+        idleUntil { detail.mBinding.state.status == Status.ERROR }
+        assertEquals(Status.ERROR, detail.mBinding.state.status)
+    }
+}
