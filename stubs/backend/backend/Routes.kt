@@ -118,5 +118,6 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes["cms/articleAuthorFollow/follow"] = s.toggle("article", "authorFollow", "articleId")
     routes["cms/articleAuthorFollow/unFollow"] = routes["cms/articleAuthorFollow/follow"]!!
     routes["chatGpt/getCommunityContentComment"] = { s.spendPoint(); s.seeded(it.path) }
+    routes += startRoutes(s)
     return routes
 }

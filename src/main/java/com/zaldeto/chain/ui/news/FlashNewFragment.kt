@@ -247,6 +247,8 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
     override fun lazyInit() {
         initTTS()
         loadPageCache()
+        // The cached list shows first; the refresh then loads the banner and the first page.
+        mBinding.page.refresh()
     }
 
     private fun loadPageCache() {
