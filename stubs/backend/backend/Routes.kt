@@ -119,5 +119,6 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes["cms/articleAuthorFollow/unFollow"] = routes["cms/articleAuthorFollow/follow"]!!
     routes += groupRoutes(s)
     routes["chatGpt/getCommunityContentComment"] = { s.spendPoint(); s.seeded(it.path) }
+    routes += startRoutes(s)
     return routes
 }
