@@ -79,7 +79,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "open/coin/plate/detail" to s.detail("plate"),
         "open/coin/exchange/page" to s.page("exchange"),
         "open/coin/exchange/detail" to s.detail("exchange"),
-        "coin/wait/save" to s.save("wish"),
+        "coin/wait/save" to { req -> (s.save("wish", true)(req) as com.google.gson.JsonObject).get("id").asString },
         "coin/wait/update" to s.save("wish"),
         "coin/wait/del" to s.delete("wish"),
         "open/coin/wait/page" to s.page("wish"),

@@ -21,6 +21,11 @@ import android.widget.TextView
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
+import android.net.Uri
+import com.zaldeto.chain.ui.scheme.SchemeFilterActivity
+import com.zaldeto.chain.ui.tread.wish.AddWishActivity
+import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
+import com.zaldeto.core.widget.LinesEditView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -146,5 +151,32 @@ class MarketJobsTest {
         assertEquals("btc", requested("open/home/search").first().str("keyword"))
         assertEquals(screen.getString(R.string.search_coin, 3), tabs.getTitleView(1).text.toString())
         assertEquals(screen.getString(R.string.search_exchange, 1), tabs.getTitleView(2).text.toString())
+    }
+
+    @Test
+    fun aDeepLinkOpensThePageItsPathNames() {
+        ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("y3tyzq://app/tool/btc/mining"))
+        val filter = Robolectric.buildActivity(SchemeFilterActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(BTCMiningIncomeActivity::class.java.name, shadowOf(filter).nextStartedActivity.component?.className)
+        assertEquals(true, filter.isFinishing)
+    }
+
+    @Test
+    fun aNewWishIsSavedAndItsPageOpens() {
+        val screen = open<AddWishActivity>("/add/wish")
+        screen.findViewById<LinesEditView>(R.id.ed_wish_name).setContentText("Layer 2")
+        screen.findViewById<LinesEditView>(R.id.ed_wish_content).setContentText("cheap fees")
+        screen.findViewById<android.view.View>(R.id.rt_add_wish).tap()
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+
+        val wish = server.records("wish").single()
+        assertEquals("Layer 2", wish.get("title").asString)
+        assertEquals("cheap fees", wish.get("remark").asString)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(WishDetailActivity::class.java.name, next.component?.className)
+        assertEquals(wish.get("id").asString, next.getStringExtra("PARAMETER_ID"))
     }
 }

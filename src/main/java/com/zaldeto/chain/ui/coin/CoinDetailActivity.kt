@@ -106,7 +106,7 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
         mBinding.vp.setCurrentItem(mCurrentTab)
     }
 
-    @Autowired
+    @Autowired(name = "PARAMETER_ID")
     @JvmField
     var coinId = ""
 

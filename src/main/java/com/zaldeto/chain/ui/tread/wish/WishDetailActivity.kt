@@ -59,7 +59,7 @@ class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
 
 
     @JvmField
-    @Autowired
+    @Autowired(name = "PARAMETER_ID")
     var wishId = ""
 
     override fun getStatusBarColor(): Int {
