@@ -2,11 +2,15 @@ package com.zaldeto.core
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.PageRefreshLayout
 import com.lxj.xpopup.XPopup
+import com.zaldeto.chain.ui.tread.GlobalIndexFragment
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.zaldeto.core.extension.navigationWeb
 import com.zaldeto.core.utils.ComDialogUtils
@@ -28,10 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import wendu.dsbridge.CompletionHandler
+import java.time.Duration
 
 /**
  * The jobs that live in core: the in-app web page and its JS bridge, the share sheet's block and report, the confirm
- * dialog and the image viewer.
+ * dialog and the image viewer; and the list defaults the app sets at start (refresh header, state layouts).
  */
 @RunWith(RobolectricTestRunner::class)
 class CoreJobsTest {
@@ -141,5 +146,26 @@ class CoreJobsTest {
     fun imageViewerOpensOverThePage() {
         ComDialogUtils.showImage(activity, 1, listOf("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg"))
         assertTrue(decorViews().any { it is ImageViewerPopupView })
+    }
+
+    /** Runs the main looper, its clock moving on (the refresh header animates), until cond holds. */
+    private fun animateUntil(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); cond() }
+
+    @Test
+    fun listShowsTheRowsOfItsFirstPageAndAnEmptyPageShowsTheEmptyLayout() {
+        server.respond("""{"code":200,"data":[{"name":"Dow Jones","price":39000.5,"changerate":1.25}]}""")
+        server.respond("""{"code":200,"data":[]}""")
+        val list = GlobalIndexFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_coin)
+        animateUntil { rows.childCount == 1 }
+        assertEquals("/xhj-gather-app/open/coin/outDisk/list", server.take().requestUrl!!.encodedPath)
+        assertEquals("Dow Jones", rows.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("39000.5", rows.getChildAt(0).findViewById<TextView>(R.id.tv_price).text.toString())
+
+        list.requireView().findViewById<PageRefreshLayout>(R.id.page).refresh()
+        animateUntil { list.view?.findViewById<View>(R.id.ll_empty)?.isShown == true }
+        assertEquals("1", server.take().requestUrl!!.queryParameter("page"))
+        assertTrue(list.requireView().findViewById<View>(R.id.ll_empty).isShown)
     }
 }
