@@ -16,6 +16,11 @@ import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityMainBinding
 import com.zaldeto.chain.dialog.AppUpdateDialog
 import com.zaldeto.chain.dialog.HomeAdDialog
+import com.zaldeto.chain.ui.community.BJCommunityFragment
+import com.zaldeto.chain.ui.home.BJHomeFragment
+import com.zaldeto.chain.ui.tread.BJMarketFragment
+import com.zaldeto.chain.ui.user.MineFragment
+import com.zaldeto.chain.ui.video.VideoTabFragment
 import com.zaldeto.chain.utils.LoginUtils
 import com.zaldeto.chain.viewmodel.MainViewModel
 import com.zaldeto.core.base.BaseActivity
@@ -126,15 +131,22 @@ class BJMainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    /**
-     * 各 Tab 页按类名创建, 与 SettingActivity 按类名结束首页相同
-     */
-    private fun createFragment(index: Int): Fragment =
-        supportFragmentManager.fragmentFactory.instantiate(classLoader, TAB_CLASSES[index])
+    private fun createFragment(index: Int): Fragment = when (index) {
+        0 -> BJMarketFragment()
+        1 -> VideoTabFragment()
+        2 -> BJHomeFragment()
+        3 -> BJCommunityFragment()
+        else -> MineFragment()
+    }
 
     private fun selectSecondTab(fragment: Fragment, index: Int) {
         if (fragment.view == null) return
-        fragment.javaClass.methods.firstOrNull { it.name == "onSelectTab" }?.invoke(fragment, index)
+        when (fragment) {
+            is BJMarketFragment -> fragment.onSelectTab(index)
+            is VideoTabFragment -> fragment.onSelectTab(index)
+            is BJHomeFragment -> fragment.onSelectTab(index)
+            is BJCommunityFragment -> fragment.onSelectTab(index)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -168,12 +180,6 @@ class BJMainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun registerEventBus(): Boolean = true
-
-    companion object {
-        private val TAB_CLASSES = arrayOf("com.zaldeto.chain.ui.tread.BJMarketFragment",
-            "com.zaldeto.chain.ui.video.VideoTabFragment", "com.zaldeto.chain.ui.home.BJHomeFragment",
-            "com.zaldeto.chain.ui.community.BJCommunityFragment", "com.zaldeto.chain.ui.user.MineFragment")
-    }
 
     override fun isUserImmersionBar(): Boolean = false
 }

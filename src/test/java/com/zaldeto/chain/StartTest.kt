@@ -1,0 +1,79 @@
+package com.zaldeto.chain
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServer
+import com.drake.brv.utils.models
+import com.zaldeto.model.response.news.FlashNewsEntity
+import com.zaldeto.api.ApiEnvironmentConst
+import com.zaldeto.chain.ui.BJMainActivity
+import com.zaldeto.core.allViews
+import com.zaldeto.core.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import rxhttp.RxHttpPlugins
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app as a phone does: the manifest's launcher screen under BaseApp, against the stand-in
+ * backend set as the API host, through to the main tabs; saves the screen to target/screens/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    private val server = StandInServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun theAppStartsOnTheNewsTabWithTheServersFlashNews() {
+        server.seedValue("open/home/sys/getConfig", mapOf("navIndex" to 2))
+        server.seedValue("open/home/appVersion/getVersion/{id}", mapOf("isUpGrad" to false))
+        val ad = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        server.seedFile("files/ad.png", ad.toByteArray())
+        server.seed("adv", mapOf("id" to "1", "code" to "homeOpen", "url" to server.url + "files/ad.png", "countdown" to 1))
+        server.seedValue("open/cms/category/getCategoryList", listOf(mapOf("id" to 7, "name" to "DeFi", "code" to "defi")))
+        server.seed("newsflash", mapOf("id" to "1", "cid" to "1", "newsFlashTitle" to "Block 840000 mined",
+            "newsFlashContent" to "The fourth halving happened.", "createTime" to System.currentTimeMillis(), "flashThumbnail" to ""))
+        // What the API host setting (ChangeApiUrlHelper) does.
+        ApiEnvironmentConst.saveBaseUrl(server.url)
+        RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
+
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashAdActivity::class.java.name, launch.component!!.className)
+        Robolectric.buildActivity(SplashAdActivity::class.java, launch).setup()
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(BJMainActivity::class.java.name, next!!.component!!.className)
+
+        val main = Robolectric.buildActivity(BJMainActivity::class.java, next).setup().visible().get()
+        val root = main.window.decorView
+        // Frames (pages, list layout) run as the looper's clock moves on.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); root.findViewById<RecyclerView>(R.id.rv_flash_news)?.models.orEmpty().isNotEmpty() }
+        val flash = root.findViewById<RecyclerView>(R.id.rv_flash_news)
+
+        assertEquals("Block 840000 mined", (flash.models!!.single() as FlashNewsEntity).newsFlashTitle)
+        assertTrue(flash.isShown && flash.height > 0 && flash.childCount == 1)
+        assertTrue(root.allViews().any { (it as? TextView)?.text?.toString() == "DeFi" })
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        File("target/screens").mkdirs()
+        File("target/screens/start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
