@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.PageRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.lxj.xpopup.XPopup
 import com.zaldeto.chain.ui.tread.GlobalIndexFragment
 import com.lxj.xpopup.core.ImageViewerPopupView
@@ -158,12 +159,13 @@ class CoreJobsTest {
         val list = GlobalIndexFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_coin)
-        animateUntil { rows.childCount == 1 }
+        val page = list.requireView().findViewById<PageRefreshLayout>(R.id.page)
+        animateUntil { rows.childCount == 1 && page.state == RefreshState.None }
         assertEquals("/xhj-gather-app/open/coin/outDisk/list", server.take().requestUrl!!.encodedPath)
         assertEquals("Dow Jones", rows.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("39000.5", rows.getChildAt(0).findViewById<TextView>(R.id.tv_price).text.toString())
 
-        list.requireView().findViewById<PageRefreshLayout>(R.id.page).refresh()
+        page.refresh()
         animateUntil { list.view?.findViewById<View>(R.id.ll_empty)?.isShown == true }
         assertEquals("1", server.take().requestUrl!!.queryParameter("page"))
         assertTrue(list.requireView().findViewById<View>(R.id.ll_empty).isShown)
