@@ -166,9 +166,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemRangeInserted(headerCount + at, models.size)
     }
 
-    /** Item load animations on or off; this stand-in plays none, so there is nothing to switch. */
-    fun setAnimationEnabled(enabled: Boolean) = Unit
-
     override fun getItemCount(): Int = headerCount + modelCount
 
     private fun isModel(position: Int) = position >= headerCount && position < itemCount
