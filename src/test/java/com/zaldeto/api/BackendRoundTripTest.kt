@@ -1,33 +1,21 @@
 package com.zaldeto.api
 
-import backend.StandInServer
 import com.zaldeto.model.user.XHJUserHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.exception.ParseException
 
 /** Calls through BJApiService, as the app has set it up at start, to the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class BackendRoundTripTest {
-    private val server = StandInServer().start()
-
-    @Before
-    fun pointTheAppAtTheServer() {
-        // What the API environment switch (ChangeApiUrlHelper) does.
-        ApiEnvironmentConst.saveBaseUrl(server.url)
-        RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
-    }
-
-    @After
-    fun stop() = server.close()
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
 
     @Test
     fun signInWithTheSentCodeThenTheProfileShowsTheNewName() = runBlocking {

@@ -6,16 +6,18 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.StandInServer
 import com.drake.brv.utils.models
-import com.zaldeto.model.response.news.FlashNewsEntity
-import com.zaldeto.api.ApiEnvironmentConst
+import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
-import org.junit.After
+import com.zaldeto.model.response.news.FlashNewsEntity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import rxhttp.RxHttpPlugins
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.time.Duration
 
 /**
  * Starts the app as a phone does: the manifest's launcher screen under BaseApp, against the stand-in
@@ -35,10 +33,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    private val server = StandInServer().start()
-
-    @After
-    fun stop() = server.close()
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
 
     @Test
     fun theAppStartsOnTheNewsTabWithTheServersFlashNews() {
@@ -50,9 +46,6 @@ class StartTest {
         server.seedValue("open/cms/category/getCategoryList", listOf(mapOf("id" to 7, "name" to "DeFi", "code" to "defi")))
         server.seed("newsflash", mapOf("id" to "1", "cid" to "1", "newsFlashTitle" to "Block 840000 mined",
             "newsFlashContent" to "The fourth halving happened.", "createTime" to System.currentTimeMillis(), "flashThumbnail" to ""))
-        // What the API host setting (ChangeApiUrlHelper) does.
-        ApiEnvironmentConst.saveBaseUrl(server.url)
-        RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
 
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -4,25 +4,23 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.launcher.ARouter
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import backend.StandInServer
+import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatServer
-import com.zaldeto.api.ApiEnvironmentConst
-import cn.wildfirechat.model.GroupInfo
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldeto.api.BJApiService
+import com.zaldeto.api.BackendRule
+import com.zaldeto.model.user.XHJUserHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import com.zaldeto.model.user.XHJUserHelper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 
 /** The stand-in backend and IM server for a test, and a user signed in the way the login screen does it. */
 class ChatTestSupport : AutoCloseable {
-    val server = StandInServer().start()
+    val server = BackendRule().server
     val im: ChatServer = ChatServer.get().also { it.reset() }
 
     init {
@@ -31,8 +29,6 @@ class ChatTestSupport : AutoCloseable {
         // ARouter keeps the Application it was started with; each test has a new one.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        ApiEnvironmentConst.saveBaseUrl(server.url)
-        RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
     }
 
     /** Adds members (uid to name), known to the API host and the IM server alike. */

@@ -1,54 +1,48 @@
 package com.zaldeto.chain.community
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import backend.StandInServer
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zaldeto.api.ApiEnvironmentConst
+import com.drake.brv.utils.models
+import com.drake.statelayout.StateLayout
+import com.drake.statelayout.Status
+import com.flyco.tablayout.CommonTabLayout
+import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.community.CommunityDynamicActivity
 import com.zaldeto.core.allViews
-import com.flyco.tablayout.CommonTabLayout
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
-import org.junit.After
+import com.zaldeto.model.response.community.CommunityDynamicEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.models
-import com.drake.statelayout.StateLayout
-import com.drake.statelayout.Status
-import com.zaldeto.model.response.community.CommunityDynamicEntity
-import org.robolectric.RuntimeEnvironment
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 
 /** The community area's jobs, each reached the way the app reaches it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobsTest {
-    private val server = StandInServer().start()
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
 
     @Before
     fun pointTheAppAtTheServer() {
-        ApiEnvironmentConst.saveBaseUrl(server.url)
-        RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
         server.seed("member", mapOf("id" to "m1", "nickname" to "Ada"))
         server.seed("communityContent", mapOf("id" to "p1", "type" to 1, "content" to "gm frens", "likeNum" to 2,
             "createBy" to "m1", "nickname" to "Ada", "followStatus" to false))
     }
-
-    @After
-    fun stop() = server.close()
 
     /** Opens a route from a running screen, as the app's buttons and rows do. */
     private inline fun <reified T : Activity> open(path: String, go: Activity.(String) -> Unit): T {
@@ -102,16 +96,8 @@ class CommunityJobsTest {
 /** The rules the post screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityRulesTest {
-    private val server = StandInServer().start()
-
-    @Before
-    fun pointTheAppAtTheServer() {
-        ApiEnvironmentConst.saveBaseUrl(server.url)
-        RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
-    }
-
-    @After
-    fun stop() = server.close()
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
 
     @Test
     fun aPostTheServerNoLongerHasShowsTheGonePageWhoseButtonClosesIt() {

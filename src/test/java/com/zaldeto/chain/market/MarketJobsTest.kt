@@ -1,54 +1,43 @@
 package com.zaldeto.chain.market
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import backend.StandInServer
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zaldeto.api.ApiEnvironmentConst
+import com.flyco.tablayout.SlidingTabLayout
+import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
 import com.zaldeto.chain.ui.coin.search.SearchAggregationResultActivity
+import com.zaldeto.chain.ui.scheme.SchemeFilterActivity
+import com.zaldeto.chain.ui.tools.monitoring.BTCMiningIncomeActivity
 import com.zaldeto.chain.ui.tools.token.TokenAuthActivity
 import com.zaldeto.chain.ui.tools.token.TokenAuthDetailActivity
-import com.zaldeto.model.response.HeaderTokenEntity
-import com.flyco.tablayout.SlidingTabLayout
-import android.content.Intent
-import android.view.inputmethod.EditorInfo
-import com.zaldeto.chain.ui.tools.monitoring.BTCMiningIncomeActivity
-import com.zaldeto.core.lastToast
-import android.widget.TextView
-import com.zaldeto.core.extension.navigation
-import com.zaldeto.core.idleUntil
-import com.zaldeto.core.tap
-import android.net.Uri
-import com.zaldeto.chain.ui.scheme.SchemeFilterActivity
 import com.zaldeto.chain.ui.tread.wish.AddWishActivity
 import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
+import com.zaldeto.core.extension.navigation
+import com.zaldeto.core.idleUntil
+import com.zaldeto.core.lastToast
+import com.zaldeto.core.tap
 import com.zaldeto.core.widget.LinesEditView
-import org.junit.After
+import com.zaldeto.model.response.HeaderTokenEntity
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 
 /** The market area's jobs, each opened the way the app opens it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class MarketJobsTest {
-    private val server = StandInServer().start()
-
-    @Before
-    fun pointTheAppAtTheServer() {
-        ApiEnvironmentConst.saveBaseUrl(server.url)
-        RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
-    }
-
-    @After
-    fun stop() = server.close()
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
 
     /** Opens a route from a running screen, as the app's buttons and rows do. */
     private inline fun <reified T : Activity> open(path: String, go: Activity.(String) -> Unit = { navigation(it) }): T {

@@ -3,9 +3,8 @@ package com.zaldeto.chain.market
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import backend.StandInServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zaldeto.api.ApiEnvironmentConst
+import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.tread.wish.AddWishActivity
 import com.zaldeto.chain.ui.tread.wish.WishAddCoinActivity
@@ -14,30 +13,20 @@ import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
 import com.zaldeto.core.widget.LinesEditView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 
 /** The input checks and route parameters the wish jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class MarketRulesTest {
-    private val server = StandInServer().start()
-
-    @Before
-    fun pointTheAppAtTheServer() {
-        ApiEnvironmentConst.saveBaseUrl(server.url)
-        RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
-    }
-
-    @After
-    fun stop() = server.close()
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
 
     /** The screen a route opens with the wish id, as the wish list rows and pages pass it. */
     private inline fun <reified T : Activity> openWithId(path: String, id: String): T {

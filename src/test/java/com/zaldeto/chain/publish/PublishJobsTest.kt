@@ -4,51 +4,45 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import backend.StandInServer
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
-import com.zaldeto.api.ApiEnvironmentConst
+import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.dialog.PublishDialog
 import com.zaldeto.chain.ui.community.CommunityDynamicActivity
-import com.zaldeto.chain.ui.publish.PublishDynamicActivity
-import com.zaldeto.chain.ui.publish.PublishAztecQuestionActivity
 import com.zaldeto.chain.ui.community.CommunityQADetailActivity
+import com.zaldeto.chain.ui.publish.PublishAztecQuestionActivity
+import com.zaldeto.chain.ui.publish.PublishDynamicActivity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigationWithId
-import android.widget.TextView
-import org.robolectric.shadows.ShadowDialog
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
-import com.zaldeto.model.response.UserResponse
 import com.zaldeto.model.response.UserInfoEntity
+import com.zaldeto.model.response.UserResponse
 import com.zaldeto.model.user.XHJUserHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
+import org.robolectric.shadows.ShadowDialog
 
 /** Publishing (reached from the community "+" sheet) and commenting, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class PublishJobsTest {
-    private val server = StandInServer().start()
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
 
     @Before
     fun pointTheAppAtTheServer() {
-        ApiEnvironmentConst.saveBaseUrl(server.url)
-        RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
         XHJUserHelper.saveUser(UserResponse("t-1", null, "86", 0, UserInfoEntity(id = "9")))
     }
-
-    @After
-    fun stop() = server.close()
 
     private fun requested(path: String) = server.requests.filter { it.path == path }
 

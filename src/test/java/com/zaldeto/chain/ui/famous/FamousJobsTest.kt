@@ -3,18 +3,18 @@ package com.zaldeto.chain.ui.famous
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.drake.brv.utils.models
+import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.famous.search.SearchFamousActivity
 import com.zaldeto.chain.ui.famous.search.SearchFamousResultActivity
 import com.zaldeto.chain.ui.video.openRoute
 import com.zaldeto.chain.ui.video.start
-import com.zaldeto.chain.ui.video.videoServer
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.search.SearchRelated
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /** The celebrity post detail, profile with fans and search, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class FamousJobsTest {
-    private val server = videoServer().apply {
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server.apply {
         seed("celebrity", mapOf(
             "id" to "5", "name" to "Vitalik", "followStatus" to false,
             "coinCelebrityEntity" to mapOf("id" to 5, "name" to "Vitalik", "followStatus" to false, "likeNum" to "2", "discussNum" to "1", "forwardNum" to "0"),
@@ -31,9 +32,6 @@ class FamousJobsTest {
         ))
         seed("celebrityContent", post("11"))
     }
-
-    @After
-    fun stop() = server.close()
 
     private fun post(id: String) = mapOf(
         "id" to id, "celebrityId" to 5, "name" to "Vitalik", "title" to "founder", "content" to "merge done $id",

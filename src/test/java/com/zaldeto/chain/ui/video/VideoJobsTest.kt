@@ -3,6 +3,7 @@ package com.zaldeto.chain.ui.video
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.drake.brv.BindingAdapter
+import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.video.search.SearchVideoActivity
 import com.zaldeto.chain.ui.video.search.SearchVideoResultActivity
@@ -10,8 +11,8 @@ import com.zaldeto.core.base.BaseApp
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.search.SearchRelated
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,10 +23,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class VideoJobsTest {
-    private val server = videoServer()
-
-    @After
-    fun stop() = server.close()
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
 
     @Test
     fun videoTabPlaysTheRecommendFeedAndCollectsTheShownVideo() {

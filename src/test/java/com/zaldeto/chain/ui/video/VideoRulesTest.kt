@@ -3,6 +3,7 @@ package com.zaldeto.chain.ui.video
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.drake.statelayout.Status
+import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.famous.FamousDynamicActivity
 import com.zaldeto.chain.ui.login.PhoneLoginActivity
@@ -11,9 +12,9 @@ import com.zaldeto.core.base.BaseApp
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,10 +25,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class VideoRulesTest {
-    private val server = videoServer()
-
-    @After
-    fun stop() = server.close()
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
 
     @Test
     fun danmuInputSendsLoggedOutUsersToLogIn() {

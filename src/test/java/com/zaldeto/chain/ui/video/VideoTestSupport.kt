@@ -7,17 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.StandInServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zaldeto.api.ApiEnvironmentConst
 import com.zaldeto.core.extension.navigationWithId
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
-
-/** The stand-in backend, with the app pointed at it. */
-fun videoServer(): StandInServer = StandInServer().start().also {
-    ApiEnvironmentConst.saveBaseUrl(it.url)
-    RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
-}
 
 /** Opens a route from a plain screen, as a list row does, and starts the screen it names. */
 inline fun <reified T : Activity> openRoute(path: String, id: String): T {
