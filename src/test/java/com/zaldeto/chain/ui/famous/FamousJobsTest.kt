@@ -52,6 +52,7 @@ class FamousJobsTest {
         detail.mBinding.tvDetailLikeNum.tap()
         idleUntil { server.records("celebrityContent").single()["likeStatus"]?.asBoolean == true }
         assertEquals(3, server.records("celebrityContent").single()["likeNum"].asInt)
+        idleUntil { detail.isLike }
         assertTrue(detail.isLike)
 
         detail.mBinding.btnFollow.tap()
