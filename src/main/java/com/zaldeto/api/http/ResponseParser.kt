@@ -15,7 +15,9 @@ import java.lang.reflect.Type
 open class ResponseParser<T>(type: Type) : TypeParser<T>(type) {
 
     override fun onParse(response: Response): T {
-        val resultType = TypeToken.getParameterized(HttpResult::class.java, types[0]).type
+        // typeOf<Boolean>().javaType is the primitive boolean, which can't be a type argument: box it.
+        val dataType = types[0].let { if (it is Class<*> && it.isPrimitive) it.kotlin.javaObjectType else it }
+        val resultType = TypeToken.getParameterized(HttpResult::class.java, dataType).type
         val result: HttpResult<T> = Gson().fromJson(response.body!!.string(), resultType)
         if (result.code != 200) {
             throw ParseException(result.code.toString(), result.msg, response)

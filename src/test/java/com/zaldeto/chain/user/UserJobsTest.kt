@@ -1,0 +1,353 @@
+package com.zaldeto.chain.user
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.qmuiteam.qmui.span.QMUITouchableSpan
+import com.zaldeto.api.constant.ApiUrlConst
+import com.zaldeto.chain.R
+import com.zaldeto.chain.databinding.*
+import com.zaldeto.chain.dialog.EmailLoginDialog
+import com.zaldeto.chain.ui.BJMainActivity
+import com.zaldeto.chain.ui.login.PhoneLoginActivity
+import com.zaldeto.chain.ui.message.scan.ScanQrActivity
+import com.zaldeto.chain.ui.user.MineFragment
+import com.zaldeto.chat.ChatTestSupport
+import com.zaldeto.chat.binding
+import com.zaldeto.chat.confirmDialog
+import com.zaldeto.chat.open
+import com.zaldeto.chat.row
+import com.zaldeto.chat.startedActivity
+import com.zaldeto.chat.waitFor
+import com.zaldeto.core.allViews
+import com.zaldeto.core.tap
+import com.zaldeto.model.user.BJAppConfigHelper
+import com.zaldeto.model.user.XHJUserHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Login (J4–J7) and the me page's jobs (J45–J63), reached as a user reaches them, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class UserJobsTest {
+    private val chat = ChatTestSupport()
+    private val server = chat.server
+
+    @After
+    fun close() = chat.close()
+
+    @Test
+    fun phoneLoginFromTheMePageSignsInWithTheCodeTheServerSent() {
+        val mine = mePage()
+        mine.tvLogin.tap()
+        val login = startedActivity() as PhoneLoginActivity
+        requestCode(login, "13800000000")
+        login.binding<ActivityLoginBinding>().apply { ceCode.setText(server.issuedCode("13800000000")); btnLogin.click() }
+        waitFor { login.isFinishing }
+
+        assertEquals("13800000000", XHJUserHelper.userInfo().mobile)
+        assertEquals(server.records("member").single().get("id").asString, XHJUserHelper.userInfo().id)
+        assertTrue(XHJUserHelper.isLogin())
+    }
+
+    @Test
+    fun anUntrustedDeviceGetsItsCodeOnlyAfterSolvingThePuzzle() {
+        server.seedValue("open/sms/check", false)
+        val login = open("/login/phone") as PhoneLoginActivity
+        requestCode(login, "13900000000", issued = false)
+        val slider = { login.window.decorView.allViews().filterIsInstance<SeekBar>().singleOrNull() }
+        waitFor { slider()?.isEnabled == true }
+        slider()!!.apply { progress = (server.records("puzzle").single().get("x").asDouble * max / (310 - 47)).toInt() }
+        shadowOf(slider()).onSeekBarChangeListener.onStopTrackingTouch(slider())
+        waitFor { server.issuedCode("13900000000") != null }
+    }
+
+    @Test
+    fun emailLoginSignsInWithTheCodeSentToTheAddress() {
+        val login = open("/login/phone") as PhoneLoginActivity
+        login.binding<ActivityLoginBinding>().apply { viewProtocol.click(); ivEmail.click() }
+        val dialog = login.window.decorView.allViews().filterIsInstance<EmailLoginDialog>().single().mBinding
+        dialog.edEmail.setText("ada@example.com")
+        dialog.btnCode.tap()
+        waitFor { server.issuedCode("ada@example.com") != null }
+        dialog.ceCode.setText(server.issuedCode("ada@example.com"))
+        dialog.btnLogin.tap()
+        waitFor { login.isFinishing }
+        assertEquals("ada@example.com", XHJUserHelper.userInfo().email)
+    }
+
+    @Test
+    fun countryChosenFromTheListIsSentWithThePhone() {
+        val login = open("/login/phone") as PhoneLoginActivity
+        login.binding<ActivityLoginBinding>().tvSelectArea.click()
+        val countries = startedActivity()!!
+        countries.binding<ActivityCountryListBinding>().apply {
+            edSearch.setText("Hong Kong")
+            rv.row(0).findViewById<View>(R.id.ll_phone_code).tap()
+        }
+        assertTrue(countries.isFinishing)
+        assertEquals("+852", login.binding<ActivityLoginBinding>().tvSelectArea.text.toString())
+        requestCode(login, "61234567")
+        assertEquals("852", server.requests.last { it.path == "open/sms/getCode" }.str("countryCode"))
+    }
+
+    @Test
+    fun termsLinkOpensTheUserAgreementPage() {
+        val login = open("/login/phone")
+        val terms = login.binding<ActivityLoginBinding>().protocolTxt
+        (terms.text as Spanned).getSpans(0, terms.text.length, QMUITouchableSpan::class.java).first().onClick(terms)
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ApiUrlConst.URL_USER_AGREEMENT(BJAppConfigHelper.getLanguage()), page.getStringExtra("PARAMETER_URL"))
+    }
+
+    @Test
+    fun messageCentreShowsUnreadLikesAndOpensThem() {
+        chat.signIn("u1", "Ada")
+        server.seed("notice/likePage", mapOf("id" to "n1", "type" to 1, "memberName" to "Bob", "memberId" to "u2"))
+        server.seed("group", mapOf("id" to "g1", "title" to "BTC fans", "recommendFlag" to 1))
+        mePage().flMsg.tap()
+        val centre = startedActivity()!!
+        val b = centre.binding<ActivityMessageV2Binding>()
+        waitFor { b.ivLikePoint.isShown && b.rvRecommendChat.models?.size == 1 }
+
+        b.clLike.tap()
+        val likes = startedActivity()!!
+        waitFor { server.records("notice/likePage").single().get("read")?.asBoolean == true }
+        val list = likes.window.decorView.findViewById<RecyclerView>(R.id.rv_qa_msg)
+        waitFor { list.models?.size == 1 }
+        list.row(0).findViewById<View>(R.id.ib_delete).tap()
+        likes.confirmDialog()
+        waitFor { list.models!!.isEmpty() }
+        assertTrue(server.records("notice/likePage").isEmpty())
+    }
+
+    @Test
+    fun likingACommentNoticeLikesTheCommentOnTheServer() {
+        chat.signIn("u1")
+        server.seed("communityComment", mapOf("id" to "c1", "content" to "nice", "likeStatus" to false, "likeNum" to 0))
+        server.seed("notice/commentPage", mapOf("id" to "c1", "type" to 2, "content" to "nice", "memberName" to "Bob", "likeStatus" to false))
+        val screen = open("/message/container") { withString("PARAMETER_TYPE", "1") }
+        val list = screen.window.decorView.findViewById<RecyclerView>(R.id.rv_qa_msg)
+        waitFor { list.models?.size == 1 }
+        list.row(0).findViewById<View>(R.id.ib_like).tap()
+        waitFor { server.records("communityComment").single().get("likeStatus").asBoolean }
+    }
+
+    @Test
+    fun questionInvitationOpensTheQuestion() {
+        chat.signIn("u1")
+        server.seed("community/contentInvitation/invitationQuestionPage", mapOf("id" to "q1", "title" to "Why BTC?", "dataStatus" to 1, "discussNum" to "2", "commentList" to emptyList<Any>()))
+        val screen = open("/message/container") { withString("PARAMETER_TYPE", "2") }
+        val list = screen.window.decorView.findViewById<RecyclerView>(R.id.rv_qa_msg)
+        waitFor { list.models?.size == 1 }
+        list.row(0).findViewById<View>(R.id.btn_hd).tap()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("q1", next.getStringExtra("PARAMETER_ID"))
+        assertTrue(next.component!!.className.endsWith("CommunityQADetailActivity"))
+    }
+
+    @Test
+    fun scanningAGroupCodeOpensTheGroupToJoin() {
+        val scan = open("/wallet/scan") as ScanQrActivity
+        scan.onScanResultCallback(Result("y3tyzq://group/g7?userId=u9", null, null, BarcodeFormat.QR_CODE))
+        val join = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(join.component!!.className.endsWith("JoinGroupDetailActivity"))
+        assertEquals("g7", join.getStringExtra("PARAMETER_ID"))
+        assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun mePageShowsTheMembersNameAndCounts() {
+        chat.signIn("u1", "Ada")
+        server.seedValue("open/memberStatistics/detail", mapOf("fans" to "12", "follow" to "3"))
+        val mine = mePage()
+        waitFor { mine.tvLogin.text.toString() == "Ada" }
+        assertEquals("12", mine.tvFansTxt.text.toString())
+        assertEquals("3", mine.tvFollowTxt.text.toString())
+    }
+
+    @Test
+    fun logoutFromSettingsSignsOutAndRestartsTheMainScreen() {
+        chat.signIn("u1")
+        mePage().ibSetting.tap()
+        val settings = startedActivity()!!
+        settings.binding<ActivitySettingBinding>().btnLogout.tap()
+        settings.confirmDialog()
+        waitFor { !XHJUserHelper.isLogin() }
+        assertEquals(BJMainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertTrue(server.requests.any { it.path == "member/out" })
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItAndSignsOut() {
+        chat.signIn("u1")
+        val account = open("/uc/setting/account")
+        assertEquals("u1", account.binding<ActivitySetAccountBinding>().tvPhone.text.toString())
+        account.binding<ActivitySetAccountBinding>().btnLogout.tap()
+        account.confirmDialog()
+        waitFor { !XHJUserHelper.isLogin() }
+        assertTrue(server.records("member").none { it.get("id").asString == "u1" })
+    }
+
+    @Test
+    fun changingThePhoneSavesTheNewNumberWithItsCode() {
+        chat.signIn("u1")
+        val screen = open("/uc/edit/account")
+        screen.binding<ActivityModificationAccountBinding>().apply {
+            phone.setText("13700000000")
+            btnCode.click()
+            waitFor { server.issuedCode("13700000000") != null }
+            ceCode.setText(server.issuedCode("13700000000"))
+            btnModifyConfirm.tap()
+        }
+        waitFor { screen.isFinishing }
+        assertEquals("13700000000", server.records("member").single().get("mobile").asString)
+        assertEquals("13700000000", XHJUserHelper.userInfo().mobile)
+    }
+
+    @Test
+    fun nicknameEditedFromTheProfileIsSavedAndShown() {
+        chat.signIn("u1", "Ada")
+        mePage().ivUserPic.tap()
+        val profile = startedActivity()!!
+        val b = profile.binding<ActivityProfileSettingBinding>()
+        waitFor { b.nickname.text.toString() == "Ada" }
+        b.nicknameLayout.tap()
+        val edit = startedActivity()!!
+        edit.binding<ActivitySettingNicknameBinding>().apply { edNickname.setText("Grace"); btnModifyConfirm.tap() }
+        waitFor { edit.isFinishing }
+        assertEquals("Grace", server.records("member").single().get("nickname").asString)
+        val result = shadowOf(edit)
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
+        assertEquals("Grace", b.nickname.text.toString())
+    }
+
+    @Test
+    fun blockListShowsBlockedMembersAndUnblocks() {
+        chat.signIn("u1")
+        server.seed("member", mapOf("id" to 7, "memberId" to 7, "nickname" to "Spammer", "header" to "", "blackStatus" to true))
+        val screen = open("/uc/block")
+        val list = screen.binding<ActivityBlockListBinding>().rvList
+        waitFor { list.models?.size == 1 }
+        list.row(0).findViewById<View>(R.id.left_menu).tap()
+        waitFor { list.models!!.isEmpty() }
+        assertFalse(server.records("member").first { it.get("id").asString == "7" }.get("blackStatus").asBoolean)
+    }
+
+    @Test
+    fun languageChosenIsKeptAndTheMainScreenRestarts() {
+        val settings = open("/uc/setting/main")
+        settings.binding<ActivitySettingBinding>().clLanguage.tap()
+        val languages = startedActivity()!!
+        languages.binding<ActivitySelectLanguageBinding>().llEn.tap()
+        assertEquals("en", BJAppConfigHelper.getLanguage())
+        val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("language", main.getStringExtra("PARAMETER_KEY"))
+        assertTrue(languages.isFinishing)
+    }
+
+    @Test
+    fun greenRiseChosenIsKeptAndTheMainScreenRestarts() {
+        val settings = open("/uc/setting/main")
+        settings.binding<ActivitySettingBinding>().clColorConfig.tap()
+        startedActivity()!!.binding<ActivityColorConfigBinding>().llGreen.tap()
+        assertFalse(BJAppConfigHelper.isRedRise())
+        assertEquals(BJMainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun switchingAPushCategoryOffSavesItAndItsItems() {
+        chat.signIn("u1")
+        server.seedValue("open/memberPush/get", listOf(mapOf("pushId" to 1, "state" to 1, "title" to "Prices",
+            "childs" to listOf(mapOf("pushId" to 11, "state" to 1, "title" to "BTC")))))
+        mePage().llPush.tap()
+        val list = startedActivity()!!.binding<ActivityPushSettingBinding>().rvConfig
+        waitFor { list.models?.size == 1 }
+        list.row(0).findViewById<View>(R.id.ll_push_category).tap()
+        waitFor { server.requests.any { it.path == "memberPush/save" } }
+        val saved = server.requests.last { it.path == "memberPush/save" }.params.getAsJsonArray("list")
+        assertEquals(listOf(1 to 0), saved.map { it.asJsonObject.get("pushId").asInt to it.asJsonObject.get("state").asInt })
+    }
+
+    @Test
+    fun contactAndAboutShowTheServersConfig() {
+        server.seedValue("open/home/sys/getConfig", mapOf("contactUs" to "help@example.com", "synopsis" to "Crypto news"))
+        val mine = mePage()
+        mine.llService.tap()
+        val email = startedActivity()!!.binding<ActivityEmailBinding>().tvEmail
+        waitFor { email.text.toString() == "help@example.com" }
+        mine.llAbout.tap()
+        assertEquals("Crypto news", startedActivity()!!.binding<ActivityAboutBinding>().tvInfo.text.toString())
+    }
+
+    @Test
+    fun followedMembersAreListedAndCanBeUnfollowed() {
+        chat.signIn("u1")
+        server.seed("member", mapOf("id" to "u2", "memberId" to "u2", "createBy" to "u1", "nickname" to "Bob", "status" to 1, "followStatus" to true))
+        mePage().tvFollow.tap()
+        val screen = startedActivity()!!
+        val list = { screen.window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.id == R.id.rv_fans_list } }
+        waitFor { list().models?.size == 1 }
+        list().row(0).findViewById<View>(R.id.rt_follow).tap()
+        waitFor { !server.records("member").first { it.get("id").asString == "u2" }.get("followStatus").asBoolean }
+    }
+
+    @Test
+    fun fansAreListedAndCanBeFollowedBack() {
+        chat.signIn("u1")
+        server.seed("member", mapOf("id" to "u3", "createBy" to "u3", "memberId" to "u1", "nickname" to "Cy", "mutualStatus" to 0, "followStatus" to true))
+        mePage().tvFans.tap()
+        val list = startedActivity()!!.binding<ActivityFamousListBinding>().rvFansList
+        waitFor { list.models?.size == 1 }
+        list.row(0).findViewById<View>(R.id.rt_follow).tap()
+        waitFor { server.requests.any { it.path == "memberFollow/follow" } }
+        assertEquals("u3", server.requests.last { it.path == "memberFollow/follow" }.str("id"))
+    }
+
+    @Test
+    fun collectionsListTheCollectedArticles() {
+        chat.signIn("u1")
+        server.seed("article", mapOf("id" to "a1", "title" to "Halving explained", "collectStatus" to true))
+        mePage().llMineCollect.tap()
+        val screen = startedActivity()!!
+        val list = { screen.window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.models?.isNotEmpty() == true } }
+        waitFor { list() != null }
+        assertTrue(list()!!.row(0).allViews().any { (it as? TextView)?.text?.toString() == "Halving explained" })
+    }
+
+    /** The main screen opened on its "me" tab, as a push or the tab bar opens it. */
+    private fun mePage(): FragmentMineBinding {
+        server.seedValue("open/home/appVersion/getVersion/{id}", mapOf("isUpGrad" to false))
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(BJMainActivity::class.java, Intent(app, BJMainActivity::class.java).putExtra("tabIndex", 4)).setup().get()
+        return (main.supportFragmentManager.findFragmentByTag("tab4") as MineFragment).mBinding
+    }
+
+    /** Accepts the terms, types the phone number and asks for a code. */
+    private fun requestCode(login: Activity, phone: String, issued: Boolean = true) = login.binding<ActivityLoginBinding>().apply {
+        if (!protocolCheckbox.isChecked) viewProtocol.click()
+        this.phone.setText(phone)
+        btnCode.click()
+        if (issued) waitFor { server.issuedCode(phone) != null }
+    }
+}
+
+/** A tap at a user's pace: the login screen's click guard drops taps within 500 ms of real time. */
+internal fun View.click() {
+    Thread.sleep(500)
+    tap()
+}
