@@ -85,7 +85,7 @@ class BJMainActivity : BaseActivity<ActivityMainBinding>() {
         if (System.currentTimeMillis() - BJAppConfigHelper.getADCloseTime() > 24 * 60 * 60 * 1000L) {
             lifecycleScope.launch {
                 BJApiService.homePopAd().catch { }.collect {
-                    it.list?.firstOrNull()?.let { banner ->
+                    it?.list?.firstOrNull()?.let { banner ->
                         XPopup.Builder(this@BJMainActivity).asCustom(HomeAdDialog(this@BJMainActivity, banner)).show()
                     }
                 }

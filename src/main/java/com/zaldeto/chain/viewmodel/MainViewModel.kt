@@ -33,7 +33,7 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
     fun checkAppVersion(version: Int) {
         request(
             request = { BJApiService.obtainAppVersion(version) },
-            success = { mAppVersionState.tryEmit(DataState.Success(it)) },
+            success = { if (it != null) mAppVersionState.tryEmit(DataState.Success(it)) },
             error = { mAppVersionState.tryEmit(DataState.Error(it.msg)) })
     }
 
