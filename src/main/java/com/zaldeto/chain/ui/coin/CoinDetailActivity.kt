@@ -381,7 +381,7 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
         mBinding.ibShare.onClick {
             ShareDialogUtils.checkIsShare(this) {
                 mBinding.model?.let { model ->
-                    ShareDialogUtils.shareCoin(this, model)
+                    CoinDetailShareAction(this@CoinDetailActivity)()
                 }
             }
         }
