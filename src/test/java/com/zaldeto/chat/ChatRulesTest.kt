@@ -4,6 +4,8 @@ import android.content.Intent
 import cn.wildfirechat.model.Conversation
 import com.zaldeto.chat.databinding.ActivityEditGroupInfoBinding
 import com.zaldeto.chat.databinding.ActivityJoinGroupInfoBinding
+import com.zaldeto.chat.databinding.ConversationInfoGroupFragmentBinding
+import com.zaldeto.chat.group.GroupConversationInfoFragment
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.web.CommonH5Activity
 import org.junit.After
@@ -34,6 +36,17 @@ class ChatRulesTest {
         val screen = open("/group/userInfo") { withParcelable("PARAMETER_MODEL", info) }
         assertEquals(screen.getString(R.string.group_info_error), lastToast())
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun onlyManagersOpenTheGroupInfoFromTheSettingsHeader() {
+        env.users("u2" to "Bob")
+        env.group("g1", "Miners", 1, "u2", "u1")
+        env.signIn("u1", "Alice")
+        val info = ChatManagerHolder.gChatManager.getConversation(Conversation(Conversation.ConversationType.Group, "g1", 0))
+        val screen = open("/group/userInfo") { withParcelable("PARAMETER_MODEL", info) }
+        screen.fragmentBinding<GroupConversationInfoFragment, ConversationInfoGroupFragmentBinding>().rlGroup.performClick()
+        assertNull(startedActivity())
     }
 
     @Test

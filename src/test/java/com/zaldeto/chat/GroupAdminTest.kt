@@ -8,14 +8,29 @@ import com.zaldeto.chat.databinding.ActivityEditGroupInfoBinding
 import com.zaldeto.chat.databinding.ActivityGroupNoticeListBinding
 import com.zaldeto.chat.databinding.ConversationInfoGroupFragmentBinding
 import com.zaldeto.chat.group.GroupConversationInfoFragment
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import cn.wildfirechat.model.GroupMember
+import cn.wildfirechat.model.UserInfo
+import com.drake.brv.utils.models
+import com.zaldeto.chat.contact.model.UIUserInfo
+import com.zaldeto.chain.ui.community.BJUserInfoActivity
+import com.zaldeto.chat.databinding.ActivityChatInitBinding
+import com.zaldeto.chat.databinding.ActivityEditGroupBinding
+import com.zaldeto.chat.databinding.ActivityGroupMemberBinding
+import com.zaldeto.chat.databinding.ActivityGroupQrBinding
+import com.zaldeto.chat.databinding.ActivitySetJoinRuleBinding
+import com.zaldeto.chat.databinding.ActivitySettingGropuIntroBinding
 import com.zaldeto.core.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Group administration: the owner reaches the announcements from the group chat's settings and posts one. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +62,97 @@ class GroupAdminTest {
         val list = notices.binding<ActivityGroupNoticeListBinding>().container.rvList
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals("Meet at 8", list.row(0).findViewById<TextView>(R.id.tv_flash_content).text.toString())
+    }
+
+    /** The group chat's settings, reached from its title, as [uid] in group 2001 of owner 1001 with member 1002. */
+    private fun groupSettings(uid: String = "1001"): android.app.Activity {
+        env.users("1001" to "Alice", "1002" to "Bob")
+        env.group("2001", "Miners", 1, "1001", "1002")
+        env.signIn(uid)
+        val intent = ConversationActivity.buildConversationIntent(RuntimeEnvironment.getApplication(), Conversation.ConversationType.Group, "2001", 0)
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        idle()
+        (chat.mBinding as ActivityConversationBinding).toolbar.titleView.tap()
+        return startedActivity()!!
+    }
+
+    private fun android.app.Activity.settings() = fragmentBinding<GroupConversationInfoFragment, ConversationInfoGroupFragmentBinding>()
+
+    /** The owner's group info page, opened from the settings' header. */
+    private fun groupInfo(): android.app.Activity {
+        groupSettings().settings().rlGroup.tap()
+        return startedActivity()!!
+    }
+
+    private fun RecyclerView.rowOf(uid: String) = row(models!!.indexOfFirst { (it as? UIUserInfo)?.userInfo?.uid == uid })
+
+    @Test
+    fun theOwnerMakesTheGroupAskForApproval() {
+        groupInfo().binding<ActivityEditGroupBinding>().llOinGroup.tap()
+        startedActivity()!!.binding<ActivitySetJoinRuleBinding>().llJoinNeeds.tap()
+        waitFor { env.server.records("group").single().get("addType").asString == "2" }
+    }
+
+    @Test
+    fun theOwnerWritesTheGroupIntro() {
+        groupInfo().binding<ActivityEditGroupBinding>().llGroupIntro.tap()
+        val editor = startedActivity()!!
+        editor.findViewById<EditText>(R.id.id_et_input).setText("Hash talk")
+        editor.binding<ActivitySettingGropuIntroBinding>().btnModifyConfirm.tap()
+        waitFor { editor.isFinishing }
+        assertEquals("Hash talk", env.server.records("group").single().get("synopsis").asString)
+    }
+
+    @Test
+    fun theOwnerMakesAMemberAnAdmin() {
+        groupInfo().binding<ActivityEditGroupBinding>().llSetGroupAdministrator.tap()
+        val admins = startedActivity()!!
+        admins.findViewById<RecyclerView>(R.id.rv_manger).row(0).findViewById<android.view.View>(R.id.ll_add).tap()
+        val picker = startedActivity()!!
+        val list = picker.binding<ActivityChatInitBinding>().rv
+        waitFor { list.models.orEmpty().any { (it as? UIUserInfo)?.userInfo?.uid == "1002" } }
+        list.rowOf("1002").findViewById<android.view.View>(R.id.ll_user).tap()
+        picker.binding<ActivityChatInitBinding>().btnConfirm.tap()
+        waitFor { env.im.member("2001", "1002").type == GroupMember.GroupMemberType.Manager }
+    }
+
+    @Test
+    fun theOwnerHandsTheGroupToAMember() {
+        groupInfo().binding<ActivityEditGroupBinding>().rtTransferGroup.tap()
+        val picker = startedActivity()!!
+        val list = picker.binding<ActivityChatInitBinding>().rv
+        waitFor { list.models.orEmpty().any { (it as? UIUserInfo)?.userInfo?.uid == "1002" } }
+        list.rowOf("1002").findViewById<android.view.View>(R.id.ll_user).tap()
+        picker.binding<ActivityChatInitBinding>().btnConfirm.tap()
+        waitFor { env.im.group("2001").owner == "1002" }
+    }
+
+    @Test
+    fun allMembersShowInTheMemberListWhereAMemberOpensTheirProfile() {
+        groupSettings().settings().llAllUser.tap()
+        val members = startedActivity()!!.binding<ActivityGroupMemberBinding>().rvMember
+        waitFor { members.models.orEmpty().size == 2 }
+        assertEquals(listOf("1001", "1002"), members.models!!.map { (it as UserInfo).uid })
+        members.row(1).findViewById<android.view.View>(R.id.ll_user).tap()
+        val profile = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(BJUserInfoActivity::class.java.name, "1002"), listOf(profile.component!!.className, profile.getStringExtra("PARAMETER_ID")))
+    }
+
+    @Test
+    fun aMemberLeavesTheGroupFromItsSettings() {
+        val settings = groupSettings("1002")
+        settings.settings().rtLoginOut.tap()
+        settings.confirmDialog()
+        waitFor { env.im.member("2001", "1002") == null }
+        waitFor { settings.isFinishing }
+    }
+
+    @Test
+    fun theGroupQrPosterShowsTheGroupAndCarriesItsJoinCode() {
+        groupSettings().settings().llShareGroup.tap()
+        val poster = startedActivity()!!
+        assertEquals("Miners", poster.binding<ActivityGroupQrBinding>().tvName.text.toString())
+        assertTrue(poster.intent.getStringExtra("PARAMETER_KEY")!!.endsWith("2001?userId=1001"))
+        assertTrue(poster.binding<ActivityGroupQrBinding>().ivQr.drawable != null)
     }
 }

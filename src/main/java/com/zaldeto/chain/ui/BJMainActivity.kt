@@ -17,6 +17,7 @@ import com.zaldeto.chain.databinding.ActivityMainBinding
 import com.zaldeto.chain.dialog.AppUpdateDialog
 import com.zaldeto.chain.dialog.HomeAdDialog
 import com.zaldeto.chain.ui.community.BJCommunityFragment
+import com.zaldeto.chain.ui.famous.FamousFragment
 import com.zaldeto.chain.ui.home.BJHomeFragment
 import com.zaldeto.chain.ui.tread.BJMarketFragment
 import com.zaldeto.chain.ui.user.MineFragment
@@ -40,18 +41,18 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * 首页: 行情、视频、资讯、社区、我的五个 Tab, 在 frame_content 中显示/隐藏切换
+ * 首页: 行情、视频、资讯、社区、我的、名人六个 Tab, 在 frame_content 中显示/隐藏切换
  */
 @Route(path = "/main/main")
 class BJMainActivity : BaseActivity<ActivityMainBinding>() {
 
     private val mMainViewModel: MainViewModel by viewModels()
-    private val fragments = arrayOfNulls<Fragment>(5)
+    private val fragments = arrayOfNulls<Fragment>(6)
 
     override fun init() {
         mBinding.tabLayoutMain.setTabData(arrayListOf<CustomTabEntity>(
             tab(R.string.main_tab_market), tab(R.string.main_tab_video), tab(R.string.main_tab_news),
-            tab(R.string.main_tab_community), tab(R.string.main_tab_mine)))
+            tab(R.string.main_tab_community), tab(R.string.main_tab_mine), tab(R.string.main_tab_famous)))
         mBinding.tabLayoutMain.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 selectTab(position, -1)
@@ -136,6 +137,7 @@ class BJMainActivity : BaseActivity<ActivityMainBinding>() {
         1 -> VideoTabFragment()
         2 -> BJHomeFragment()
         3 -> BJCommunityFragment()
+        5 -> FamousFragment()
         else -> MineFragment()
     }
 

@@ -660,7 +660,8 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
      * whose dispatcher is the main thread.
      */
     override fun onMessage(data: MutableList<String>) {
-        val rv = playerPager?.rvTopic ?: return
+        // A video without coins never sets up its chip list, whose models would then throw on the socket's thread.
+        val rv = playerPager?.rvTopic?.takeIf { it.adapter != null } ?: return
         rv.models?.forEachIndexed { index, model ->
             if (model is CoinSearchEntity && model.id == data[3]) {
                 model.priceFormat = data[1]

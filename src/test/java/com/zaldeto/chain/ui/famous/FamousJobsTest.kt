@@ -7,9 +7,14 @@ import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.famous.search.SearchFamousActivity
 import com.zaldeto.chain.ui.famous.search.SearchFamousResultActivity
+import com.zaldeto.chain.ui.video.mainTab
 import com.zaldeto.chain.ui.video.openRoute
 import com.zaldeto.chain.ui.video.start
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
+import com.zaldeto.model.response.famous.FamousDynamicEntity
+import com.zaldeto.model.response.famous.FamousUserEntity
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.search.SearchRelated
 import org.junit.Assert.assertEquals
@@ -38,6 +43,17 @@ class FamousJobsTest {
         "contentType" to 1, "likeNum" to 2, "likeStatus" to false, "collectNum" to 0, "collectStatus" to false,
         "followStatus" to false, "discussNum" to 1, "createTime" to 0, "createBy" to 0,
     )
+
+    @Test
+    fun celebrityTabListsTheHotUsersAndTheServersPosts() {
+        server.seed("member", mapOf("id" to "8", "nickname" to "Bo"))
+        val tab = mainTab<FamousFragment>(5)
+        val list = { id: Int -> tab.requireView().allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == id && it.isShown } }
+        idleUntil { list(R.id.rv_famous_list)?.models?.isNotEmpty() == true && list(R.id.rv_recommend_list)?.models?.isNotEmpty() == true }
+
+        assertEquals(listOf("merge done 11"), list(R.id.rv_famous_list)!!.models!!.map { (it as FamousDynamicEntity).content })
+        assertEquals(listOf("Bo"), list(R.id.rv_recommend_list)!!.models!!.map { (it as FamousUserEntity).nickname })
+    }
 
     @Test
     fun postDetailShowsThePostAndItsCommentsThenLikesAndFollows() {

@@ -11,7 +11,18 @@ import com.zaldeto.core.base.BaseApp
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.search.SearchRelated
+import android.view.View
+import android.widget.ImageView
+import com.android.iplayer.widget.VideoPlayer
+import com.drake.brv.utils.models
+import com.zaldeto.core.allViews
+import com.zaldeto.model.response.famous.FamousCommendEntity
+import com.zaldeto.model.response.market.CoinSearchEntity
+import com.zaldeto.chain.scoket.WebSocketManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +40,7 @@ class VideoJobsTest {
     @Test
     fun videoTabPlaysTheRecommendFeedAndCollectsTheShownVideo() {
         server.seed("communityContent", server.video("31"), server.video("32"))
-        val page = host(VideoTabFragment()).createFragments[2]
+        val page = mainTab<VideoTabFragment>(1).createFragments[2]
         idleUntil { page.playerPager != null }
 
         assertEquals(2, page.mAdapter.data.size)
@@ -37,6 +48,109 @@ class VideoJobsTest {
         idleUntil { server.records("communityContent").first()["collectStatus"]?.asBoolean == true }
         idleUntil { page.playerPager!!.tvAnswerCollect!!.text.toString() == "2" }
         assertEquals("2", page.playerPager!!.tvAnswerCollect!!.text.toString())
+    }
+
+    private fun recommendPage(vararg videos: Map<String, Any>): VideoPagerFragment {
+        server.seed("communityContent", *videos)
+        return mainTab<VideoTabFragment>(1).createFragments[2].also { page -> idleUntil { page.playerPager != null } }
+    }
+
+    @Test
+    fun followingTheAuthorReachesTheServerAndHidesTheFollowButton() {
+        server.seed("member", mapOf("id" to "8", "nickname" to "Bo"))
+        server.signIn()
+        val page = recommendPage(server.video("31", author = "8"))
+        page.playerPager!!.tvFollow!!.tap()
+        idleUntil { server.records("member").first { it["id"].asString == "8" }["followStatus"]?.asBoolean == true }
+        idleUntil { !page.playerPager!!.tvFollow!!.isShown }
+        assertFalse(page.playerPager!!.tvFollow!!.isShown)
+    }
+
+    @Test
+    fun commentsOpenWithTheServersCommentsAndANewCommentJoinsThem() {
+        server.signIn()
+        server.seed("communityComment", mapOf("id" to "51", "communityContentId" to "31", "content" to "nice", "createBy" to "8",
+            "nickname" to "Bo", "likeNum" to 0, "likeStatus" to false, "parentId" to "0", "createTime" to 0))
+        val page = recommendPage(server.video("31"))
+        page.playerPager!!.tvAnswerCommend!!.tap()
+        val comments = { page.mCommendVideoPopup!!.mBinding.recyclerView.models.orEmpty() }
+        animateUntil { comments().size == 1 }
+        page.mCommendVideoPopup!!.mBinding.rlCommend.tap()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.tv_user_commend).setText("so good")
+        input.findViewById<View>(R.id.tv_submit).tap()
+
+        animateUntil { comments().size == 2 }
+        assertEquals("so good", server.records("communityComment").first()["content"].asString)
+        assertEquals("so good", (comments().first() as FamousCommendEntity).content)
+    }
+
+    @Test
+    fun aSentDanmuReachesTheServerAtThePlayedTime() {
+        server.signIn()
+        val page = recommendPage(server.video("31"))
+        page.playerPager!!.rlCommend!!.tap()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.tv_user_commend).setText("wow")
+        input.findViewById<View>(R.id.tv_submit).tap()
+        idleUntil { server.records("bullet").isNotEmpty() }
+        val bullet = server.records("bullet").single()
+        assertEquals(listOf("31", "wow"), listOf(bullet["communityContentId"].asString, bullet["content"].asString))
+    }
+
+    @Test
+    fun danmuAndSubtitleButtonsSwitchTheirLayersOffAndOn() {
+        val page = recommendPage(server.video("31") + ("srtUrl" to "${server.url}files/31.srt"))
+        val pager = page.playerPager!!
+        fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
+        assertTrue(pager.ibSubTitle!!.isShown)
+        assertEquals(listOf(R.drawable.icon_danmued, R.drawable.icon_subtitle_open), listOf(icon(pager.ibSwitchDM!!), icon(pager.ibSubTitle!!)))
+        pager.ibSwitchDM!!.tap()
+        pager.ibSubTitle!!.tap()
+        assertEquals(listOf(R.drawable.icon_danmu, R.drawable.icon_subtitle_close), listOf(icon(pager.ibSwitchDM!!), icon(pager.ibSubTitle!!)))
+        pager.ibSwitchDM!!.tap()
+        assertEquals(R.drawable.icon_danmued, icon(pager.ibSwitchDM!!))
+    }
+
+    @Test
+    fun aWideVideoGoesFullScreen() {
+        val page = recommendPage(server.video("31") + ("videoAspectRatio" to 1.78))
+        page.playerPager!!.ibFull!!.tap()
+        val player = page.requireActivity().window.decorView.allViews().filterIsInstance<VideoPlayer>().single()
+        assertTrue(player.isFullScreen)
+    }
+
+    @Test
+    fun theAuthorDeletesTheirVideoFromMoreAndTheFeedReloadsWithoutIt() {
+        server.signIn("7")
+        val page = recommendPage(server.video("31"), server.video("32"))
+        page.playerPager!!.ibMore!!.tap()
+        val decor = { page.requireActivity().window.decorView.allViews() }
+        decor().first { it.id == R.id.ll_del && it.isShown }.tap()
+        decor().last { it.id == R.id.tv_confirm && it.isShown }.tap()
+        idleUntil { server.records("communityContent").size == 1 }
+        animateUntil { page.mAdapter.data.size == 1 }
+        assertEquals("32", page.mAdapter.data.single()!!.id)
+    }
+
+    @Test
+    fun watchingAVideoForTheTaskTimeEarnsItsPoints() {
+        server.seedValue("taskCenter/getBrowseSec", mapOf("taskVideoSec" to 2, "taskVideoPoint" to 5))
+        server.signIn()
+        val page = recommendPage(server.video("31"))
+        animateUntil { server.records("taskBrowse").isNotEmpty() }
+        assertEquals(listOf("31", "2"), server.records("taskBrowse").single().let { listOf(it["id"].asString, it["type"].asString) })
+    }
+
+    @Test
+    fun theCoinChipsOfAVideoTakeLivePrices() {
+        // The price socket is the process's: one opened on an earlier test's server is dropped, as a currency switch does.
+        WebSocketManager.getInstance().resetConnect()
+        val page = recommendPage(server.video("31") + ("currencyRespList" to listOf(mapOf("id" to "btc", "name" to "BTC", "priceFormat" to "1"))))
+        val chip = { page.playerPager!!.rvTopic!!.models!!.single() as CoinSearchEntity }
+        listOf("ticker-usd-all", "ticker-cny-all").forEach { server.push(it, """["BTC","65000","0","btc"]""") }
+        idleUntil { chip().priceFormat == "65000" }
+        assertEquals("65000", chip().priceFormat)
     }
 
     @Test

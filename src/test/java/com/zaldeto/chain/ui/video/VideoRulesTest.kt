@@ -14,6 +14,11 @@ import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.zaldeto.chain.ui.famous.FamousDynamicFragment
+import com.zaldeto.chain.ui.famous.FamousFragment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +36,28 @@ class VideoRulesTest {
     @Test
     fun danmuInputSendsLoggedOutUsersToLogIn() {
         server.seed("communityContent", server.video("31"))
-        val tab = host(VideoTabFragment())
+        val tab = mainTab<VideoTabFragment>(1)
         val recommend = tab.createFragments[2]
         idleUntil { recommend.playerPager != null }
         recommend.playerPager!!.rlCommend!!.tap()
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theFollowPagesOfVideosAndCelebritiesSendLoggedOutUsersToLogInAndLoadNothing() {
+        val videos = mainTab<VideoTabFragment>(1)
+        videos.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 0
+        animateUntil { videos.createFragments[0].view?.findViewById<View>(R.id.loadResetText) != null }
+        videos.createFragments[0].requireView().findViewById<View>(R.id.loadResetText).tap()
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(videos.requireActivity()).nextStartedActivity.component?.className)
+
+        val celebrities = mainTab<FamousFragment>(5)
+        celebrities.mBinding.vpDynamic.currentItem = 2
+        val follow = { celebrities.childFragmentManager.fragments.filterIsInstance<FamousDynamicFragment>().first { it.type == "2" } }
+        animateUntil { follow().view?.findViewById<View>(R.id.loadResetText) != null }
+        follow().requireView().findViewById<View>(R.id.loadResetText).tap()
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(celebrities.requireActivity()).nextStartedActivity.component?.className)
+        assertTrue(server.requests.none { it.path == "open/celebrity/content/page" && it.str("type") == "2" })
     }
 
     @Test
