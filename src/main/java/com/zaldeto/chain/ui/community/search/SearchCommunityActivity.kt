@@ -126,7 +126,7 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
          * rvSearchRecommend
          */
         mBinding.rvSearchRecommend.linear(RecyclerView.HORIZONTAL).divider {
-            setDivider(R.drawable.divider_vertical_8_dp, false)
+            setDrawable(R.drawable.divider_vertical_8_dp)
             includeVisible = true
         }.setup {
             addType<SearchCardHotKey>(R.layout.adapter_dynamic_recommend_card)
