@@ -121,5 +121,6 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes["chatGpt/getCommunityContentComment"] = { s.spendPoint(); s.seeded(it.path) }
     routes += startRoutes(s)
     routes += userRoutes(s)
+    routes += videoRoutes(s)
     return routes
 }
