@@ -120,5 +120,6 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes += groupRoutes(s)
     routes["chatGpt/getCommunityContentComment"] = { s.spendPoint(); s.seeded(it.path) }
     routes += startRoutes(s)
+    routes += communityRoutes(s)
     return routes
 }
