@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
@@ -30,6 +31,59 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.widget.EditText
+import android.view.inputmethod.EditorInfo
+import com.flyco.tablayout.SlidingTabLayout
+import com.zaldeto.chain.ui.community.HotGroupActivity
+import com.zaldeto.chain.ui.community.TopicDetailActivity
+import com.zaldeto.chat.group.JoinGroupDetailActivity
+import com.zaldeto.chain.ui.community.invite.InviteUserActivity
+import com.zaldeto.chain.ui.community.search.SearchCommunityActivity
+import com.zaldeto.chain.ui.community.search.SearchCommunityTabResultActivity
+import com.zaldeto.chain.ui.login.PhoneLoginActivity
+import com.zaldeto.core.extension.navigation
+import com.zaldeto.core.lastToast
+import com.zaldeto.model.response.UserResponse
+import com.zaldeto.model.response.InviteUserEntity
+import com.zaldeto.model.response.famous.FamousCommendEntity
+import com.zaldeto.model.response.search.SearchRelated
+import com.zaldeto.model.response.UserInfoEntity
+import com.zaldeto.model.user.XHJUserHelper
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Opens a route from a running screen, as the app's buttons and rows do. */
+private inline fun <reified T : Activity> open(path: String, go: Activity.(String) -> Unit): T {
+    val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+    ARouter.init(from.application)
+    from.go(path)
+    shadowOf(Looper.getMainLooper()).idle()
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(T::class.java.name, intent.component?.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/** Waits for a state that needs frames and animations (a pager's pages, a refresh) to run. */
+private fun settleUntil(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); cond() }
+
+private fun signIn() = XHJUserHelper.saveUser(UserResponse("t-1", null, "86", 0, UserInfoEntity(id = "9")))
+
+/** Searches the community for [key] from the search page, as its keyboard's search key does. */
+private fun SearchCommunityActivity.search(key: String) {
+    val field = findViewById<EditText>(R.id.ed_dynamic)
+    field.setText(key)
+    field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+}
+
+/** The invite row of [nickname] on the invite screen. */
+private fun InviteUserActivity.inviteRow(nickname: String): View {
+    val rows = { window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.recyclerView } }
+    settleUntil { rows()?.models?.any { it is InviteUserEntity && it.nickname == nickname } == true }
+    val position = rows()!!.models!!.indexOfFirst { it is InviteUserEntity && it.nickname == nickname }
+    settleUntil { rows()!!.findViewHolderForAdapterPosition(position + 1) != null }
+    return rows()!!.findViewHolderForAdapterPosition(position + 1)!!.itemView.findViewById(R.id.tv_invite)
+}
 
 /** The community area's jobs, each reached the way the app reaches it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,17 +96,6 @@ class CommunityJobsTest {
         server.seed("member", mapOf("id" to "m1", "nickname" to "Ada"))
         server.seed("communityContent", mapOf("id" to "p1", "type" to 1, "content" to "gm frens", "likeNum" to 2,
             "createBy" to "m1", "nickname" to "Ada", "followStatus" to false))
-    }
-
-    /** Opens a route from a running screen, as the app's buttons and rows do. */
-    private inline fun <reified T : Activity> open(path: String, go: Activity.(String) -> Unit): T {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ARouter.init(from.application)
-        from.go(path)
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
 
@@ -91,6 +134,102 @@ class CommunityJobsTest {
 
         assertEquals("m1", server.requests.single { it.path == "memberFollow/follow" }.str("id"))
     }
+
+    @Test
+    fun aTopicPageShowsTheTopicWithItsPostsAndJoinsIt() {
+        server.seed("topic", mapOf("id" to 7, "title" to "Bitcoin", "des" to "all about btc", "followStatus" to false))
+        server.seed("communityContent", mapOf("id" to "p2", "type" to 1, "content" to "btc to 100k", "topicId" to "7", "createBy" to "m1"))
+        val screen = open<TopicDetailActivity>("/community/topic/detail") { navigationWithId(it, "7") }
+        val posts = screen.findViewById<RecyclerView>(R.id.rv_dynamic)
+        val name = screen.findViewById<TextView>(R.id.tv_topic_name)
+        settleUntil { name.text.contains("Bitcoin") && posts.models?.isNotEmpty() == true }
+
+        assertTrue(posts.models!!.any { (it as CommunityDynamicEntity).content == "btc to 100k" })
+        assertEquals("7", server.requests.last { it.path == "open/community/content/page" }.str("topicId"))
+        screen.findViewById<View>(R.id.tv_join).tap()
+        idleUntil { server.records("topic").single().get("followStatus")?.asBoolean == true }
+        assertEquals(true, server.records("topic").single().get("followStatus")?.asBoolean)
+    }
+
+    @Test
+    fun searchShowsTheServersPicksThenASearchOpensTheResultTabsWithTheirCounts() {
+        server.seedValue("open/home/search", mapOf(
+            "communityContentPage" to mapOf("list" to listOf(mapOf("id" to "p1", "type" to 1, "content" to "gm frens", "createBy" to "m1", "nickname" to "Ada", "followStatus" to false)), "totalCount" to 1),
+        ))
+        val search = open<SearchCommunityActivity>("/search/community") { navigation(it) }
+        val picks = search.findViewById<RecyclerView>(R.id.rv_dynamic)
+        idleUntil { picks.models?.size == 1 }
+
+        search.search("gm")
+        val intent = shadowOf(search).nextStartedActivity
+        assertEquals("gm", intent.getStringExtra("PARAMETER_KEY"))
+        val result = Robolectric.buildActivity(SearchCommunityTabResultActivity::class.java, intent).setup().get()
+        val tabs = result.findViewById<SlidingTabLayout>(R.id.stl)
+        idleUntil { tabs.tabCount == 7 }
+        assertEquals("Search dynamic: 1", tabs.getTitleView(3).text.toString())
+        assertEquals("gm", server.requests.last { it.path == "open/home/search" }.str("keyword"))
+        // The "All" tab puts each kind of result in a section of its own: here only posts.
+        val sections = { result.window.decorView.allViews().filterIsInstance<RecyclerView>().mapNotNull { (it.adapter as? BindingAdapter)?.models }.firstOrNull { it.any { m -> m is SearchRelated } } }
+        settleUntil { sections() != null }
+        assertEquals(listOf(3), sections()!!.map { (it as SearchRelated).type })
+    }
+
+    @Test
+    fun commentingOnAPostListsTheCommentFirstAndCountsIt() {
+        signIn()
+        server.seed("communityComment", mapOf("id" to "c1", "communityContentId" to "p1", "content" to "first!", "createBy" to "m1"))
+        val screen = open<CommunityDynamicActivity>("/community/detail") { navigationWithId(it, "p1") }
+        val comments = screen.findViewById<RecyclerView>(R.id.rv_commend)
+        idleUntil { comments.models?.size == 1 }
+
+        screen.findViewById<View>(R.id.rl_commend).tap()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.tv_user_commend).setText("to the moon")
+        input.findViewById<View>(R.id.tv_submit).tap()
+        idleUntil { comments.models?.size == 2 }
+
+        assertEquals("to the moon", (comments.models!![0] as FamousCommendEntity).content)
+        assertEquals(1, server.records("communityContent").single { it.get("id").asString == "p1" }.get("discussNum").asInt)
+    }
+
+    @Test
+    fun collectingAPostMarksItOnTheServerAndCountsIt() {
+        val screen = open<CommunityDynamicActivity>("/community/detail") { navigationWithId(it, "p1") }
+        idleUntil { screen.findViewById<TextView>(R.id.tv_detail_like_num).text.toString() == "2" }
+
+        screen.findViewById<View>(R.id.ll_collect).tap()
+        val collects = screen.findViewById<TextView>(R.id.tv_detail_collect_num)
+        idleUntil { collects.text.toString() == "1" }
+
+        assertEquals("1", collects.text.toString())
+        assertEquals(true, server.records("communityContent").single().get("collectStatus")?.asBoolean)
+    }
+
+    @Test
+    fun hotGroupsPutTheTopThreeOnThePodiumAndOpenTheJoinPageOfOne() {
+        (1..4).forEach { server.seed("group", mapOf("id" to "g$it", "title" to "Group $it", "addType" to 1)) }
+        val screen = open<HotGroupActivity>("/community/group/hot") { navigation(it) }
+        val rest = screen.findViewById<RecyclerView>(R.id.rv_shot)
+        settleUntil { rest.models?.size == 1 }
+
+        val podium = listOf(R.id.tv_name1, R.id.tv_name2, R.id.tv_name3).map { screen.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("Group 1", "Group 2", "Group 3"), podium)
+        screen.findViewById<View>(R.id.ll_user2).tap()
+        val join = shadowOf(screen).nextStartedActivity
+        assertEquals(JoinGroupDetailActivity::class.java.name, join.component?.className)
+        assertEquals("g2", join.getStringExtra("PARAMETER_ID"))
+    }
+
+    @Test
+    fun invitingSomeoneToAnswerAQuestionKeepsTheInvitation() {
+        server.seed("member", mapOf("id" to "m2", "nickname" to "Bob"))
+        val screen = open<InviteUserActivity>("/community/qa/invite") { navigationWithId(it, "q1") }
+
+        screen.inviteRow("Bob").tap()
+        idleUntil { server.records("invitation").isNotEmpty() }
+
+        assertEquals(listOf("q1" to "m2"), server.records("invitation").map { it.get("communityContentId").asString to it.get("memberId").asString })
+    }
 }
 
 /** The rules the post screens rest on. */
@@ -109,5 +248,41 @@ class CommunityRulesTest {
         state.findViewById<View>(R.id.loadResetText).tap()
 
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun commentingWhileSignedOutOpensTheLoginScreenInstead() {
+        server.seed("communityContent", mapOf("id" to "p1", "type" to 1, "content" to "gm", "createBy" to "m1"))
+        val screen = open<CommunityDynamicActivity>("/community/detail") { navigationWithId(it, "p1") }
+
+        screen.findViewById<View>(R.id.rl_commend).tap()
+
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun searchHistoryKeepsEachKeywordOnceNewestFirstAndAnEmptyKeywordOnlyWarns() {
+        val search = open<SearchCommunityActivity>("/search/community") { navigation(it) }
+        listOf("btc", "eth", "btc").forEach { search.search(it) }
+        search.search("")
+        assertEquals("Search null hint", lastToast())
+
+        val again = open<SearchCommunityActivity>("/search/community") { navigation(it) }
+        val history = again.findViewById<View>(R.id.fl_label).allViews().filterIsInstance<TextView>().map { it.text.toString() }
+        assertEquals(listOf("btc", "eth"), history)
+    }
+
+    @Test
+    fun someoneAlreadyInvitedIsNotInvitedAgain() {
+        server.seed("member", mapOf("id" to "m2", "nickname" to "Bob"), mapOf("id" to "m3", "nickname" to "Cy"))
+        server.seed("invitation", mapOf("id" to "i1", "communityContentId" to "q1", "memberId" to "m2"))
+        val screen = open<InviteUserActivity>("/community/qa/invite") { navigationWithId(it, "q1") }
+
+        screen.inviteRow("Bob").tap()
+        screen.inviteRow("Cy").tap()
+        idleUntil { server.records("invitation").size == 2 }
+
+        assertEquals(listOf("m3"), server.requests.filter { it.path == "community/contentInvitation/save" }.map { it.str("memberId") })
     }
 }

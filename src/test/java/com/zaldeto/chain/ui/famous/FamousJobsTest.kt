@@ -50,7 +50,7 @@ class FamousJobsTest {
         assertEquals("merge done 11", detail.mBinding.tvDynamicContent.text.toString())
 
         detail.mBinding.tvDetailLikeNum.tap()
-        idleUntil { server.records("celebrityContent").single()["likeStatus"]?.asBoolean == true }
+        idleUntil { server.records("celebrityContent").single()["likeStatus"]?.asBoolean == true && detail.isLike }
         assertEquals(3, server.records("celebrityContent").single()["likeNum"].asInt)
         assertTrue(detail.isLike)
 
