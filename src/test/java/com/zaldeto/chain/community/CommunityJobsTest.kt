@@ -34,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import android.view.inputmethod.EditorInfo
 import com.flyco.tablayout.SlidingTabLayout
+import com.zaldeto.chain.ui.community.BJUserInfoActivity
+import com.zaldeto.chain.ui.community.CommunityQADetailActivity
 import com.zaldeto.chain.ui.community.HotGroupActivity
 import com.zaldeto.chain.ui.community.TopicDetailActivity
 import com.zaldeto.chat.group.JoinGroupDetailActivity
@@ -218,6 +220,35 @@ class CommunityJobsTest {
         val join = shadowOf(screen).nextStartedActivity
         assertEquals(JoinGroupDetailActivity::class.java.name, join.component?.className)
         assertEquals("g2", join.getStringExtra("PARAMETER_ID"))
+    }
+
+    @Test
+    fun aPostsAuthorOpensTheirProfile() {
+        val post = open<CommunityDynamicActivity>("/community/detail") { navigationWithId(it, "p1") }
+        idleUntil { post.findViewById<TextView>(R.id.tv_detail_like_num).text.toString() == "2" }
+
+        post.findViewById<View>(R.id.iv_user_pic).tap()
+        val intent = shadowOf(post).nextStartedActivity
+        assertEquals("m1", intent.getStringExtra("PARAMETER_ID"))
+        val profile = Robolectric.buildActivity(BJUserInfoActivity::class.java, intent).setup().get()
+        val name = profile.findViewById<TextView>(R.id.tv_user_name)
+        settleUntil { name.text.toString() == "Ada" }
+        assertEquals("Ada", name.text.toString())
+    }
+
+    @Test
+    fun aQuestionShowsItsAnswersAndOpensTheInvitePage() {
+        server.seed("communityContent", mapOf("id" to "q1", "type" to 2, "title" to "Is BTC money?", "createBy" to "m1", "followStatus" to false))
+        server.seed("communityComment", mapOf("id" to "a1", "communityContentId" to "q1", "content" to "yes", "createBy" to "m1"))
+        val screen = open<CommunityQADetailActivity>("/community/qa/detail") { navigationWithId(it, "q1") }
+        val title = screen.findViewById<TextView>(R.id.tv_question_title)
+        val answers = screen.findViewById<RecyclerView>(R.id.rv_commend)
+        settleUntil { title.text.toString() == "Is BTC money?" && answers.models?.size == 1 }
+
+        screen.findViewById<View>(R.id.rl_invite).tap()
+        val invite = shadowOf(screen).nextStartedActivity
+        assertEquals(InviteUserActivity::class.java.name, invite.component?.className)
+        assertEquals("q1", invite.getStringExtra("PARAMETER_ID"))
     }
 
     @Test
