@@ -122,5 +122,6 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes += startRoutes(s)
     routes += userRoutes(s)
     routes += videoRoutes(s)
+    routes += communityRoutes(s)
     return routes
 }
