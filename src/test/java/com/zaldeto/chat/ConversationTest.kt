@@ -145,4 +145,21 @@ class ConversationTest {
         val sent = env.im.messages(Conversation(Conversation.ConversationType.Group, "2001", 0)).single().payload
         assertEquals(listOf("1002"), sent.mentionedTargets)
     }
+
+    @Test
+    fun aGroupMessageSentWithATopicIsPostedToThatTopic() {
+        env.signIn("1001", "Alice")
+        env.group("2001", "Miners", 1, "1001")
+        env.server.seedValue("im/group/bannerV2", mapOf("advs" to emptyList<Any>(), "topics" to listOf(mapOf("id" to 3, "title" to "BTC", "pic" to ""))))
+        val intent = ConversationActivity.buildConversationIntent(RuntimeEnvironment.getApplication(), Conversation.ConversationType.Group, "2001", 0)
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        val topics = chat.findViewById<RecyclerView>(R.id.rv_topic)
+        waitFor { topics.adapter?.itemCount == 1 }
+        topics.row(0).performClick()
+        chat.findViewById<EditText>(R.id.editText).setText("to the moon")
+        chat.findViewById<TextView>(R.id.sendButton).performClick()
+        waitFor { env.server.records("communityContent").isNotEmpty() }
+        val post = env.server.records("communityContent").single()
+        assertEquals(listOf("3", "to the moon"), listOf(post.get("topicId").asString, post.get("content").asString))
+    }
 }

@@ -18,7 +18,9 @@ import com.drake.brv.utils.models
 import com.zaldeto.core.allViews
 import com.zaldeto.model.response.famous.FamousCommendEntity
 import com.zaldeto.model.response.market.CoinSearchEntity
+import cn.wildfirechat.message.ShareVideoMessageContent
 import com.zaldeto.chain.scoket.WebSocketManager
+import com.zaldeto.chat.group.ShareGroupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -131,6 +133,19 @@ class VideoJobsTest {
         idleUntil { server.records("communityContent").size == 1 }
         animateUntil { page.mAdapter.data.size == 1 }
         assertEquals("32", page.mAdapter.data.single()!!.id)
+    }
+
+    @Test
+    fun sharingAVideoToTheAppsChatsOpensTheGroupPickerWithTheVideo() {
+        server.signIn()
+        val page = recommendPage(server.video("31"))
+        page.playerPager!!.ibMore!!.tap()
+        val decor = { page.requireActivity().window.decorView.allViews() }
+        decor().first { it.id == R.id.ll_share && it.isShown }.tap()
+        decor().last { it.id == R.id.ll_bjw && it.isShown }.tap()
+        val next = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(ShareGroupActivity::class.java.name, next.component!!.className)
+        assertEquals("31", next.getParcelableExtra<ShareVideoMessageContent>("PARAMETER_MODEL")!!.contentId)
     }
 
     @Test
