@@ -8,6 +8,8 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import cn.wildfirechat.message.TextMessageContent
+import cn.wildfirechat.model.Conversation
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.qmuiteam.qmui.span.QMUITouchableSpan
@@ -119,10 +121,13 @@ class UserJobsTest {
         chat.signIn("u1", "Ada")
         server.seed("notice/likePage", mapOf("id" to "n1", "type" to 1, "memberName" to "Bob", "memberId" to "u2"))
         server.seed("group", mapOf("id" to "g1", "title" to "BTC fans", "recommendFlag" to 1))
+        chat.users("u2" to "Bob")
+        chat.im.sendMessage("u2", Conversation(Conversation.ConversationType.Single, "u1", 0), TextMessageContent("hi Ada"))
         mePage().flMsg.tap()
         val centre = startedActivity()!!
         val b = centre.binding<ActivityMessageV2Binding>()
-        waitFor { b.ivLikePoint.isShown && b.rvRecommendChat.models?.size == 1 }
+        waitFor { b.ivLikePoint.isShown && b.rvRecommendChat.models?.size == 1 && b.rvMsg.adapter?.itemCount == 1 }
+        assertTrue(b.rvMsg.row(0).allViews().any { (it as? TextView)?.text?.toString() == "hi Ada" })
 
         b.clLike.tap()
         val likes = startedActivity()!!
@@ -246,6 +251,16 @@ class UserJobsTest {
         list.row(0).findViewById<View>(R.id.left_menu).tap()
         waitFor { list.models!!.isEmpty() }
         assertFalse(server.records("member").first { it.get("id").asString == "7" }.get("blackStatus").asBoolean)
+    }
+
+    @Test
+    fun yuanPricingChosenFromSettingsIsKept() {
+        val settings = open("/uc/setting/main")
+        settings.binding<ActivitySettingBinding>().clPrice.tap()
+        val currency = startedActivity()!!
+        currency.binding<ActivitySelectCurrencyBinding>().llCny.tap()
+        assertTrue(BJAppConfigHelper.checkRMB())
+        assertTrue(currency.isFinishing)
     }
 
     @Test
