@@ -31,7 +31,7 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
      * tryEmit on a StateFlow always succeeds and overwrites the previous state.
      */
     fun checkAppVersion(version: Int) {
-        request(
+        request<AppInfoEntity?>(
             request = { BJApiService.obtainAppVersion(version) },
             success = { if (it != null) mAppVersionState.tryEmit(DataState.Success(it)) },
             error = { mAppVersionState.tryEmit(DataState.Error(it.msg)) })

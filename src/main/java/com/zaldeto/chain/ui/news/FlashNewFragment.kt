@@ -122,11 +122,8 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
             stopTTSPlay()
         }
         mBinding.rvFlashNews.addOnScrollListener(RecycleScrollerEventListener())
-        // The up/down view model is shared with the activity, so every vote change redraws the
-        // whole list.
-        mUpOrDownViewModel.mUpDownState.collectWithLifecycle(this) {
-            mBinding.rvFlashNews.bindingAdapter.notifyDataSetChanged()
-        }
+        // A vote applied by the server moves the row's counts and status (CollectWithLifecycle).
+        lifecycleScope.launch { CollectWithLifecycle(mUpOrDownViewModel.mUpDownState, this@FlashNewFragment)(this) }
     }
 
     override fun onPause() {

@@ -50,7 +50,7 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
         loadHistoryKey()
 
         setOnClickListener(mBinding.tvCancel, mBinding.ibDelete) {
-            when (this) {
+            when (it) {
                 mBinding.ibDelete -> {
                     val string = string(R.string.search_clear_hint)
                     ComDialogUtils.showMultDialog(this@SearchNewsActivity, string) { clearHistory() }

@@ -1,0 +1,120 @@
+package com.zaldeto.chain.news
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.zaldeto.api.BackendRule
+import com.zaldeto.chain.R
+import com.zaldeto.chain.ui.BJMainActivity
+import com.zaldeto.chain.ui.home.BJHomeFragment
+import com.zaldeto.chain.ui.login.PhoneLoginActivity
+import com.zaldeto.chain.ui.news.FlashNewsDetailActivity
+import com.zaldeto.chain.ui.news.InformationListNoVpFragment
+import com.zaldeto.chain.ui.news.NewsDetailActivity
+import com.zaldeto.chain.ui.news.search.SearchNewsActivity
+import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
+import com.zaldeto.chain.ui.video.openRoute
+import com.zaldeto.core.idleUntil
+import com.zaldeto.core.lastToast
+import com.zaldeto.core.tap
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Votes, search input and history, sign-in gates and deleted articles on the news pages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class NewsRulesTest {
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aMemberVotesOnceASideAndTheSameSideAgainTakesTheVoteBack() {
+        server.signIn()
+        server.seed("newsflash", flash("3", "Rates cut"))
+        val detail = openRoute<FlashNewsDetailActivity>("/flash/detail", "3")
+        val good = detail.findViewById<TextView>(R.id.tv_good)
+        val fall = detail.findViewById<TextView>(R.id.tv_fall)
+        idleUntil { good.text.endsWith(" 2") }
+        good.tap()
+        idleUntil { good.text.endsWith(" 3") }
+        fall.tap()
+        idleUntil { fall.text.endsWith(" 1") }
+        assertTrue(good.text.endsWith(" 2"))
+        fall.tap()
+        idleUntil { fall.text.endsWith(" 0") }
+        val item = server.records("newsflash").single()
+        assertEquals(listOf(0, 2, 0), listOf(item["downUpStatus"].asInt, item["flashUp"].asInt, item["flashDown"].asInt))
+    }
+
+    @Test
+    fun anEmptyKeywordIsNotSearched() {
+        val search = openRoute<SearchNewsActivity>("/search/news", "")
+        search.mBinding.edNews.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(app.getString(R.string.search_null_hint), lastToast())
+        assertNull(shadowOf(search).nextStartedActivity)
+    }
+
+    @Test
+    fun searchHistoryKeepsTheLatestFifteenKeywordsUntilCleared() {
+        var search = openRoute<SearchNewsActivity>("/search/news", "")
+        (1..16).map { "k$it" }.plus("k5").forEach {
+            search.mBinding.edNews.setText(it)
+            search.mBinding.edNews.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        while (shadowOf(app).nextStartedActivity != null) Unit // the result pages opened
+        search = openRoute("/search/news", "")
+        val labels = (0 until search.mBinding.flLabel.childCount).map { (search.mBinding.flLabel.getChildAt(it) as TextView).text.toString() }
+        assertEquals(listOf("k5") + (16 downTo 6).map { "k$it" } + listOf("k4", "k3", "k2"), labels)
+
+        search.mBinding.ibDelete.tap()
+        search.window.decorView.findViewById<View>(R.id.tv_confirm).tap()
+        assertFalse(search.mBinding.flLabel.isShown)
+        assertEquals(0, openRoute<SearchNewsActivity>("/search/news", "").mBinding.flLabel.childCount)
+    }
+
+    @Test
+    fun sharingAnArticleNeedsASignedInMember() {
+        server.seed("article", article("5", "ETF approved"))
+        val detail = openRoute<NewsDetailActivity>("/news/detail", "5")
+        idleUntil { detail.mBinding.tvQuestionTitle.text.isNotEmpty() }
+        detail.mBinding.ibShare.tap()
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSubscriptionPageAsksASignedOutUserToLogIn() {
+        server.seedValue("open/cms/category/getCategoryList", emptyList<Any>())
+        val main = Robolectric.buildActivity(BJMainActivity::class.java, Intent(app, BJMainActivity::class.java)).setup().visible().get()
+        val home = main.supportFragmentManager.findFragmentByTag("tab2") as BJHomeFragment
+        frames { home.fragments != null }
+        home.mBinding.stl.getTitleView(0).tap()
+        val page = (home.fragments!![0] as InformationListNoVpFragment).mBinding.page
+        frames { page.findViewById<View>(R.id.ivImage)?.isShown == true }
+        page.findViewById<View>(R.id.loadResetText).tap()
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aDeletedArticleShowsTheGonePageWhoseButtonClosesIt() {
+        val detail = openRoute<NewsDetailActivity>("/news/detail", "404")
+        idleUntil { detail.mBinding.state.findViewById<View>(R.id.loadResetText)?.isShown == true }
+        detail.mBinding.state.findViewById<View>(R.id.loadResetText).tap()
+        assertTrue(detail.isFinishing)
+    }
+
+    private fun frames(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() }
+}
