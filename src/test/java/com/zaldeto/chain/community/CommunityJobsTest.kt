@@ -36,6 +36,7 @@ import android.view.inputmethod.EditorInfo
 import com.flyco.tablayout.SlidingTabLayout
 import com.zaldeto.chain.ui.community.BJUserInfoActivity
 import com.zaldeto.chain.ui.community.CommunityQADetailActivity
+import com.zaldeto.chain.ui.community.CreateCenterActivity
 import com.zaldeto.chain.ui.community.HotGroupActivity
 import com.zaldeto.chain.ui.community.TopicDetailActivity
 import com.zaldeto.chat.group.JoinGroupDetailActivity
@@ -252,6 +253,17 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun theCreatorCentreListsTheSignedInMembersOwnPosts() {
+        XHJUserHelper.saveUser(UserResponse("t-1", null, "86", 0, UserInfoEntity(id = "m1")))
+        server.seed("communityContent", mapOf("id" to "p3", "type" to 1, "content" to "not mine", "createBy" to "m9", "nickname" to "Eve", "followStatus" to false))
+        val centre = open<CreateCenterActivity>("/community/create") { navigation(it) }
+        val posts = { centre.window.decorView.allViews().filterIsInstance<RecyclerView>().mapNotNull { (it.adapter as? BindingAdapter)?.models }.firstOrNull { it.any { m -> m is CommunityDynamicEntity } } }
+        settleUntil { posts() != null }
+
+        assertEquals(listOf("gm frens"), posts()!!.map { (it as CommunityDynamicEntity).content })
+    }
+
+    @Test
     fun invitingSomeoneToAnswerAQuestionKeepsTheInvitation() {
         server.seed("member", mapOf("id" to "m2", "nickname" to "Bob"))
         val screen = open<InviteUserActivity>("/community/qa/invite") { navigationWithId(it, "q1") }
@@ -302,6 +314,20 @@ class CommunityRulesTest {
         val again = open<SearchCommunityActivity>("/search/community") { navigation(it) }
         val history = again.findViewById<View>(R.id.fl_label).allViews().filterIsInstance<TextView>().map { it.text.toString() }
         assertEquals(listOf("btc", "eth"), history)
+    }
+
+    @Test
+    fun aTopicsHotTabAsksForItsPostsByHeat() {
+        server.seed("topic", mapOf("id" to 7, "title" to "Bitcoin", "followStatus" to false))
+        val screen = open<TopicDetailActivity>("/community/topic/detail") { navigationWithId(it, "7") }
+        val pages = { server.requests.filter { it.path == "open/community/content/page" } }
+        idleUntil { pages().isNotEmpty() }
+        assertEquals("true", pages().first().str("sortNewestEnable"))
+
+        screen.findViewById<CommonTabLayout>(R.id.stl).getTitleView(1).tap()
+        settleUntil { pages().any { it.str("sortHottestEnable") == "true" } }
+
+        assertEquals("true", pages().last().str("sortHottestEnable"))
     }
 
     @Test
