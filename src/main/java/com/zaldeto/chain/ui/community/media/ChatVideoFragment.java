@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import timber.log.Timber;
 
 //视频录制Fragment
-public class ChatVideoFragment extends Fragment implements View.OnClickListener {
+public class ChatVideoFragment extends Fragment implements View.OnClickListener, StitchesCameraPreviewPresenter.CameraRecordView {
 
 	private static final boolean VERBOSE = true;
 	private Activity mActivity;

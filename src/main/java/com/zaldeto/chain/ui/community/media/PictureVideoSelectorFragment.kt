@@ -195,7 +195,7 @@ class PictureVideoSelectorFragment : BaseLazyFragment<PictureVideoSelectorBindin
      * 显示图片选择
      */
     private fun showSelectPhoto() {
-        (activity as PublishContentActivity).hideTab(TabPublishEvent("showSelectPhoto"))
+        (activity as? PublishContentActivity)?.hideTab(TabPublishEvent("showSelectPhoto"))
         mBinding.tlControl.gone()
         mBinding.btnConfirm.visible()
     }
@@ -205,7 +205,7 @@ class PictureVideoSelectorFragment : BaseLazyFragment<PictureVideoSelectorBindin
      *
      */
     private fun showTabController() {
-        (activity as PublishContentActivity).hideTab(TabPublishEvent("showTabController"))
+        (activity as? PublishContentActivity)?.hideTab(TabPublishEvent("showTabController"))
         mBinding.tlControl.visible()
         mBinding.btnConfirm.gone()
     }

@@ -73,7 +73,7 @@ import timber.log.Timber;
  * The camera work is delegated to StitchesCameraPreviewPresenter, which gets each lifecycle call
  * in turn.
  */
-public class StitchesCameraFragment extends Fragment implements View.OnClickListener {
+public class StitchesCameraFragment extends Fragment implements View.OnClickListener, StitchesCameraPreviewPresenter.CameraRecordView {
     private static final String FRAGMENT_TAG = "FRAGMENT_TAG";
     private static final String MUSIC_TAG = "MUSIC_TAG";
     private static final boolean VERBOSE = true;
