@@ -4,6 +4,9 @@ import android.content.Intent
 import cn.wildfirechat.model.Conversation
 import com.zaldeto.chat.databinding.ActivityEditGroupInfoBinding
 import com.zaldeto.chat.databinding.ActivityJoinGroupInfoBinding
+import com.drake.brv.utils.models
+import com.zaldeto.chat.contact.model.UIUserInfo
+import com.zaldeto.chat.databinding.ActivityChatInitBinding
 import com.zaldeto.chat.databinding.ConversationInfoGroupFragmentBinding
 import com.zaldeto.chat.group.GroupConversationInfoFragment
 import com.zaldeto.core.lastToast
@@ -47,6 +50,21 @@ class ChatRulesTest {
         val screen = open("/group/userInfo") { withParcelable("PARAMETER_MODEL", info) }
         screen.fragmentBinding<GroupConversationInfoFragment, ConversationInfoGroupFragmentBinding>().rlGroup.performClick()
         assertNull(startedActivity())
+    }
+
+    @Test
+    fun theOwnerCannotPickThemselvesToTakeOverTheGroup() {
+        env.users("u2" to "Bob")
+        env.group("g1", "Miners", 1, "u1", "u2")
+        env.signIn("u1", "Alice")
+        val picker = open("/group/transfer") { withParcelable("PARAMETER_MODEL", ChatManagerHolder.gChatManager.getGroupInfo("g1", false)) }
+        val list = picker.binding<ActivityChatInitBinding>().rv
+        waitFor { list.models.orEmpty().any { (it as? UIUserInfo)?.userInfo?.uid == "u1" } }
+        list.row(list.models!!.indexOfFirst { (it as? UIUserInfo)?.userInfo?.uid == "u1" }).findViewById<android.view.View>(R.id.ll_user).performClick()
+        picker.binding<ActivityChatInitBinding>().btnConfirm.performClick()
+        idle()
+        assertEquals("u1", env.im.group("g1").owner)
+        assertFalse(picker.isFinishing)
     }
 
     @Test

@@ -19,6 +19,9 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.zaldeto.chain.ui.famous.FamousDynamicFragment
 import com.zaldeto.chain.ui.famous.FamousFragment
+import com.zaldeto.chat.row
+import com.drake.brv.utils.models
+import com.zaldeto.model.response.famous.FamousDynamicEntity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +61,22 @@ class VideoRulesTest {
         follow().requireView().findViewById<View>(R.id.loadResetText).tap()
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(celebrities.requireActivity()).nextStartedActivity.component?.className)
         assertTrue(server.requests.none { it.path == "open/celebrity/content/page" && it.str("type") == "2" })
+    }
+
+    @Test
+    fun followingACelebrityFromTheFeedMarksEveryPostOfTheirsOnly() {
+        server.signIn()
+        server.seed("celebrity", mapOf("id" to "5", "name" to "Vitalik", "followStatus" to false))
+        fun post(id: String, celebrity: Int) = mapOf("id" to id, "celebrityId" to celebrity, "name" to "c$celebrity", "content" to "post $id",
+            "contentType" to 1, "likeNum" to 0, "likeStatus" to false, "followStatus" to false, "discussNum" to 0, "createTime" to 0)
+        server.seed("celebrityContent", post("11", 5), post("12", 6), post("13", 5))
+        val tab = mainTab<FamousFragment>(5)
+        val list = { tab.childFragmentManager.fragments.filterIsInstance<FamousDynamicFragment>().first { it.type == "0" }.mBinding.rvFamousList }
+        idleUntil { list().models?.size == 3 }
+        list().row(0).findViewById<View>(R.id.btn_follow).tap()
+        idleUntil { (list().models!![2] as FamousDynamicEntity).followStatus }
+        assertEquals(listOf(true, false, true), list().models!!.map { (it as FamousDynamicEntity).followStatus })
+        assertTrue(server.records("celebrity").single()["followStatus"].asBoolean)
     }
 
     @Test
