@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.StandInServer
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.blankj.utilcode.util.Utils
@@ -35,7 +36,6 @@ import com.zaldeto.chain.ui.news.search.SearchNewsActivity
 import com.zaldeto.chain.ui.news.search.SearchNewsResultActivity
 import com.zaldeto.chain.ui.user.MineFragment
 import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
-import com.zaldeto.chain.ui.video.host
 import com.zaldeto.chain.ui.video.openRoute
 import com.zaldeto.chain.ui.video.start
 import com.zaldeto.chat.row
@@ -279,7 +279,10 @@ class NewsJobsTest {
     fun theOldNewsPagerListsAllArticles() {
         server.seedValue("open/cms/category/getCategoryList", emptyList<Any>())
         server.seed("article", article("5", "ETF approved"))
-        val pager = host(InformationFragment())
+        // Hosted as the old home page (HomeFragment, which nothing opens now) holds it.
+        val pager = InformationFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, pager).commitNow()
         frames { pager.childFragmentManager.fragments.isNotEmpty() }
         val all = pager.childFragmentManager.fragments.first() as InformationListFragment
         frames { all.mBinding.rv.models.orEmpty().isNotEmpty() }
