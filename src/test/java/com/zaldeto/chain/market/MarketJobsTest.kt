@@ -10,7 +10,34 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.flyco.tablayout.SlidingTabLayout
 import com.zaldeto.api.BackendRule
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
 import com.zaldeto.chain.R
+import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
+import com.zaldeto.chain.ui.BJMainActivity
+import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
+import com.zaldeto.chain.ui.coin.CoinInfoFragment
+import com.zaldeto.chain.ui.exchange.ExchangeDetailActivity
+import com.zaldeto.chain.ui.publish.PublishDynamicActivity
+import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.ui.ai.ChatGPTActivity
+import com.zaldeto.chain.ui.pk.KLinePKActivity
+import com.zaldeto.chain.ui.plate.PlateDetailActivity
+import com.zaldeto.chain.ui.tread.btcholding.OrganizationBTCFragment
+import com.zaldeto.model.response.ai.ChatMessage
+import com.zaldeto.model.response.statistics.OrganizationHold
+import com.zaldeto.model.user.XHJUserHelper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import com.zaldeto.chain.ui.plate.PlateListFragment
+import com.zaldeto.chain.ui.task.TaskCenterActivity
+import com.zaldeto.chain.ui.tools.IndustryCalendarActivity
+import com.zaldeto.chain.ui.tread.AHR999Fragment
+import com.zaldeto.chain.ui.tread.GlobalIndexFragment
+import com.zaldeto.chain.ui.tread.wish.WishOrderActivity
+import com.zaldeto.chain.ui.tread.CryptocurrencyFragment
 import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
 import com.zaldeto.chain.ui.coin.search.SearchAggregationResultActivity
 import com.zaldeto.chain.ui.scheme.SchemeFilterActivity
@@ -20,21 +47,39 @@ import com.zaldeto.chain.ui.tools.token.TokenAuthDetailActivity
 import com.zaldeto.chain.ui.tread.wish.AddWishActivity
 import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
 import com.zaldeto.core.extension.navigation
+import com.zaldeto.core.extension.navigationWithId
+import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
 import com.zaldeto.core.widget.LinesEditView
 import com.zaldeto.model.response.HeaderTokenEntity
+import com.zaldeto.model.response.market.CoinDetailEntity
+import com.zaldeto.model.response.market.CoinEventEntity
+import com.zaldeto.model.response.market.PlantListEntity
+import com.zaldeto.model.response.news.FlashNewsTitleTimeEntity
+import com.zaldeto.model.response.statistics.GlobalIndexEntity
+import com.zaldeto.model.response.wish.WishEntity
+import com.zaldeto.model.response.market.CoinTrendEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A coin as the server's coin list and detail give it. */
+internal val BTC = mapOf("id" to "7", "currencyId" to "7", "abbreviation" to "BTC", "nameZh" to "Bitcoin", "nameEn" to "Bitcoin",
+    "priceFormat" to "100", "priceUsdFormat" to "100", "changePercent" to 1.5, "icon" to "", "sort" to "1", "pairs" to "",
+    "priceMaxFormat" to "110", "priceMinFormat" to "90", "initialIssueDate" to "2009", "klineData" to "", "codeOkx" to "BTC-USDT",
+    "codeFxh" to "bitcoin", "synopsis" to "the first coin", "collectStatus" to false)
 
 /** The market area's jobs, each opened the way the app opens it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class MarketJobsTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
@@ -51,6 +96,227 @@ class MarketJobsTest {
     }
 
     private fun requested(path: String) = server.requests.filter { it.path == path }
+
+    /** The market tab (main tab 0) opened on one of its pages, as its page tabs reach it. */
+    private inline fun <reified T : Fragment> marketPage(index: Int): Pair<BJMainActivity, T> {
+        ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), BJMainActivity::class.java)
+            .putExtra("tabIndex", 0).putExtra("secondIndex", index)
+        val main = Robolectric.buildActivity(BJMainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val market = main.supportFragmentManager.findFragmentByTag("tab0")!!
+        return main to market.childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** Taps a view of the row at position, once the list shows it. */
+    private fun RecyclerView.tapRow(position: Int, id: Int) {
+        idleUntil { (adapter?.itemCount ?: 0) > position }
+        measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(id).tap()
+    }
+
+    private fun candle(date: Long, close: String) = mapOf("date" to date, "priceOpen" to "100", "priceMax" to "102",
+        "priceMin" to "99", "priceClose" to close, "turnover" to "5", "volCcyQuote" to "5")
+
+    /** The coin detail opened by its route with the coin's id, as search results and rank rows open it. */
+    private fun coinDetail(): Pair<CoinDetailV2Activity, CoinInfoFragment> {
+        server.seed("currency", BTC)
+        val screen = open<CoinDetailV2Activity>("/coin/detail") { navigationWithId(it, "7") }
+        idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.toString() == "BTC" }
+        return screen to screen.supportFragmentManager.fragments.filterIsInstance<CoinInfoFragment>().single()
+    }
+
+    /** The rows of type T that the screen's lists show. */
+    private inline fun <reified T> Activity.rows(): List<T> =
+        window.decorView.allViews().filterIsInstance<RecyclerView>().flatMap { (it.adapter as? BindingAdapter)?.models.orEmpty() }.filterIsInstance<T>()
+
+    @Test
+    fun globalIndexPageListsTheServersIndices() {
+        server.seedValue("open/coin/outDisk/list", listOf(mapOf("name" to "Dow Jones", "code" to "DJI", "amount" to "1", "price" to 38000.0,
+            "changerate" to 0.5, "changevolume" to 190.0, "close" to 37810.0, "high" to 1.0, "low" to 1.0, "open" to 1.0, "opentime" to "", "ticktime" to 0)))
+        val (main, _) = marketPage<GlobalIndexFragment>(6)
+        idleUntil { main.rows<GlobalIndexEntity>().isNotEmpty() }
+
+        assertEquals(listOf("Dow Jones"), main.rows<GlobalIndexEntity>().map { it.name })
+    }
+
+    @Test
+    fun industryCalendarListsEventsUnderTheirDay() {
+        server.seed("open/cms/article/events", mapOf("id" to "ev1", "title" to "ETF decision", "begin_date" to 1700000000, "name" to "Bitcoin",
+            "code" to "BTC", "logo" to "", "symbol" to "BTC", "priceFormat" to "100", "price" to 100.0, "star" to 3, "changerate" to 1.0))
+        val screen = open<IndustryCalendarActivity>("/tool/industry/calendar")
+        idleUntil { screen.rows<CoinEventEntity>().isNotEmpty() }
+
+        val rows = screen.window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.models?.any { m -> m is CoinEventEntity } == true }.models!!
+        assertEquals(listOf(FlashNewsTitleTimeEntity::class.java, CoinEventEntity::class.java), rows.map { it!!.javaClass })
+        assertEquals("ETF decision", (rows[1] as CoinEventEntity).title)
+    }
+
+    @Test
+    fun wishListShowsTheServersWishesAndARowOpensItsPage() {
+        server.seed("wish", mapOf("id" to "w1", "title" to "Layer 2", "remark" to "cheap fees", "memberId" to "m1", "openEnable" to true,
+            "followNum" to 0, "followStatus" to false, "currencyList" to emptyList<Any>()))
+        val screen = open<WishOrderActivity>("/trend/watch")
+        idleUntil { screen.rows<WishEntity>().isNotEmpty() }
+        val list = screen.window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.models?.isNotEmpty() == true }
+        list.tapRow(0, R.id.ll_wish_item)
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(WishDetailActivity::class.java.name, next.component?.className)
+        assertEquals("w1", next.getStringExtra("PARAMETER_ID"))
+    }
+
+    @Test
+    fun taskCenterShowsTheDaysTasksAndSignsIn() {
+        server.seedValue("open/taskCenter/get", mapOf("point" to 5, "shareText" to "", "browseCurrent" to 1, "browseTotal" to 3, "consecutive" to 2,
+            "contacts" to emptyList<Any>(), "signState" to false, "signTasks" to emptyList<Any>(), "tasks" to emptyList<Any>()))
+        server.seedValue("memberActivitySignRecord/save", "ok")
+        val screen = open<TaskCenterActivity>("/task/center")
+        val browsed = screen.findViewById<TextView>(R.id.tv_num)
+        idleUntil { browsed.text.toString() == "1/3" }
+
+        assertEquals("--", screen.findViewById<TextView>(R.id.tv_task_point).text.toString())
+        screen.findViewById<android.view.View>(R.id.tv_mark).tap()
+        idleUntil { requested("memberActivitySignRecord/save").isNotEmpty() }
+        assertEquals(1, requested("memberActivitySignRecord/save").size)
+    }
+
+    @Test
+    fun platesPageListsThePlatesAndARowOpensItsDetail() {
+        val plate = mapOf("id" to "p1", "nameZh" to "Layer 2", "nameEn" to "Layer 2", "curNum" to "10", "currencyUpCount" to "6",
+            "currencyDownCount" to "4", "currencyUpMax" to "5", "currencyDownMax" to "-3", "currencyWaveAve" to 1.5, "synopsis" to "scaling")
+        server.seed("plate", plate)
+        val (main, _) = marketPage<PlateListFragment>(12)
+        idleUntil { main.rows<PlantListEntity>().isNotEmpty() }
+        val grid = main.window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.id == R.id.rv_hot_plate }
+        grid.tapRow(0, R.id.rl_plate)
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(PlateDetailActivity::class.java.name, next.component?.className)
+        assertEquals("p1", next.getStringExtra("PARAMETER_ID"))
+    }
+
+    @Test
+    fun btcHoldingsPageListsTheInstitutions() {
+        server.seedValue("open/coin/currency/holding", mapOf("amount" to 1, "amount7d" to 0, "contractValue" to 1.0, "contractValueChange7d" to 0.0,
+            "lastUsd" to 37000.0, "marketCapProportion" to 1.0, "marketCapProportion7d" to 0.0,
+            "list" to listOf(mapOf("name" to "Strategy", "code" to "MSTR", "amount" to 190000.0, "cost" to 1.0, "country" to "US",
+                "marketcapproportion" to 0.9, "updatetime" to 0))))
+        val (main, _) = marketPage<OrganizationBTCFragment>(7)
+        idleUntil { main.rows<OrganizationHold>().isNotEmpty() }
+
+        assertEquals("Strategy", main.rows<OrganizationHold>().first().name)
+    }
+
+    @Test
+    fun klinePkDealsTheCandlesAndTakesABuy() {
+        server.seedValue("coin/currencyHistory/duel", (0 until 70).map { candle(1700000000L + it * 86400, "${100 + it}") })
+        val screen = open<KLinePKActivity>("/pk/detail")
+        val left = screen.findViewById<TextView>(R.id.tv_k_num)
+        idleUntil { left.text.toString() == screen.getString(R.string.pk_kline_num, 30) }
+
+        screen.findViewById<android.view.View>(R.id.tv_buy).tap()
+        assertEquals(screen.getString(R.string.pk_hold), screen.findViewById<TextView>(R.id.tv_buy).text.toString())
+    }
+
+    private fun signIn() = runBlocking {
+        BJApiService.obtainCode(mobile = "5550100", type = "1").first()
+        XHJUserHelper.saveUser(BJApiService.login(mobile = "5550100", code = server.issuedCode("5550100")!!, clientId = "c").first())
+    }
+
+    @Test
+    fun aiChatStreamsTheAnswerToTheQuestion() {
+        signIn()
+        server.seedValue("aiPoints", 1)
+        server.aiReply("Hodl", " on")
+        val screen = open<ChatGPTActivity>("/ai/chatgpt")
+        screen.findViewById<EditText>(R.id.et_message).setText("BTC?")
+        screen.findViewById<android.view.View>(R.id.btn_send).tap()
+        idleUntil { screen.rows<ChatMessage>().any { it.msg == "Hodl on" } }
+
+        assertEquals("BTC?", requested("chatGpt/sendStream").single().str("msg"))
+    }
+
+    @Test
+    fun marketTabAsksForTheCoinsByMarketValue() {
+        marketPage<CryptocurrencyFragment>(0)
+        idleUntil { requested("open/coin/currency/pageWave").isNotEmpty() }
+
+        val sent = requested("open/coin/currency/pageWave").single()
+        assertEquals(listOf("1", "3", "true", "false"), listOf("reqType", "periodType", "sortByMarket", "sortByMarketRule").map { sent.str(it) })
+    }
+
+    @Test
+    fun coinDetailShowsTheCoinAndItsKLine() {
+        server.seed("open/coin/currencyHistory/page", candle(1700003600, "101.25"), candle(1700000000, "100.5"))
+        val (screen, info) = coinDetail()
+        val price = screen.findViewById<TextView>(R.id.tv_price_format)
+        idleUntil { info.kLineDataset.size == 2 }
+
+        assertTrue(price.text.toString().endsWith("100"))
+        assertEquals(listOf("100.5", "101.25"), info.kLineDataset.map { it.close.source })
+    }
+
+    @Test
+    fun collectingACoinMarksItOnTheServer() {
+        val (screen, _) = coinDetail()
+        screen.findViewById<android.view.View>(R.id.ib_collect).tap()
+        idleUntil { server.records("currency").single()["collectStatus"].asBoolean }
+
+        assertEquals("7", requested("currencyCollect/collect").single().str("id"))
+    }
+
+    @Test
+    fun aBullVoteReachesTheServerAndShowsTheShares() {
+        server.seedValue("currencyOpinion/up", "ok")
+        server.seedValue("open/coin/currencyOpinion/statistics", mapOf("up" to 60, "down" to 40))
+        val (screen, _) = coinDetail()
+        screen.findViewById<android.view.View>(R.id.fl_pk_good).tap()
+        idleUntil { requested("currencyOpinion/up").isNotEmpty() && screen.findViewById<TextView>(R.id.tv_trend_good).text.toString() == "60%" }
+
+        assertEquals("7", requested("currencyOpinion/up").single().str("id"))
+        assertEquals("40%", screen.findViewById<TextView>(R.id.tv_trend_fall).text.toString())
+    }
+
+    @Test
+    fun aiCommentaryOpensThePublishScreenWithTheText() {
+        server.seedValue("aiPoints", 1)
+        server.seedValue("chatGpt/getCommunityContentComment", mapOf("msg" to "BTC looks strong", "msgId" to "1", "socketId" to "s"))
+        val (screen, _) = coinDetail()
+        screen.findViewById<android.view.View>(R.id.tv_ai_edit).tap()
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(PublishDynamicActivity::class.java.name, next.component?.className)
+        assertEquals("BTC looks strong", next.getStringExtra("PARAMETER_TITLE"))
+        assertEquals("7", requested("chatGpt/getCommunityContentComment").single().str("currencyId"))
+    }
+
+    @Test
+    fun exchangeDetailShowsTheExchange() {
+        server.seed("exchange", mapOf("id" to "e1", "nameEn" to "Binance", "nameZh" to "Binance", "exchangeCode" to "binance", "logo" to "",
+            "sort" to "1", "pairNum" to "100"))
+        // As the exchange list's rows open it.
+        val screen = open<ExchangeDetailActivity>("/exchange/detail") { navigationWithId(it, "e1") }
+        idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.toString() == "Binance" }
+
+        assertEquals("Binance", screen.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("e1", requested("open/coin/exchange/detail").single().str("id"))
+    }
+
+    @Test
+    fun ahr999PageShowsTheIndexAndItsBands() {
+        server.seedValue("open/coin/currency/ahr999", mapOf("bargainHunting" to 0.45, "fixedInvestment" to 1.2,
+            "list" to listOf(listOf(1.7e12, 0.8), listOf(1.7001e12, 0.9)), "remarks" to listOf(mapOf("value" to "buy"), mapOf("value" to "hold"))))
+        val (_, page) = marketPage<AHR999Fragment>(10)
+        val view = page.requireView()
+        idleUntil { view.findViewById<TextView>(R.id.tv_ahr_investment).text.toString() == "0.45-1.2" }
+
+        assertEquals("0.45-1.2", view.findViewById<TextView>(R.id.tv_ahr_investment).text.toString())
+        assertEquals("buy", view.findViewById<TextView>(R.id.tv_index_des).text.toString())
+    }
 
     @Test
     fun converterTurnsTheTypedAmountAtTheServersRate() {

@@ -6,14 +6,25 @@ import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
+import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
+import com.zaldeto.chain.dialog.IntegralInsufficientDialog
+import com.zaldeto.chain.ui.BJMainActivity
+import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
+import com.zaldeto.chain.ui.coin.CoinInfoFragment
+import com.zaldeto.chain.ui.login.PhoneLoginActivity
+import com.zaldeto.chain.ui.tread.CryptocurrencyFragment
 import com.zaldeto.chain.ui.tread.wish.AddWishActivity
 import com.zaldeto.chain.ui.tread.wish.WishAddCoinActivity
 import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
 import com.zaldeto.core.extension.navigationWithId
+import com.zaldeto.core.allViews
+import com.zaldeto.core.idleUntil
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
 import com.zaldeto.core.widget.LinesEditView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,9 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The input checks and route parameters the wish jobs rest on. */
+/** The input checks, login gates, error codes and route parameters the market jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class MarketRulesTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
@@ -68,5 +81,45 @@ class MarketRulesTest {
         com.zaldeto.core.idleUntil { server.requests.any { it.path == "open/coin/wait/detail" } }
 
         assertEquals("42", server.requests.first { it.path == "open/coin/wait/detail" }.str("id"))
+    }
+
+    @Test
+    fun aCoinWithoutCandlesShowsTheEmptyChart() {
+        server.seed("currency", BTC)
+        server.seedValue("open/coin/currencyHistory/page", mapOf("list" to emptyList<Any>(), "currPage" to 1, "totalCount" to 0, "totalPage" to 0))
+        val screen = openWithId<CoinDetailV2Activity>("/coin/detail", "7")
+        val info = screen.supportFragmentManager.fragments.filterIsInstance<CoinInfoFragment>().single()
+        val empty = info.requireView().findViewById<android.view.View>(R.id.rl_kline_empty)
+        val chart = info.requireView().findViewById<android.view.View>(R.id.chart_layout)
+        idleUntil { chart.visibility == android.view.View.GONE }
+
+        assertEquals(android.view.View.VISIBLE, empty.visibility)
+        assertEquals(android.view.View.GONE, chart.visibility)
+    }
+
+    @Test
+    fun aiCommentaryWithoutPointsOffersThePointsDialogInstead() {
+        server.seed("currency", BTC)
+        server.seedValue("chatGpt/getCommunityContentComment", mapOf("msg" to "never shown", "msgId" to "1", "socketId" to "s"))
+        val screen = openWithId<CoinDetailV2Activity>("/coin/detail", "7")
+        idleUntil { screen.findViewById<android.widget.TextView>(R.id.tv_title).text.toString() == "BTC" }
+        screen.findViewById<android.view.View>(R.id.tv_ai_edit).tap()
+        idleUntil { screen.window.decorView.allViews().any { it is IntegralInsufficientDialog } }
+
+        assertTrue(screen.window.decorView.allViews().any { it is IntegralInsufficientDialog })
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun onlyASignedInUserCanListTheCoinsTheyFollow() {
+        ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), BJMainActivity::class.java).putExtra("tabIndex", 0)
+        val main = Robolectric.buildActivity(BJMainActivity::class.java, intent).setup().get()
+        idleUntil { server.requests.any { it.path == "open/coin/currency/pageWave" } }
+        val market = main.supportFragmentManager.findFragmentByTag("tab0")!!.childFragmentManager.fragments
+        market.filterIsInstance<CryptocurrencyFragment>().single().requireView().findViewById<android.view.View>(R.id.tv_follow).tap()
+
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+        assertFalse(server.requests.any { it.path == "open/coin/currency/pageWave" && it.str("reqType") == "2" })
     }
 }
