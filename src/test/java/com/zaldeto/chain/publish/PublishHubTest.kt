@@ -113,6 +113,29 @@ class PublishHubTest {
     }
 
     @Test
+    fun theDraftsListShowsTheServersDraftsResumesOneAndDeletesTheChecked() {
+        server.seed("contentDraft", mapOf("id" to "12", "content" to "half a thought", "type" to 1))
+        val centre = creatorCentre<CreateCenterActivity>()
+        centre.findViewById<TitleBar>(R.id.titleBar).rightView.tap()
+        val drafts = centre.opened<DraftActivity>()
+        val root = drafts.window.decorView
+        idleUntil { root.allViews().any { it.id == R.id.rl_content } }
+
+        root.find(R.id.rl_content).tap()
+        val resumed = shadowOf(drafts).nextStartedActivity
+        assertEquals(PublishDynamicActivity::class.java.name, resumed.component?.className)
+        assertEquals("12", resumed.getStringExtra("PARAMETER_ID"))
+
+        drafts.mTitleBar.rightView.tap()
+        root.find(R.id.ib_check).tap()
+        root.find(R.id.rt_del).tap()
+        shadowOf(Looper.getMainLooper()).idle()
+        root.allViews().last { it.id == R.id.tv_confirm }.tap()
+        idleUntil { server.records("contentDraft").isEmpty() }
+        assertTrue(server.records("contentDraft").isEmpty())
+    }
+
+    @Test
     fun aVideoRecordedInTheHubsCameraOpensItsPreview() {
         shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
