@@ -23,14 +23,6 @@ class ChatTestSupport : AutoCloseable {
     val server = BackendRule().server
     val im: ChatServer = ChatServer.get().also { it.reset() }
 
-    init {
-        // What ARouterInitializer does at start.
-        if (!routerReady) ARouter.init(RuntimeEnvironment.getApplication()).also { routerReady = true }
-        // ARouter keeps the Application it was started with; each test has a new one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-    }
-
     /** Adds members (uid to name), known to the API host and the IM server alike. */
     fun users(vararg users: Pair<String, String>) = users.forEach { (uid, name) ->
         im.putUser(UserInfo(uid).apply { this.name = name; displayName = name })
@@ -71,7 +63,6 @@ fun open(path: String, build: Postcard.() -> Unit = {}): Activity {
     return startedActivity()!!
 }
 
-private var routerReady = false
 
 /** Builds the Activity that the app started last, or null if none was started. */
 @Suppress("UNCHECKED_CAST")

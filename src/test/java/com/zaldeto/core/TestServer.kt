@@ -51,9 +51,16 @@ fun lastToast(): String? =
 fun View.allViews(): List<View> =
     listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
 
-/** A click as a user makes it: later than the last one (QMUI's onClick drops clicks within 200 ms). */
+private var lastTap = 0L
+
+/**
+ * A click as a user makes it: later than the last one (QMUI's onClick drops clicks within 200 ms of the
+ * clock, the app's clickEnable those within 500 ms of real time).
+ */
 fun View.tap() {
+    Thread.sleep(maxOf(0L, lastTap + 510 - System.currentTimeMillis()))
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     performClick()
+    lastTap = System.currentTimeMillis()
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -58,7 +58,7 @@ class UserJobsTest {
         mine.tvLogin.tap()
         val login = startedActivity() as PhoneLoginActivity
         requestCode(login, "13800000000")
-        login.binding<ActivityLoginBinding>().apply { ceCode.setText(server.issuedCode("13800000000")); btnLogin.click() }
+        login.binding<ActivityLoginBinding>().apply { ceCode.setText(server.issuedCode("13800000000")); btnLogin.tap() }
         waitFor { login.isFinishing }
 
         assertEquals("13800000000", XHJUserHelper.userInfo().mobile)
@@ -81,7 +81,7 @@ class UserJobsTest {
     @Test
     fun emailLoginSignsInWithTheCodeSentToTheAddress() {
         val login = open("/login/phone") as PhoneLoginActivity
-        login.binding<ActivityLoginBinding>().apply { viewProtocol.click(); ivEmail.click() }
+        login.binding<ActivityLoginBinding>().apply { viewProtocol.tap(); ivEmail.tap() }
         val dialog = login.window.decorView.allViews().filterIsInstance<EmailLoginDialog>().single().mBinding
         dialog.edEmail.setText("ada@example.com")
         dialog.btnCode.tap()
@@ -95,7 +95,7 @@ class UserJobsTest {
     @Test
     fun countryChosenFromTheListIsSentWithThePhone() {
         val login = open("/login/phone") as PhoneLoginActivity
-        login.binding<ActivityLoginBinding>().tvSelectArea.click()
+        login.binding<ActivityLoginBinding>().tvSelectArea.tap()
         val countries = startedActivity()!!
         countries.binding<ActivityCountryListBinding>().apply {
             edSearch.setText("Hong Kong")
@@ -214,7 +214,7 @@ class UserJobsTest {
         val screen = open("/uc/edit/account")
         screen.binding<ActivityModificationAccountBinding>().apply {
             phone.setText("13700000000")
-            btnCode.click()
+            btnCode.tap()
             waitFor { server.issuedCode("13700000000") != null }
             ceCode.setText(server.issuedCode("13700000000"))
             btnModifyConfirm.tap()
@@ -354,15 +354,9 @@ class UserJobsTest {
 
     /** Accepts the terms, types the phone number and asks for a code. */
     private fun requestCode(login: Activity, phone: String, issued: Boolean = true) = login.binding<ActivityLoginBinding>().apply {
-        if (!protocolCheckbox.isChecked) viewProtocol.click()
+        if (!protocolCheckbox.isChecked) viewProtocol.tap()
         this.phone.setText(phone)
-        btnCode.click()
+        btnCode.tap()
         if (issued) waitFor { server.issuedCode(phone) != null }
     }
-}
-
-/** A tap at a user's pace: the login screen's click guard drops taps within 500 ms of real time. */
-internal fun View.click() {
-    Thread.sleep(500)
-    tap()
 }

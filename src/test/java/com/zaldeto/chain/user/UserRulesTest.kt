@@ -41,9 +41,9 @@ class UserRulesTest {
     fun aWrongCodeFailsWithTheServersMessageAndSignsNobodyIn() {
         val login = open("/login/phone")
         login.binding<ActivityLoginBinding>().apply {
-            viewProtocol.click(); phone.setText("13800000000"); btnCode.click()
+            viewProtocol.tap(); phone.setText("13800000000"); btnCode.tap()
             waitFor { server.issuedCode("13800000000") != null }
-            ceCode.setText("0000"); btnLogin.click()
+            ceCode.setText("0000"); btnLogin.tap()
         }
         waitFor { lastToast() == "wrong code" }
         assertFalse(XHJUserHelper.isLogin())
@@ -54,14 +54,14 @@ class UserRulesTest {
     fun missingTermsPhoneCodeOrEmailAreRefusedBeforeAnyRequest() {
         val login = open("/login/phone") as PhoneLoginActivity
         val b = login.binding<ActivityLoginBinding>()
-        b.btnCode.click()
+        b.btnCode.tap()
         assertEquals(login.getString(R.string.login_tips), lastToast())
-        b.viewProtocol.click()
-        b.btnCode.click()
+        b.viewProtocol.tap()
+        b.btnCode.tap()
         assertEquals("请输入手机号", lastToast())
-        b.ceCode.setText("123"); b.btnLogin.click()
+        b.ceCode.setText("123"); b.btnLogin.tap()
         assertEquals("验证码最少4位", lastToast())
-        b.ivEmail.click()
+        b.ivEmail.tap()
         val email = login.window.decorView.allViews().filterIsInstance<EmailLoginDialog>().single().mBinding
         email.edEmail.setText("ada-at-example"); email.btnCode.tap()
         assertEquals("请输入正确邮箱", lastToast())
@@ -72,7 +72,7 @@ class UserRulesTest {
     fun aPuzzleSolvedInTheWrongPlaceSendsNoCodeAndGivesANewPuzzle() {
         server.seedValue("open/sms/check", false)
         val login = open("/login/phone")
-        login.binding<ActivityLoginBinding>().apply { viewProtocol.click(); phone.setText("13900000000"); btnCode.click() }
+        login.binding<ActivityLoginBinding>().apply { viewProtocol.tap(); phone.setText("13900000000"); btnCode.tap() }
         val slider = { login.window.decorView.allViews().filterIsInstance<SeekBar>().single() }
         waitFor { login.window.decorView.allViews().any { it is SeekBar && it.isEnabled } }
         val x = server.records("puzzle").single().get("x").asDouble
