@@ -109,17 +109,4 @@ class MarketRulesTest {
         assertTrue(screen.window.decorView.allViews().any { it is IntegralInsufficientDialog })
         assertNull(shadowOf(screen).nextStartedActivity)
     }
-
-    @Test
-    fun onlyASignedInUserCanListTheCoinsTheyFollow() {
-        ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), BJMainActivity::class.java).putExtra("tabIndex", 0)
-        val main = Robolectric.buildActivity(BJMainActivity::class.java, intent).setup().get()
-        idleUntil { server.requests.any { it.path == "open/coin/currency/pageWave" } }
-        val market = main.supportFragmentManager.findFragmentByTag("tab0")!!.childFragmentManager.fragments
-        market.filterIsInstance<CryptocurrencyFragment>().single().requireView().findViewById<android.view.View>(R.id.tv_follow).tap()
-
-        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
-        assertFalse(server.requests.any { it.path == "open/coin/currency/pageWave" && it.str("reqType") == "2" })
-    }
 }

@@ -62,13 +62,12 @@ class FamousJobsTest {
             "nickname" to "Ann", "likeNum" to 0, "likeStatus" to false, "parentId" to "0", "createTime" to 0,
         ))
         val detail = openRoute<FamousDynamicActivity>("/famous/detail", "11")
-        idleUntil { detail.mCommendAdapter.data.isNotEmpty() }
+        idleUntil { detail.mCommendAdapter.data.isNotEmpty() && detail.mBinding.tvDynamicContent.text.isNotEmpty() }
         assertEquals("merge done 11", detail.mBinding.tvDynamicContent.text.toString())
 
         detail.mBinding.tvDetailLikeNum.tap()
         idleUntil { server.records("celebrityContent").single()["likeStatus"]?.asBoolean == true && detail.isLike }
         assertEquals(3, server.records("celebrityContent").single()["likeNum"].asInt)
-        idleUntil { detail.isLike }
         assertTrue(detail.isLike)
 
         detail.mBinding.btnFollow.tap()
