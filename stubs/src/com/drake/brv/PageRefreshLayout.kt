@@ -217,8 +217,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
     }
 
     /**
-     * Puts a page of data into the list: the first page (index == startIndex) replaces its
-     * models, later pages add to them. An empty first page shows the empty page. hasMore (asked before index advances) tells
+     * Puts a page of data into the list: a load-more's page adds to its models, any other load
+     * (refresh, loading page) replaces them, as BRV does, so overlapping first-page loads don't repeat rows. An empty first page shows the empty page. hasMore (asked before index advances) tells
      * whether another page follows.
      */
     fun addData(
@@ -229,7 +229,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     ) {
         val target = adapter ?: rv?.adapter as? BindingAdapter
             ?: throw IllegalStateException("PageRefreshLayout has no RecyclerView with a BindingAdapter")
-        val firstPage = index == startIndex
+        val firstPage = state != RefreshState.Loading
         if (firstPage) {
             target.models = data?.toMutableList() ?: mutableListOf()
             if (isEmpty()) {

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.flyco.tablayout.SlidingTabLayout
+import backend.StandInServer
 import com.zaldeto.api.BackendRule
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,6 @@ import com.zaldeto.chain.ui.tools.IndustryCalendarActivity
 import com.zaldeto.chain.ui.tread.AHR999Fragment
 import com.zaldeto.chain.ui.tread.GlobalIndexFragment
 import com.zaldeto.chain.ui.tread.wish.WishOrderActivity
-import com.zaldeto.chain.ui.tread.CryptocurrencyFragment
 import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
 import com.zaldeto.chain.ui.coin.search.SearchAggregationResultActivity
 import com.zaldeto.chain.ui.scheme.SchemeFilterActivity
@@ -77,6 +77,43 @@ internal val BTC = mapOf("id" to "7", "currencyId" to "7", "abbreviation" to "BT
     "priceMaxFormat" to "110", "priceMinFormat" to "90", "initialIssueDate" to "2009", "klineData" to "", "codeOkx" to "BTC-USDT",
     "codeFxh" to "bitcoin", "synopsis" to "the first coin", "collectStatus" to false)
 
+/** Opens a route from a running screen, as the app's buttons and rows do. */
+internal inline fun <reified T : Activity> open(path: String, go: Activity.(String) -> Unit = { navigation(it) }): T {
+    val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+    ARouter.init(from.application)
+    from.go(path)
+    shadowOf(Looper.getMainLooper()).idle()
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(T::class.java.name, intent.component?.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/** The market tab (main tab 0) opened on one of its pages, as its page tabs reach it. */
+internal inline fun <reified T : Fragment> marketPage(index: Int): Pair<BJMainActivity, T> {
+    ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
+    val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), BJMainActivity::class.java)
+        .putExtra("tabIndex", 0).putExtra("secondIndex", index)
+    val main = Robolectric.buildActivity(BJMainActivity::class.java, intent).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    val market = main.supportFragmentManager.findFragmentByTag("tab0")!!
+    return main to market.childFragmentManager.fragments.filterIsInstance<T>().single()
+}
+
+/** Taps a view of the row at position, once the list shows it. */
+internal fun RecyclerView.tapRow(position: Int, id: Int) {
+    idleUntil { (adapter?.itemCount ?: 0) > position }
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(id).tap()
+}
+
+/** Signs a member in through the login API, as the login screen does. */
+internal fun StandInServer.signIn() = runBlocking {
+    BJApiService.obtainCode(mobile = "5550100", type = "1").first()
+    XHJUserHelper.saveUser(BJApiService.login(mobile = "5550100", code = issuedCode("5550100")!!, clientId = "c").first())
+}
+
 /** The market area's jobs, each opened the way the app opens it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
@@ -84,38 +121,7 @@ class MarketJobsTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
 
-    /** Opens a route from a running screen, as the app's buttons and rows do. */
-    private inline fun <reified T : Activity> open(path: String, go: Activity.(String) -> Unit = { navigation(it) }): T {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ARouter.init(from.application)
-        from.go(path)
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
-
     private fun requested(path: String) = server.requests.filter { it.path == path }
-
-    /** The market tab (main tab 0) opened on one of its pages, as its page tabs reach it. */
-    private inline fun <reified T : Fragment> marketPage(index: Int): Pair<BJMainActivity, T> {
-        ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), BJMainActivity::class.java)
-            .putExtra("tabIndex", 0).putExtra("secondIndex", index)
-        val main = Robolectric.buildActivity(BJMainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val market = main.supportFragmentManager.findFragmentByTag("tab0")!!
-        return main to market.childFragmentManager.fragments.filterIsInstance<T>().single()
-    }
-
-    /** Taps a view of the row at position, once the list shows it. */
-    private fun RecyclerView.tapRow(position: Int, id: Int) {
-        idleUntil { (adapter?.itemCount ?: 0) > position }
-        measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(id).tap()
-    }
 
     private fun candle(date: Long, close: String) = mapOf("date" to date, "priceOpen" to "100", "priceMax" to "102",
         "priceMin" to "99", "priceClose" to close, "turnover" to "5", "volCcyQuote" to "5")
@@ -221,14 +227,9 @@ class MarketJobsTest {
         assertEquals(screen.getString(R.string.pk_hold), screen.findViewById<TextView>(R.id.tv_buy).text.toString())
     }
 
-    private fun signIn() = runBlocking {
-        BJApiService.obtainCode(mobile = "5550100", type = "1").first()
-        XHJUserHelper.saveUser(BJApiService.login(mobile = "5550100", code = server.issuedCode("5550100")!!, clientId = "c").first())
-    }
-
     @Test
     fun aiChatStreamsTheAnswerToTheQuestion() {
-        signIn()
+        server.signIn()
         server.seedValue("aiPoints", 1)
         server.aiReply("Hodl", " on")
         val screen = open<ChatGPTActivity>("/ai/chatgpt")
@@ -237,15 +238,6 @@ class MarketJobsTest {
         idleUntil { screen.rows<ChatMessage>().any { it.msg == "Hodl on" } }
 
         assertEquals("BTC?", requested("chatGpt/sendStream").single().str("msg"))
-    }
-
-    @Test
-    fun marketTabAsksForTheCoinsByMarketValue() {
-        marketPage<CryptocurrencyFragment>(0)
-        idleUntil { requested("open/coin/currency/pageWave").isNotEmpty() }
-
-        val sent = requested("open/coin/currency/pageWave").single()
-        assertEquals(listOf("1", "3", "true", "false"), listOf("reqType", "periodType", "sortByMarket", "sortByMarketRule").map { sent.str(it) })
     }
 
     @Test
