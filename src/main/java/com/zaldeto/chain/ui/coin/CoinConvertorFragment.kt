@@ -59,7 +59,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
         mToId = coin.id
         // Refreshes the rate and, with isBool false, computes the to-field from the from-field.
         loadPageData(true,false)
-        mBinding.edFromCoin.setSelection(1)
+        mBinding.edFromCoin.setSelection(mBinding.edFromCoin.length())
     }
     override fun lazyInit() {
 

@@ -22,8 +22,8 @@ import timber.log.Timber
 /**
  * Live price and K-line of one coin over the API host's WebSockets. The ticker channel
  * ("ticker-usd-<id>", "ticker-cny-<id>" when prices show in CNY) sends rows
- * [price, USD price, change %, id]; uiState gives them as (price, change %, USD price) and
- * uiPriceState the price alone. The candle channel ("candle<period>-<id>") sends rows
+ * [price, formatted price, change %, id], as the coin list reads them; uiState gives them as
+ * (formatted price, change %, price) and uiPriceState the formatted price alone. The candle channel ("candle<period>-<id>") sends rows
  * [time ms, open, high, low, close, volume]; uiKLineState gives them as candles.
  */
 class CoinRealTimeViewModel : ViewModel() {
@@ -52,9 +52,9 @@ class CoinRealTimeViewModel : ViewModel() {
         closePriceConnect()
         val channel = if (BJAppConfigHelper.checkRMB()) "ticker-cny-" else "ticker-usd-"
         mPriceSocket = open(channel + id) { row ->
-            _uiPriceState.value = row.getString(0)
+            _uiPriceState.value = row.getString(1)
             if (!priceOnly) {
-                _uiState.tryEmit(Triple(row.getString(0), row.getString(2).toDouble(), row.getString(1).toDouble()))
+                _uiState.tryEmit(Triple(row.getString(1), row.getString(2).toDouble(), row.getString(0).toDouble()))
             }
         }
     }

@@ -1,0 +1,213 @@
+package com.zaldeto.chain.market
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
+import com.flyco.tablayout.CommonTabLayout
+import com.zaldeto.api.BackendRule
+import com.zaldeto.chain.R
+import com.zaldeto.chain.ui.coin.CoinAddReminderActivity
+import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
+import com.zaldeto.chain.ui.coin.CoinIntroActivity
+import com.zaldeto.chain.ui.coin.ContractInfoFragment
+import com.zaldeto.chain.ui.coin.MarketReminderActivity
+import com.zaldeto.chain.ui.plate.PlateDetailActivity
+import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
+import com.zaldeto.chain.ui.video.animateUntil
+import com.zaldeto.core.allViews
+import com.zaldeto.core.extension.navigationWithId
+import com.zaldeto.core.extension.navigationWithIdType
+import com.zaldeto.core.idleUntil
+import com.zaldeto.core.tap
+import com.zaldeto.model.response.market.CoinReminderItemEntity
+import com.zaldeto.model.response.market.PlantListEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The coin page and its parts (market tab, info, intro, contract, price reminders), opened as a user opens them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class CoinPageTest {
+    @get:Rule val backend = BackendRule()
+    private val server = backend.server
+
+    private fun requested(path: String) = server.requests.filter { it.path == path }
+
+    /** The coin page opened by its route, as rank and search rows open it, once it shows the coin. */
+    private fun coinPage(coin: Map<String, Any> = BTC, go: Activity.() -> Unit = { navigationWithId("/coin/detail", "7") }): CoinDetailV2Activity {
+        server.seed("currency", coin)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        from.go()
+        val screen = started<CoinDetailV2Activity>(from)
+        idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.isNotEmpty() }
+        return screen
+    }
+
+    /** The screen that from started, built from its intent. */
+    private inline fun <reified T : Activity> started(from: Activity): T {
+        idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified T> Activity.rows(): List<T> =
+        window.decorView.allViews().filterIsInstance<RecyclerView>().flatMap { (it.adapter as? BindingAdapter)?.models.orEmpty() }.filterIsInstance<T>()
+
+    private fun candle(date: Long) = mapOf("date" to date, "priceOpen" to "100", "priceMax" to "102", "priceMin" to "99",
+        "priceClose" to "101", "turnover" to "5", "volCcyQuote" to "5")
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun aPeriodTabAsksForTheKLineOfThatPeriod() {
+        val screen = coinPage()
+        screen.findViewById<CommonTabLayout>(R.id.stl_kline).getTitleView(0).tap()
+        idleUntil { requested("open/coin/currencyHistory/page").any { it.str("periodType") == "13" } }
+
+        assertEquals("13", requested("open/coin/currencyHistory/page").last().str("periodType"))
+    }
+
+    @Test
+    fun aCoinWithoutAnExchangeCodeOffersHourDayWeekAndMonth() {
+        val screen = coinPage(BTC + ("codeOkx" to ""))
+        screen.findViewById<CommonTabLayout>(R.id.stl_kline).getTitleView(1).tap()
+        idleUntil { requested("open/coin/currencyHistory/page").any { it.str("periodType") == "3" } }
+
+        assertEquals("3", requested("open/coin/currencyHistory/page").last().str("periodType"))
+    }
+
+    @Test
+    fun theLivePriceFromTheSocketShowsInTheTitle() {
+        val screen = coinPage()
+        val price = screen.findViewById<TextView>(R.id.tv_price_format)
+        idleUntil { server.push("ticker-usd-7", """["0.0000012","0.0{4}12","2.5","7"]"""); price.text.endsWith("0.0{4}12") }
+
+        assertTrue(price.text.toString(), price.text.endsWith("0.0{4}12"))
+    }
+
+    @Test
+    fun basicInfoShowsTheCoinsFactsAndAPlateRowOpensThePlate() {
+        server.seed("open/coin/plate/pageByCurrency", mapOf("id" to "p1", "name" to "Layer 1", "nameEn" to "Layer 1"))
+        val screen = coinPage()
+        idleUntil { screen.rows<PlantListEntity>().isNotEmpty() }
+
+        assertEquals("2009", screen.findViewById<TextView>(R.id.tv_first_release_time).text.toString())
+        val plates = screen.window.decorView.allViews().filterIsInstance<RecyclerView>().single { it.id == R.id.rv_plate }
+        plates.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        plates.layout(0, 0, 1080, 1920)
+        plates.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_plate).tap()
+        assertEquals(PlateDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theIntroOpensOnItsOwnPageWithTheSynopsis() {
+        val screen = coinPage()
+        screen.findViewById<View>(R.id.tv_info_content).tap()
+        val intro = started<CoinIntroActivity>(screen)
+
+        val reader = intro.findViewById<WebView>(R.id.wb_content)
+        assertTrue(shadowOf(reader).lastLoadDataWithBaseURL.data.contains("the first coin"))
+    }
+
+    @Test
+    fun aContractShowsItsDetailAndKLineAndTakesAVote() {
+        server.seedValue("open/coin/contract/detail", mapOf("id" to "c1", "ctValCcy" to "0.01", "instFamily" to "BTC-USDT", "last" to 100.0,
+            "lastFormat" to "100", "volCcyFormat24h" to 1.0, "vol24h" to 1.0, "volPrice24h" to 1.0, "changePercent" to 1.5, "volCcy24h" to 1.0,
+            "currencyId" to "7", "lastFormatShare" to "100", "highFormat24h" to "110", "lowFormat24h" to "90", "currency" to BTC))
+        server.seed("open/coin/contractHistory/page", candle(1700003600000), candle(1700000000000))
+        server.seedValue("currencyOpinion/up", "ok")
+        val screen = coinPage { navigationWithIdType("/coin/detail", "c1", "2") }
+        val contract = screen.supportFragmentManager.fragments.filterIsInstance<ContractInfoFragment>().single()
+        idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.startsWith("BTC-USDT") && contract.mCandleAdapter?.count == 2 }
+
+        assertTrue(screen.findViewById<TextView>(R.id.tv_title).text.startsWith("BTC-USDT"))
+        assertEquals(2, contract.mCandleAdapter!!.count)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.ib_notice).visibility)
+        contract.requireView().findViewById<View>(R.id.tv_trend_good).tap()
+        idleUntil { requested("currencyOpinion/up").isNotEmpty() }
+        assertEquals("c1", requested("currencyOpinion/up").single().str("id"))
+    }
+
+    /** The add-reminder screen, opened from the coin page's bell for a coin with no reminder yet. */
+    private fun addReminder(): CoinAddReminderActivity {
+        val page = coinPage()
+        shadowOf(page.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        page.findViewById<View>(R.id.ib_notice).tap()
+        return started(page)
+    }
+
+    @Test
+    fun aPriceReminderIsSentAndTheListShowsIt() {
+        val screen = addReminder()
+        val label = screen.findViewById<TextView>(R.id.tv_legal_num)
+        idleUntil { server.push("ticker-usd-7", """["101.5","101.50","2.5","7"]"""); label.text.toString() == "101.50" }
+        screen.type(R.id.mv_height, "120")
+        screen.findViewById<View>(R.id.btn_add_remind).tap()
+        idleUntil { screen.isFinishing }
+
+        val sent = requested("currencyNotice/save").single()
+        assertEquals(listOf("1", "7", "120", ""), listOf("amountType", "currencyId", "amountUp", "amountDown").map { sent.str(it) })
+        val list = started<MarketReminderActivity>(screen)
+        animateUntil { list.rows<CoinReminderItemEntity>().isNotEmpty() }
+        assertEquals(listOf("120"), list.rows<CoinReminderItemEntity>().map { it.amount })
+    }
+
+    @Test
+    fun aReminderIsDeletedOnceConfirmed() {
+        server.seed("currencyNotice", mapOf("id" to "n1", "currencyId" to "7", "amount" to "120", "amountType" to 1, "reminderType" to 1))
+        val page = coinPage(BTC + ("noticeStatus" to true))
+        page.findViewById<View>(R.id.ib_notice).tap()
+        val list = started<MarketReminderActivity>(page)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_list)
+        animateUntil { rows.adapter!!.itemCount == 1 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ib_del).tap()
+        list.window.decorView.allViews().last { it.id == R.id.tv_confirm && it.isShown }.tap()
+        idleUntil { rows.adapter!!.itemCount == 0 }
+
+        assertEquals("DELETE", requested("currencyNotice/n1").single().method)
+        assertTrue(server.records("currencyNotice").isEmpty())
+    }
+
+    @Test
+    fun theReminderButtonNeedsABoundAndAnAddressWhenMailIsOn() {
+        val screen = addReminder()
+        val button = screen.findViewById<View>(R.id.btn_add_remind)
+        assertFalse(button.isEnabled)
+        screen.type(R.id.mv_low, "90")
+        assertTrue(button.isEnabled)
+        screen.findViewById<View>(R.id.sc_mail).performClick()
+        assertFalse(button.isEnabled)
+        screen.type(R.id.edit_email, "me@example.com")
+        assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun aChangeReminderSendsItsPercentAndValidity() {
+        val screen = addReminder()
+        screen.findViewById<View>(R.id.rb_trend).performClick()
+        screen.findViewById<View>(R.id.rb_8).performClick()
+        screen.type(R.id.mv_trend_height, "5")
+        screen.findViewById<View>(R.id.btn_add_remind).tap()
+        idleUntil { requested("currencyNotice/save").isNotEmpty() }
+
+        val sent = requested("currencyNotice/save").single()
+        assertEquals(listOf("2", "5", "2"), listOf("amountType", "amountUp", "deadlinePeriod").map { sent.str(it) })
+    }
+}
