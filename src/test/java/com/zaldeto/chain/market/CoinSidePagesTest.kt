@@ -16,6 +16,15 @@ import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.coin.CoinDetailLindActivity
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
 import com.zaldeto.chain.ui.coin.ContractDetailLindActivity
+import com.zaldeto.chain.ui.coin.CoinDetailAssetLindActivity
+import com.zaldeto.chain.ui.coin.CoinHistoryRecordFragment
+import com.zaldeto.chain.ui.coin.CoinInfoFragment
+import com.zaldeto.chain.ui.exchange.ExchangeListFragment
+import com.zaldeto.chain.ui.wallet.WalletInfoActivity
+import com.zaldeto.model.response.link.LinkEntity
+import com.flyco.tablayout.CommonTabLayout
+import com.github.mikephil.charting.charts.LineChart
+import android.widget.RadioGroup
 import com.zaldeto.chain.ui.exchange.ExchangeDetailActivity
 import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.core.allViews
@@ -24,7 +33,6 @@ import com.zaldeto.core.extension.navigationWithIdType
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
 import com.zaldeto.db.DbModule
-import com.zaldeto.model.response.market.CoinHistoryEntity
 import com.zaldeto.model.response.market.MarketExchangeEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,12 +65,11 @@ class CoinSidePagesTest {
         "priceMin" to "99", "priceClose" to close, "turnover" to "5", "volCcyQuote" to "5")
 
     /** The coin page opened by its route, as rank rows and search results open it; type "2" is a contract. */
-    private fun coinPage(type: String = ""): CoinDetailV2Activity {
+    private fun coinPage(id: String = "7", type: String = ""): CoinDetailV2Activity {
         server.seed("currency", BTC)
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouter.init(from.application)
-        if (type.isEmpty()) from.navigationWithId("/coin/detail", "7") else from.navigationWithIdType("/coin/detail", "c1", type)
-        shadowOf(Looper.getMainLooper()).idle()
+        if (type.isEmpty()) from.navigationWithId("/coin/detail", id) else from.navigationWithIdType("/coin/detail", id, type)
         return next(from)
     }
 
@@ -76,9 +83,16 @@ class CoinSidePagesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun drawLine(screen: Activity, key: String) {
+    /** The full-screen chart once it shows the two seeded candles (the contract's starts loading a second after it opens). */
+    private fun loadedChart(screen: Activity): ChartView {
         val chart = screen.findViewById<ChartView>(R.id.candle_chart)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         idleUntil { (chart.adapter?.count ?: 0) == 2 && chart.width > 0 }
+        return chart
+    }
+
+    private fun drawLine(screen: Activity, key: String) {
+        val chart = loadedChart(screen)
         screen.findViewById<View>(R.id.ib_line).tap()
         chart.touch(0.3f)
         chart.touch(0.7f)
@@ -98,5 +112,135 @@ class CoinSidePagesTest {
         land.window.decorView.allViews().last { it.id == R.id.tv_confirm }.tap()
         idleUntil { DbModule.getXhjDatabase().klineEditDao().getKLineLines("coin:7")!!.lines == null }
         assertNull(DbModule.getXhjDatabase().klineEditDao().getKLineLines("coin:7")!!.lines)
+    }
+
+    @Test
+    fun aLineDrawnOnTheFullScreenContractKLineIsKeptUnderTheContractAndShownAgain() {
+        server.seedValue("open/coin/contract/detail", mapOf("id" to "c1", "instFamily" to "BTC-USDT", "currencyId" to "7", "lastFormat" to "100",
+            "lastFormatShare" to "100", "changePercent" to 1.5, "ctValCcy" to "BTC", "currency" to BTC))
+        server.seed("open/coin/contractHistory/page", candle(1700003600, "101.25"), candle(1700000000, "100.5"))
+        val contract = coinPage("c1", type = "2")
+        idleUntil { contract.findViewById<TextView>(R.id.tv_title).text.startsWith("BTC-USDT") }
+        contract.findViewById<View>(R.id.ib_full).tap()
+        drawLine(next<ContractDetailLindActivity>(contract), "contract:c1")
+
+        contract.findViewById<View>(R.id.ib_full).tap()
+        assertEquals(1, loadedChart(next<ContractDetailLindActivity>(contract)).adapter.lineSaveEntities.size)
+    }
+
+    @Test
+    fun theFullScreenAssetChartShowsTheRangeAndAnotherRangeReloadsIt() {
+        server.seedValue("open/coin/currency/trend", listOf(mapOf("currencyId" to "7", "date" to "1700000000", "id" to "a1", "period" to "d",
+            "price" to "100", "priceUnit" to "USD", "volume" to "200000000"), mapOf("currencyId" to "7", "date" to "1700003600", "id" to "a2",
+            "period" to "d", "price" to "101", "priceUnit" to "USD", "volume" to "300000000")))
+        server.seedValue("open/coin/currency/change", mapOf("changeDay" to 1.0, "changeWeek" to 2.0, "changeMonth" to 3.0,
+            "changeThreemonth" to 4.0, "changeYear" to 5.0, "changeThisyear" to 6.0, "changeIco" to 7.0))
+        val coin = coinPage()
+        idleUntil { coin.findViewById<TextView>(R.id.tv_title).text.toString() == "BTC" }
+        coin.findViewById<View>(R.id.ib_asset_switch).tap()
+        coin.findViewById<View>(R.id.ib_asset_full).tap()
+        val land = next<CoinDetailAssetLindActivity>(coin)
+        val chart = land.findViewById<LineChart>(R.id.chart_line)
+        idleUntil { chart.data?.entryCount == 2 && land.findViewById<TextView>(R.id.tv_trend_4).text.isNotEmpty() }
+        assertEquals("+4.00%", land.findViewById<TextView>(R.id.tv_trend_4).text.toString())
+
+        val asked = requested("open/coin/currency/trend").size
+        land.findViewById<View>(R.id.rb_1_month).tap()
+        idleUntil { requested("open/coin/currency/trend").size > asked }
+        assertEquals("m", requested("open/coin/currency/trend").last().str("type"))
+    }
+
+    @Test
+    fun theHistoryTabListsTheRangesCandlesAndAnotherRangeAsksForIt() {
+        server.seedValue("open/coin/currencyHistory/pageV2", listOf(mapOf("currencyId" to "7", "date" to 1700003600, "id" to 1, "period" to 1.0,
+            "priceOpen" to 100.0, "priceClose" to 98.5, "priceMax" to 102.0, "priceMin" to 97.0, "turnover" to 5000000.0, "volCcyQuote" to 1.0)))
+        val coin = coinPage()
+        val tabs = coin.findViewById<SlidingTabLayout>(R.id.stl)
+        idleUntil { tabs.tabCount == 6 }
+        tabs.getTitleView(5).tap()
+        val history = coin.supportFragmentManager.fragments.filterIsInstance<CoinHistoryRecordFragment>().single().requireView()
+        val list = history.findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { list.models?.size == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("USD100.00 / USD98.50", row.findViewById<TextView>(R.id.tv_open_colose).text.toString())
+        assertEquals("1.50", row.findViewById<TextView>(R.id.tv_trend).text.toString())
+        assertEquals(listOf("7", "1"), requested("open/coin/currencyHistory/pageV2").last().let { listOf(it.str("currencyId"), it.str("day")) })
+
+        history.findViewById<CommonTabLayout>(R.id.stl).getTitleView(2).tap()
+        idleUntil { requested("open/coin/currencyHistory/pageV2").last().str("day") == "30" }
+        assertEquals("30", requested("open/coin/currencyHistory/pageV2").last().str("day"))
+    }
+
+    @Test
+    fun theExchangesTabListsTheCoinsExchangesAndARowOpensOne() {
+        server.seed("open/coin/exchange/pageByCurrency", mapOf("id" to "e1", "currencyId" to "7", "nameEn" to "Binance", "nameZh" to "Binance",
+            "exchangeCode" to "binance", "logo" to "", "sort" to "1", "pairNum" to "100"),
+            mapOf("id" to "e2", "currencyId" to "8", "nameEn" to "Other", "nameZh" to "Other", "exchangeCode" to "o", "logo" to "", "sort" to "2", "pairNum" to "1"))
+        val coin = coinPage()
+        val tabs = coin.findViewById<SlidingTabLayout>(R.id.stl)
+        idleUntil { tabs.tabCount == 6 }
+        tabs.getTitleView(4).tap()
+        val list = coin.supportFragmentManager.fragments.filterIsInstance<ExchangeListFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.rv_exchange)
+        idleUntil { list.models?.isNotEmpty() == true }
+        assertEquals(listOf("Binance"), list.models!!.map { (it as MarketExchangeEntity).nameEn })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_exchange).tap()
+
+        val detail = shadowOf(coin).nextStartedActivity
+        assertEquals(ExchangeDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("e1", detail.getStringExtra("PARAMETER_ID"))
+    }
+
+    @Test
+    fun walletDetailShowsItsTagsFourOfItsCoinsAndItsLinks() {
+        server.seedValue("open/coin/wallet/detail", mapOf("id" to 3, "nameEn" to "Trust", "nameZh" to "Trust", "tags" to "hot,multi-chain",
+            "supportCurrency" to "BTC,ETH,USDT,BNB,SOL", "synopsis" to "a wallet", "url" to "https://wallet.example",
+            "link" to "[{\"url\":\"https://x.example\",\"name\":\"X\",\"logo\":\"\"}]"))
+        // As the wallet list's rows open it.
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.init(from.application)
+        from.navigationWithId("/wallet/detail", "3")
+        val wallet = next<WalletInfoActivity>(from)
+        val coins = wallet.findViewById<RecyclerView>(R.id.rv_coin)
+        idleUntil { coins.adapter != null }
+
+        assertEquals("3", requested("open/coin/wallet/detail").single().str("id"))
+        assertEquals(listOf("hot", "multi-chain"), wallet.findViewById<RecyclerView>(R.id.tv_wallet_label).models)
+        assertEquals(listOf("BTC", "ETH", "USDT", "BNB"), coins.models)
+        assertEquals(listOf("X"), wallet.findViewById<RecyclerView>(R.id.rv_link).models!!.map { (it as LinkEntity).name })
+    }
+
+    @Test
+    fun deleteAllWithNoSavedDrawingAsksNothing() {
+        server.seed("open/coin/currencyHistory/page", candle(1700000000, "100.5"))
+        val coin = coinPage()
+        idleUntil { coin.findViewById<TextView>(R.id.tv_title).text.toString() == "BTC" }
+        coin.findViewById<View>(R.id.ib_full).tap()
+        val land = next<CoinDetailLindActivity>(coin)
+        land.findViewById<View>(R.id.ib_del).tap()
+
+        assertEquals(emptyList<View>(), land.window.decorView.allViews().filter { it.id == R.id.tv_confirm })
+    }
+
+    @Test
+    fun theFullScreenKLineOpensOnTheCoinPagesPeriodAndACoinWithoutOkxCodeHasNoMinutePeriods() {
+        server.seed("currency", BTC + mapOf("id" to "9", "currencyId" to "9", "codeOkx" to ""))
+        val coin = coinPage("9")
+        idleUntil { coin.findViewById<TextView>(R.id.tv_title).text.toString() == "BTC" }
+        coin.supportFragmentManager.fragments.filterIsInstance<CoinInfoFragment>().single().requireView()
+            .findViewById<CommonTabLayout>(R.id.stl_kline).getTitleView(1).tap()
+        coin.findViewById<View>(R.id.ib_full).tap()
+        val land = next<CoinDetailLindActivity>(coin)
+        val daily = { requested("open/coin/currencyHistory/page").count { it.str("currencyId") == "9" && it.str("periodType") == "3" } }
+        // The coin page asked for the day's candles once; the full screen asks again.
+        idleUntil { daily() >= 2 }
+
+        assertEquals(R.id.rb_1_day, land.findViewById<RadioGroup>(R.id.rg_time).checkedRadioButtonId)
+        assertEquals("3", requested("open/coin/currencyHistory/page").last().str("periodType"))
+        assertEquals(View.GONE, land.findViewById<View>(R.id.rb_1_m).visibility)
     }
 }

@@ -31,7 +31,7 @@ class ExchangeListFragment : BaseLazyFragment<FragmentExchangeCoinBinding>() {
         fun newInstance(type: String) =
             ExchangeListFragment().apply {
                 arguments = Bundle().apply {
-                    // The caller's type string is stored under "PARAMETER_ID".
+                    // The coin's id, whose exchanges the list asks for.
                     putString("PARAMETER_ID", type)
                 }
             }
@@ -92,11 +92,9 @@ class ExchangeListFragment : BaseLazyFragment<FragmentExchangeCoinBinding>() {
     fun loadPageData(isMore: Boolean) {
 
         // The page layout's current index is sent as the requested page.
-        val exchangeFlow = BJApiService.marketExchangeList(
+        val exchangeFlow = BJApiService.coinExchangeList(
             mBinding.page.index,
-            0,
-            periodType = "3",
-            isCollect = false
+            requireArguments().getString("PARAMETER_ID") ?: ""
         ).catch { mBinding.page.finishRefresh() }
         lifecycleScope.launch(Dispatchers.Main) {
 
