@@ -123,5 +123,6 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes += userRoutes(s)
     routes += videoRoutes(s)
     routes += communityRoutes(s)
+    routes += toolsRoutes(s)
     return routes
 }

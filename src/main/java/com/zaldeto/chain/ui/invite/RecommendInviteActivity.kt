@@ -197,7 +197,7 @@ class RecommendInviteActivity : BaseToolBarActivity<ActivityRecommendInviteBindi
                             }
 
                         })
-                        .submit()
+                        .preload()
                     return false
                 }
 
