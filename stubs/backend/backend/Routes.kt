@@ -124,5 +124,6 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes += videoRoutes(s)
     routes += communityRoutes(s)
     routes += coinRoutes(s)
+    routes += toolsRoutes(s)
     return routes
 }
