@@ -212,6 +212,10 @@ class CoinSidePagesTest {
         assertEquals(listOf("hot", "multi-chain"), wallet.findViewById<RecyclerView>(R.id.tv_wallet_label).models)
         assertEquals(listOf("BTC", "ETH", "USDT", "BNB"), coins.models)
         assertEquals(listOf("X"), wallet.findViewById<RecyclerView>(R.id.rv_link).models!!.map { (it as LinkEntity).name })
+        wallet.findViewById<View>(R.id.tv_watch_list).tap()
+        val all = { wallet.window.decorView.allViews().filterIsInstance<RecyclerView>().filter { it.id == R.id.rv_coin && it !== coins } }
+        idleUntil { all().isNotEmpty() }
+        assertEquals(listOf("BTC", "ETH", "USDT", "BNB", "SOL"), all().single().models)
     }
 
     @Test
@@ -224,6 +228,21 @@ class CoinSidePagesTest {
         land.findViewById<View>(R.id.ib_del).tap()
 
         assertEquals(emptyList<View>(), land.window.decorView.allViews().filter { it.id == R.id.tv_confirm })
+    }
+
+    @Test
+    fun hiddenDrawingsStayHiddenWhenTheFullScreenKLineOpensAgain() {
+        server.seed("open/coin/currencyHistory/page", candle(1700003600, "101.25"), candle(1700000000, "100.5"))
+        val coin = coinPage()
+        idleUntil { coin.findViewById<TextView>(R.id.tv_title).text.toString() == "BTC" }
+        coin.findViewById<View>(R.id.ib_full).tap()
+        val land = next<CoinDetailLindActivity>(coin)
+        val shown = loadedChart(land).adapter.isShowEdit
+        land.findViewById<View>(R.id.ib_show).tap()
+        land.finish()
+
+        coin.findViewById<View>(R.id.ib_full).tap()
+        assertEquals(!shown, loadedChart(next<CoinDetailLindActivity>(coin)).adapter.isShowEdit)
     }
 
     @Test
