@@ -122,10 +122,16 @@ class CoinSidePagesTest {
         val contract = coinPage("c1", type = "2")
         idleUntil { contract.findViewById<TextView>(R.id.tv_title).text.startsWith("BTC-USDT") }
         contract.findViewById<View>(R.id.ib_full).tap()
-        drawLine(next<ContractDetailLindActivity>(contract), "contract:c1")
+        val land = next<ContractDetailLindActivity>(contract)
+        drawLine(land, "contract:c1")
+        // The four-point "SBX" tool.
+        land.findViewById<View>(R.id.ib_line_sdl).tap()
+        listOf(0.2f, 0.4f, 0.6f, 0.8f).forEach { land.findViewById<ChartView>(R.id.candle_chart).touch(it) }
+        assertEquals(1, DbModule.getXhjDatabase().klineEditDao().getKLineLines("contract:c1")!!.sbxLines!!.size)
 
         contract.findViewById<View>(R.id.ib_full).tap()
-        assertEquals(1, loadedChart(next<ContractDetailLindActivity>(contract)).adapter.lineSaveEntities.size)
+        val again = loadedChart(next<ContractDetailLindActivity>(contract)).adapter
+        assertEquals(listOf(1, 1), listOf(again.lineSaveEntities.size, again.lineSBXSaveEntities.size))
     }
 
     @Test
