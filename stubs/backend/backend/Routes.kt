@@ -123,6 +123,8 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes += userRoutes(s)
     routes += videoRoutes(s)
     routes += communityRoutes(s)
+    routes += coinRoutes(s)
+    routes += toolsRoutes(s)
     routes += marketListRoutes(s)
     return routes
 }
