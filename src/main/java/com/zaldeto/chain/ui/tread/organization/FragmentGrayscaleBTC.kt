@@ -16,7 +16,8 @@ import com.zaldeto.chain.widget.BindingDataAdapter
 import com.zaldeto.chat.third.utils.TimeConvertUtils
 import com.zaldeto.core.base.BaseLazyFragment
 import com.zaldeto.core.extension.attrColor
-import com.zaldeto.core.extension.collectCatchWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.zaldeto.core.extension.color
 import com.zaldeto.core.extension.drawable
 import com.zaldeto.core.extension.getElementAtIndexOrLast
@@ -204,11 +205,7 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
 
     private fun loadPageData() {
         val flow = BJApiService.obtainOrganizationData()
-        flow.collectCatchWithLifecycle(this) {
-            // Content is shown before the fields are filled, inside the same callback.
-            mBinding.page.showContent()
-            showPageInfo(it)
-        }
+        lifecycleScope.launch { OrganizationPageCollector(flow, this@FragmentGrayscaleBTC).collectPageData() }
     }
 
     fun showPageInfo(data: OrganizationData) {
@@ -678,12 +675,9 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
 
     private fun loadOrganizationData() {
         val flow = BJApiService.obtainOrganizationData(lineType)
-        flow.collectCatchWithLifecycle(this) {
-            // The list is kept so that toggling flags 7 and 8 can redraw the bars without a new
-            // request.
-            trendList = it
-            showHoldingChart(it)
-        }
+        // The list is kept so that toggling flags 7 and 8 can redraw the bars without a new
+        // request.
+        lifecycleScope.launch { OrganizationTrendCollector(flow, this@FragmentGrayscaleBTC).collectTrend() }
     }
 
     /**

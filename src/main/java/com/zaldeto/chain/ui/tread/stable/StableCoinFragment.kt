@@ -178,7 +178,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
             // `index` aligned with `colors` and the legend order.
             if (isIndexShown2!![index]) {
                 chartData.apply {
-                    color = colors[index]
+                    color = this@StableCoinFragment.colors[index]
                     lineWidth = 1.0F
                     setDrawCircleHole(false)
                     setDrawCircles(false)
@@ -249,7 +249,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
                         lineWidth = 1.0F
                         setDrawHighlightIndicators(true)
                         enableDashedHighlightLine(10F, 5F, 0F)
-                        highLightColor = colors[i]
+                        highLightColor = this@StableCoinFragment.colors[i]
                         setDrawCircleHole(false)
                         setDrawCircles(false)
                         setDrawValues(false)
@@ -264,7 +264,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
                         } else {
                             setDrawFilled(false)
                         }
-                        color = colors[i]
+                        color = this@StableCoinFragment.colors[i]
                     }
                 )
             }
