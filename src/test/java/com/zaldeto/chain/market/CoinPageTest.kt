@@ -14,6 +14,7 @@ import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.coin.CoinAddReminderActivity
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
+import com.zaldeto.chain.ui.coin.CoinInfoFragment
 import com.zaldeto.chain.ui.coin.CoinIntroActivity
 import com.zaldeto.chain.ui.coin.ContractInfoFragment
 import com.zaldeto.chain.ui.coin.MarketReminderActivity
@@ -98,6 +99,17 @@ class CoinPageTest {
         idleUntil { server.push("ticker-usd-7", """["0.0000012","0.0{4}12","2.5","7"]"""); price.text.endsWith("0.0{4}12") }
 
         assertTrue(price.text.toString(), price.text.endsWith("0.0{4}12"))
+    }
+
+    @Test
+    fun aLiveCandleFromTheSocketJoinsTheKLine() {
+        server.seed("open/coin/currencyHistory/page", candle(1700003600), candle(1700000000))
+        val screen = coinPage()
+        val info = screen.supportFragmentManager.fragments.filterIsInstance<CoinInfoFragment>().single()
+        idleUntil { info.mCandleAdapter?.count == 2 && requested("open/coin/currency/detail").size >= 2 }
+        idleUntil { server.push("candle1H-7", """["1700007200000","101","103","100","102.5","9"]"""); info.mCandleAdapter!!.count == 3 }
+
+        assertEquals("102.5", info.mCandleAdapter!!.getItem(2).close.source)
     }
 
     @Test

@@ -47,9 +47,9 @@ class CoinRealTimeViewModel : ViewModel() {
     private val _uiPriceState = MutableStateFlow("")
     val uiPriceState: Flow<String> = _uiPriceState
 
-    /** Opens the ticker of a coin; priceOnly feeds uiPriceState alone. */
+    /** Opens the ticker of a coin, closing the one before (the candles stay); priceOnly feeds uiPriceState alone. */
     fun startConnect(id: String, priceOnly: Boolean = false) {
-        closePriceConnect()
+        mPriceSocket?.cancel()
         val channel = if (BJAppConfigHelper.checkRMB()) "ticker-cny-" else "ticker-usd-"
         mPriceSocket = open(channel + id) { row ->
             _uiPriceState.value = row.getString(1)
