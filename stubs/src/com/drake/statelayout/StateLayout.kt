@@ -1,6 +1,7 @@
 // Stand-in for the StateLayout library's StateLayout (com.drake.statelayout, not served): a FrameLayout
 // that shows either its content or a loading, empty or error layout, and calls back when each shows.
-// showLoading with refresh also runs the onRefresh callback, which is where a screen loads its data.
+// showLoading with refresh also runs the onRefresh callback, which is where a screen loads its data
+// (once: while that load is under way, another showLoading starts none).
 package com.drake.statelayout
 
 import android.content.Context
@@ -86,11 +87,18 @@ open class StateLayout @JvmOverloads constructor(
     /** Runs each time loading is shown with refresh = true. */
     fun onRefresh(block: StateLayout.(tag: Any?) -> Unit) = apply { onRefresh = block }
 
-    /** Shows the loading layout (unless silent) and, with refresh, runs onRefresh. */
+    /** Whether the loading shown has started a load (onRefresh), which runs until another state shows. */
+    private var refreshing = false
+
+    /** Shows the loading layout (unless silent) and, with refresh, runs onRefresh, unless a load is under way. */
     @JvmOverloads
     fun showLoading(tag: Any? = null, silent: Boolean = false, refresh: Boolean = true) {
+        if (!silent && status == Status.LOADING && refreshing) return
         if (!silent) show(Status.LOADING, tag)
-        if (refresh) onRefresh?.invoke(this, tag)
+        if (refresh) {
+            refreshing = true
+            onRefresh?.invoke(this, tag)
+        }
     }
 
     @JvmOverloads
@@ -108,6 +116,7 @@ open class StateLayout @JvmOverloads constructor(
     private fun show(status: Status, tag: Any?) {
         val view = (if (status == Status.CONTENT) content else stateView(status)) ?: return
         this.status = status
+        if (status != Status.LOADING) refreshing = false
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             child.visibility = if (child === view) View.VISIBLE else View.GONE

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.StandInServer
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
-import com.blankj.utilcode.util.Utils
 import com.drake.brv.utils.models
 import com.haibin.calendarview.CalendarView
 import com.zaldeto.api.BJApiService
@@ -37,10 +36,12 @@ import com.zaldeto.chain.ui.news.search.SearchNewsResultActivity
 import com.zaldeto.chain.ui.user.MineFragment
 import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.video.openRoute
+import com.zaldeto.chain.ui.video.signIn as logIn
 import com.zaldeto.chain.ui.video.start
 import com.zaldeto.chat.row
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
+import com.zaldeto.core.manager.ConfigHelper
 import com.zaldeto.core.tap
 import com.zaldeto.core.web.CommonH5Activity
 import com.zaldeto.model.response.InformationEntity
@@ -79,7 +80,6 @@ class NewsJobsTest {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.seedFile("files/ad.png", png.toByteArray())
         server.seed("adv", mapOf("id" to "1", "code" to "homeOpen", "url" to server.url + "files/ad.png", "countdown" to 9, "resUrlAndroid" to "https://example.org/sale"))
-        Utils.init(app) // what the library's start-up provider does, so ActivityUtils starts from this app's screens
         val splash = Robolectric.buildActivity(SplashAdActivity::class.java).setup().get()
         val skip = splash.findViewById<TextView>(R.id.into)
         idleUntil { skip.isShown && skip.text.contains("9") }
@@ -164,6 +164,12 @@ class NewsJobsTest {
         frames { hot.mBinding.rvRankCoin.models.orEmpty().isNotEmpty() }
         assertEquals("ETF approved", (hot.mBinding.rvHotNews.models!!.single() as InformationEntity).title)
         assertEquals("BTC", (hot.mBinding.rvRankCoin.models!!.single() as CoinRankEntity).abbreviation)
+
+        // Live prices: [price, formatted price, change %, coin id] over the price socket of the pricing currency.
+        listOf("ticker-usd-all", "ticker-cny-all").forEach { server.push(it, """["50500","50,500","2.5","btc"]""") }
+        val coin = { hot.mBinding.rvRankCoin.models!!.single() as CoinRankEntity }
+        frames { coin().priceUsd == 50500.0 }
+        assertEquals(50500.0 to 2.5f, coin().priceUsd to coin().changePercent)
     }
 
     @Test
@@ -216,6 +222,21 @@ class NewsJobsTest {
         detail.mBinding.btnFollow.tap()
         idleUntil { detail.isFollow }
         assertTrue(server.records("article").single()["authorFollowStatus"].asBoolean)
+    }
+
+    @Test
+    fun readingAnArticleForTheTaskTimeEarnsItsPoints() {
+        server.seedValue("taskCenter/getBrowseSec", mapOf("taskArticleSec" to 2, "taskArticlePoint" to 5))
+        server.seed("article", article("8", "ETF approved"))
+        server.logIn()
+        frames { ConfigHelper.getTaskConfig().taskArticleSec == 2 }
+        // An id of its own: earlier tests' article pages (still subscribed) start their task on this sign-in too.
+        val detail = openRoute<NewsDetailActivity>("/news/detail", "8")
+        // The task panel counts the reading time down, reports the article read and shows the points earned.
+        val earned = { detail.window.decorView.allViews().any { it is TextView && it.isShown && it.text.toString() == "+5" } }
+        frames(earned)
+        assertTrue(earned())
+        assertTrue(server.requests.any { it.path == "taskCenter/browseArticle" && it.str("id") == "8" })
     }
 
     @Test
@@ -286,7 +307,8 @@ class NewsJobsTest {
         frames { pager.childFragmentManager.fragments.isNotEmpty() }
         val all = pager.childFragmentManager.fragments.first() as InformationListFragment
         frames { all.mBinding.rv.models.orEmpty().isNotEmpty() }
-        assertEquals("ETF approved", (all.mBinding.rv.models!!.first() as InformationEntity).title)
+        assertEquals(listOf("ETF approved"), all.mBinding.rv.models!!.map { (it as InformationEntity).title })
+        assertEquals(1, server.requests.count { it.path == "open/cms/article/page" })
     }
 
     /** The main screen as the splash opens it, on the news tab, with these news categories. */

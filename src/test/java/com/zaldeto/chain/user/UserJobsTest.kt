@@ -12,7 +12,11 @@ import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.qmuiteam.qmui.span.QMUITouchableSpan
+import com.zaldeto.api.BJApiService
 import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.*
@@ -32,6 +36,8 @@ import com.zaldeto.core.allViews
 import com.zaldeto.core.tap
 import com.zaldeto.model.user.BJAppConfigHelper
 import com.zaldeto.model.user.XHJUserHelper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -239,6 +245,58 @@ class UserJobsTest {
         val result = shadowOf(edit)
         shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
         assertEquals("Grace", b.nickname.text.toString())
+    }
+
+    @Test
+    fun signatureEditedFromTheProfileIsSavedAndShown() {
+        chat.signIn("u1", "Ada")
+        val profile = open("/uc/profile")
+        val b = profile.binding<ActivityProfileSettingBinding>()
+        b.introductionLayout.tap()
+        val edit = startedActivity()!!
+        edit.binding<ActivitySettingIntroBinding>().apply { edWishContent.setContentText("HODL"); btnModifyConfirm.tap() }
+        waitFor { edit.isFinishing }
+        assertEquals("HODL", server.records("member").single().get("sign").asString)
+        val result = shadowOf(edit)
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
+        assertEquals("HODL", b.introduction.text.toString())
+    }
+
+    @Test
+    fun anAvatarPickedFromTheGalleryIsUploadedAndSaved() {
+        chat.signIn("u1", "Ada")
+        val profile = open("/uc/profile")
+        shadowOf(profile.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA)
+        profile.binding<ActivityProfileSettingBinding>().userHead.tap()
+        waitFor { shadowOf(profile.application).peekNextStartedActivity() != null }
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(profile.application).nextStartedActivity.component!!.className)
+        // The picker hands the cropped picture to the listener it was given.
+        val picture = java.io.File(profile.cacheDir, "face.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { cutPath = picture.path }))
+        waitFor { server.records("member").single().get("header") != null }
+        assertTrue(server.records("member").single().get("header").asString.endsWith("face.png"))
+        assertEquals(picture.path, XHJUserHelper.userInfo().header)
+    }
+
+    @Test
+    fun changingTheEmailOfAnAccountWithoutAPhoneSavesItWithItsCode() {
+        server.seed("member", mapOf("id" to "u5", "email" to "ada@example.com", "nickname" to "Ada"))
+        XHJUserHelper.saveUser(runBlocking {
+            BJApiService.obtainCode(type = "1", email = "ada@example.com").first()
+            BJApiService.login(email = "ada@example.com", code = server.issuedCode("ada@example.com")!!, clientId = "c").first()
+        })
+        val screen = open("/uc/edit/account")
+        screen.binding<ActivityModificationAccountBinding>().apply {
+            edEmail.setText("grace@example.com")
+            btnCode.tap()
+            waitFor { server.issuedCode("grace@example.com") != null }
+            ceCode.setText(server.issuedCode("grace@example.com"))
+            btnModifyConfirm.tap()
+        }
+        waitFor { screen.isFinishing }
+        assertEquals("grace@example.com", server.records("member").single().get("email").asString)
+        assertEquals("grace@example.com", XHJUserHelper.userInfo().email)
     }
 
     @Test
