@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.contrarywind.view.WheelView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
@@ -332,7 +331,6 @@ class ToolsAndTasksTest {
     @Test
     fun invitePosterShowsTheUsersNameAndSavesThePoster() {
         server.signIn()
-        Utils.init(RuntimeEnvironment.getApplication()) // what the library's start-up provider does
         server.seedFile("files/poster.png", png())
         server.seed("adv", mapOf("id" to "p1", "code" to "InvitationPoster", "url" to server.url + "files/poster.png", "remark" to "1"))
         val center = taskCenter()

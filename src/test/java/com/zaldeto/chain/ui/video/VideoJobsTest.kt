@@ -19,7 +19,6 @@ import com.zaldeto.core.allViews
 import com.zaldeto.model.response.famous.FamousCommendEntity
 import com.zaldeto.model.response.market.CoinSearchEntity
 import cn.wildfirechat.message.ShareVideoMessageContent
-import com.zaldeto.chain.scoket.WebSocketManager
 import com.zaldeto.chat.group.ShareGroupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -159,8 +158,6 @@ class VideoJobsTest {
 
     @Test
     fun theCoinChipsOfAVideoTakeLivePrices() {
-        // The price socket is the process's: one opened on an earlier test's server is dropped, as a currency switch does.
-        WebSocketManager.getInstance().resetConnect()
         val page = recommendPage(server.video("31") + ("currencyRespList" to listOf(mapOf("id" to "btc", "name" to "BTC", "priceFormat" to "1"))))
         val chip = { page.playerPager!!.rvTopic!!.models!!.single() as CoinSearchEntity }
         listOf("ticker-usd-all", "ticker-cny-all").forEach { server.push(it, """["BTC","65000","0","btc"]""") }
