@@ -174,7 +174,7 @@ class MarketDataTest {
         server.seedValue("open/coin/strategy/history", listOf(mapOf("action" to "sell", "price" to "42000", "ratio" to 0.2, "tradingAt" to 1704153600000),
             mapOf("action" to "buy", "price" to "35000", "ratio" to 0.0, "tradingAt" to 1672617600000)))
         val screen = tool<LongTermActivity>(0)
-        idleUntil { screen.rows<LongTermHistoryEntity>().size == 2 }
+        idleUntil { screen.rows<LongTermHistoryEntity>().size == 2 && screen.text(R.id.tv_remark) == "hold" }
 
         assertEquals("hold", screen.text(R.id.tv_remark))
         assertEquals("BTC", requested("open/coin/strategy/info").first().str("abb"))

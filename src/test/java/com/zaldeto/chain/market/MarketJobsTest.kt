@@ -284,6 +284,10 @@ class MarketJobsTest {
         assertEquals(PublishDynamicActivity::class.java.name, next.component?.className)
         assertEquals("BTC looks strong", next.getStringExtra("PARAMETER_TITLE"))
         assertEquals("7", requested("chatGpt/getCommunityContentComment").single().str("currencyId"))
+        // The comment's bull/bear view is picked in its radio group.
+        val editor = Robolectric.buildActivity(PublishDynamicActivity::class.java, next).setup().get()
+        editor.findViewById<android.view.View>(R.id.rb_bullish).tap()
+        assertEquals(R.id.rb_bullish, editor.findViewById<android.widget.RadioGroup>(R.id.ll_viewpoint).checkedRadioButtonId)
     }
 
     @Test
