@@ -1,15 +1,14 @@
 package com.zaldeto.core.utils
 
-import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
-import android.provider.MediaStore
 import android.view.View
 import android.widget.ScrollView
+import com.blankj.utilcode.util.UriUtils
 import java.io.File
 
 /**
@@ -61,20 +60,9 @@ object ShareUtil {
     }
 
     /**
-     * 图片文件在媒体库中的 content uri, 不在媒体库时先加入
+     * 图片文件的 content uri (utilcode 的 FileProvider 给出; Android 10 起媒体库不接受应用写入 _data 路径)
      */
     @JvmStatic
-    fun getImageContentUri(context: Context, path: String): Uri? {
-        context.contentResolver.query(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID),
-            MediaStore.Images.Media.DATA + "=?", arrayOf(path), null
-        )?.use {
-            if (it.moveToFirst()) {
-                return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0).toString())
-            }
-        }
-        val values = ContentValues().apply { put(MediaStore.Images.Media.DATA, path) }
-        return context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-    }
+    fun getImageContentUri(context: Context, path: String): Uri? = UriUtils.file2Uri(File(path))
 
 }

@@ -192,6 +192,28 @@ class NewsJobsTest {
     }
 
     @Test
+    fun aFlashItemIsSharedAsAPosterImage() {
+        signIn()
+        server.seed("newsflash", flash("1", "Block 840000 mined"))
+        val rv = flashPage().mBinding.rvFlashNews
+        frames { rv.models.orEmpty().isNotEmpty() }
+        rv.row(0).findViewById<View>(R.id.tv_share).tap()
+        rv.rootView.allViews().last { it.id == R.id.ll_third && it.isShown }.tap()
+        assertEquals("flashNewsPic1.jpg", sharedImage().lastPathSegment)
+    }
+
+    @Test
+    fun theCoinLabelsOfAFlashItemTakeLivePrices() {
+        server.seed("newsflash", flash("1", "Block 840000 mined") + ("currencyRespList" to listOf(mapOf("id" to "btc", "abbreviation" to "BTC"))))
+        val rv = flashPage().mBinding.rvFlashNews
+        frames { rv.models.orEmpty().isNotEmpty() }
+        val coin = { rv.models!!.filterIsInstance<FlashNewsEntity>().single().currencyRespList!!.single() }
+        listOf("ticker-usd-all", "ticker-cny-all").forEach { server.push(it, """["50500","50,500","2.5","btc"]""") }
+        frames { coin().priceFormat == "50,500" }
+        assertEquals("50,500", coin().priceFormat)
+    }
+
+    @Test
     fun columnsListCreatorsPostsAndFollowTheirAuthor() {
         server.seed("member", mapOf("id" to "7", "nickname" to "Ann"))
         server.seed("creatorContent", mapOf("id" to "41", "contentType" to 1, "createBy" to "7", "nickname" to "Ann", "header" to "", "image" to "${server.url}files/c.png",
@@ -222,6 +244,18 @@ class NewsJobsTest {
         detail.mBinding.btnFollow.tap()
         idleUntil { detail.isFollow }
         assertTrue(server.records("article").single()["authorFollowStatus"].asBoolean)
+    }
+
+    @Test
+    fun aSignedInMemberSharesAnArticleAsAPosterImage() {
+        signIn()
+        server.seed("article", article("5", "ETF approved"))
+        val detail = openRoute<NewsDetailActivity>("/news/detail", "5")
+        idleUntil { detail.mBinding.tvQuestionTitle.text.isNotEmpty() }
+        detail.mBinding.ibShare.tap()
+        detail.window.decorView.allViews().last { it.id == R.id.ll_third && it.isShown }.tap()
+        // The poster is named by the member and the article.
+        assertEquals("flashNewsPic95.jpg", sharedImage().lastPathSegment)
     }
 
     @Test
@@ -315,6 +349,24 @@ class NewsJobsTest {
     private fun main(vararg categories: Map<String, Any>): BJMainActivity {
         server.seedValue("open/cms/category/getCategoryList", categories.toList())
         return Robolectric.buildActivity(BJMainActivity::class.java, Intent(app, BJMainActivity::class.java).putExtra("tabIndex", 2)).setup().visible().get()
+    }
+
+    /** The image the app shared: a chooser over ACTION_SEND of an image, with the poster file's content uri. */
+    private fun sharedImage(): android.net.Uri {
+        var started: Intent? = null
+        frames { started = shadowOf(app).nextStartedActivity; started != null }
+        val send = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "image/*", send.action to send.type)
+        return send.getParcelableExtra(Intent.EXTRA_STREAM)!!
+    }
+
+    /** The flash page, where the news tab opens, with the categories of the config the splash saved. */
+    private fun flashPage(): FlashNewFragment {
+        server.seedValue("open/home/sys/getConfig", mapOf("categoryList" to listOf(category(7, "DeFi", "defi"))))
+        runBlocking { ConfigHelper.saveConfig(BJApiService.obtainConfig().first()) }
+        val home = home(main())
+        frames { home.fragments != null }
+        return home.fragments!![2] as FlashNewFragment
     }
 
     private fun fragment(main: BJMainActivity, tab: Int): Fragment = main.supportFragmentManager.findFragmentByTag("tab$tab")!!
