@@ -6,6 +6,15 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.zaldeto.api.BackendRule
+import com.drake.brv.utils.models
+import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.ui.home.HomeHotTabFragment
+import com.zaldeto.chain.ui.news.FlashNewFragment
+import com.zaldeto.core.manager.ConfigHelper
+import com.zaldeto.model.response.home.CoinRankEntity
+import com.zaldeto.model.response.news.FlashNewsEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.home.BJHomeFragment
@@ -106,6 +115,27 @@ class NewsRulesTest {
         frames { page.findViewById<View>(R.id.ivImage)?.isShown == true }
         page.findViewById<View>(R.id.loadResetText).tap()
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theFlashPageTakesNoLivePricesWhileAnotherNewsPageShows() {
+        server.seedValue("open/home/sys/getConfig", mapOf("categoryList" to listOf(category(7, "DeFi", "defi"))))
+        runBlocking { ConfigHelper.saveConfig(BJApiService.obtainConfig().first()) }
+        server.seed("newsflash", flash("1", "Block 840000 mined") + ("currencyRespList" to listOf(mapOf("id" to "btc", "abbreviation" to "BTC"))))
+        server.seedValue("open/home/index", mapOf("coinHotPage" to mapOf("list" to listOf(mapOf("id" to "btc", "abbreviation" to "BTC", "priceUsd" to 50000.0)))))
+        val main = Robolectric.buildActivity(BJMainActivity::class.java, Intent(app, BJMainActivity::class.java).putExtra("tabIndex", 2)).setup().visible().get()
+        val home = main.supportFragmentManager.findFragmentByTag("tab2") as BJHomeFragment
+        frames { home.fragments != null }
+        val flash = (home.fragments!![2] as FlashNewFragment).mBinding.rvFlashNews
+        frames { flash.models.orEmpty().isNotEmpty() }
+        home.mBinding.stl.getTitleView(1).tap()
+        val hot = (home.fragments!![1] as HomeHotTabFragment).mBinding.rvRankCoin
+        frames { hot.models.orEmpty().isNotEmpty() }
+        listOf("ticker-usd-all", "ticker-cny-all").forEach { server.push(it, """["50500","50,500","2.5","btc"]""") }
+        // The shown page takes the price; the flash page, hidden, would have taken it in the same delivery.
+        frames { (hot.models!!.single() as CoinRankEntity).priceUsd == 50500.0 }
+        assertEquals(50500.0, (hot.models!!.single() as CoinRankEntity).priceUsd, 0.0)
+        assertNull(flash.models!!.filterIsInstance<FlashNewsEntity>().single().currencyRespList!!.single().priceFormat)
     }
 
     @Test
