@@ -1,12 +1,10 @@
 package com.zaldeto.chain.community
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
@@ -14,6 +12,7 @@ import com.drake.statelayout.Status
 import com.flyco.tablayout.CommonTabLayout
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
+import com.zaldeto.chain.market.open
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.community.CommunityDynamicActivity
 import com.zaldeto.core.allViews
@@ -55,17 +54,6 @@ import com.zaldeto.model.user.XHJUserHelper
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-
-/** Opens a route from a running screen, as the app's buttons and rows do. */
-private inline fun <reified T : Activity> open(path: String, go: Activity.(String) -> Unit): T {
-    val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-    ARouter.init(from.application)
-    from.go(path)
-    shadowOf(Looper.getMainLooper()).idle()
-    val intent = shadowOf(from).nextStartedActivity
-    assertEquals(T::class.java.name, intent.component?.className)
-    return Robolectric.buildActivity(T::class.java, intent).setup().get()
-}
 
 /** Waits for a state that needs frames and animations (a pager's pages, a refresh) to run. */
 private fun settleUntil(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); cond() }

@@ -1,8 +1,6 @@
 package com.zaldeto.chain.market
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,7 +12,6 @@ import com.drake.brv.utils.models
 import com.github.mikephil.charting.charts.Chart
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
-import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.tools.MarketSentimentActivity
 import com.zaldeto.chain.ui.tools.chain.ChainAnalysisActivity
 import com.zaldeto.chain.ui.tools.longterm.LongTermActivity
@@ -36,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -46,12 +42,6 @@ import org.robolectric.annotation.Config
 class MarketDataTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
-
-    /** The main screen on the market tab (main tab 0), at its page index. */
-    private fun marketPage(index: Int): BJMainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BJMainActivity::class.java).putExtra("tabIndex", 0).putExtra("secondIndex", index)
-        return Robolectric.buildActivity(BJMainActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
-    }
 
     private fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
@@ -66,7 +56,7 @@ class MarketDataTest {
 
     /** Taps the tool's tile in the tools grid (market page 4), and opens the screen it starts. */
     private inline fun <reified T : Activity> tool(position: Int): T {
-        val main = marketPage(4)
+        val main = marketScreen(4)
         val grid = main.findViewById<RecyclerView>(R.id.rv_tools)
         idleUntil { (grid.adapter?.itemCount ?: 0) > position }
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -87,7 +77,7 @@ class MarketDataTest {
     @Test
     fun statisticsPageShowsRisersFallersAndHotPlatesAndOpensTheIndexChart() {
         seedStatistics()
-        val main = marketPage(2)
+        val main = marketScreen(2)
         idleUntil { main.rows<StatisticsPlantItem>().isNotEmpty() }
 
         assertEquals("6", main.text(R.id.tv_trend_good))
@@ -109,7 +99,7 @@ class MarketDataTest {
     @Test
     fun institutionDataShowsGrayscalesBtcHolding() {
         seedGrayscale()
-        val main = marketPage(3)
+        val main = marketScreen(3)
         idleUntil { main.text(R.id.tv_premium_rate_value).isNotEmpty() }
 
         assertEquals("$2.50", main.text(R.id.tv_premium_rate_value))
@@ -121,7 +111,7 @@ class MarketDataTest {
         server.seedValue("open/coin/mtgox/sum", mapOf("total" to 142000.0, "remain" to 46000.0, "totalprice" to 1e10, "remainprice" to 3e9,
             "addrnum" to 1, "remainnum" to 1, "variation" to 0.0, "list" to listOf(mapOf("address" to "1Gox", "remainAmount" to 46000.0, "totalAmount" to 142000.0))))
         server.seed("open/coin/mtgox/detail", mapOf("address" to "1Gox", "tickerTime" to 1700000000, "variation" to -1000.0))
-        val main = marketPage(5)
+        val main = marketScreen(5)
         idleUntil { main.rows<MTGoxTransferEntity>().isNotEmpty() }
 
         assertEquals("1Gox", main.rows<MTGoxTransferEntity>().single().address)
@@ -132,7 +122,7 @@ class MarketDataTest {
         val rows = listOf(listOf(1.7e9, 1.0, 2.0, 3.0, 4.0, 5.0, 6.0), listOf(1.7001e9, 1.0, 2.0, 3.0, 4.0, 5.0, 6.0))
         server.seedValue("open/coin/currency/ethData", mapOf("stat" to mapOf("pledge" to 3.4e7, "destroy" to 0.0, "gas" to 12.5),
             "kline" to rows, "kline_destroy" to rows, "kline_day_destroy" to rows))
-        val main = marketPage(8)
+        val main = marketScreen(8)
         idleUntil { main.text(R.id.tv_eth_gas).isNotEmpty() }
 
         assertEquals("12.5 Gwei", main.text(R.id.tv_eth_gas))
@@ -146,7 +136,7 @@ class MarketDataTest {
             "premium" to mapOf("list" to listOf(mapOf("id" to "s1", "symbol" to "USDT", "icon" to "", "data" to listOf(1.0, 7.2, 0.1)))),
             "premiumTrend" to mapOf("pairs" to listOf("USDT", "USDC"), "preminums" to day, "prices" to day),
             "supplyTrend" to mapOf("pairs" to listOf("USDT", "USDC"), "csupply" to day, "marketcap" to day)))
-        val main = marketPage(9)
+        val main = marketScreen(9)
         idleUntil { main.rows<StableCoinEntity>().isNotEmpty() }
 
         assertEquals("USDT", main.rows<StableCoinEntity>().single().symbol)
@@ -208,7 +198,7 @@ class MarketDataTest {
     @Test
     fun tappingASeriesLabelTakesItOffTheChartAndGreysIt() {
         seedGrayscale()
-        val main = marketPage(3)
+        val main = marketScreen(3)
         val chart = main.findViewById<Chart<*>>(R.id.lc_gbtc_trend)
         idleUntil { (chart.data?.entryCount ?: 0) == 2 }
         main.findViewById<View>(R.id.tv_gbtc_prices).tap()
@@ -230,7 +220,7 @@ class MarketDataTest {
 
     @Test
     fun aPremiumPeriodTabReloadsThePremiumTrendForThatPeriod() {
-        val main = marketPage(9)
+        val main = marketScreen(9)
         idleUntil { requested("open/coin/stable/summary").isNotEmpty() }
         main.page<StableCoinFragment>().findViewById<CommonTabLayout>(R.id.stl).getTitleView(1).tap()
         idleUntil { requested("open/coin/stable/premiumTrend").isNotEmpty() }

@@ -88,13 +88,19 @@ internal inline fun <reified T : Activity> open(path: String, go: Activity.(Stri
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
 
-/** The market tab (main tab 0) opened on one of its pages, as its page tabs reach it. */
-internal inline fun <reified T : Fragment> marketPage(index: Int): Pair<BJMainActivity, T> {
+/** The main screen on the market tab (main tab 0) at one of its pages, as its page tabs reach it. */
+internal fun marketScreen(index: Int): BJMainActivity {
     ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
     val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), BJMainActivity::class.java)
         .putExtra("tabIndex", 0).putExtra("secondIndex", index)
     val main = Robolectric.buildActivity(BJMainActivity::class.java, intent).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
+    return main
+}
+
+/** The market tab opened on one of its pages, with that page. */
+internal inline fun <reified T : Fragment> marketPage(index: Int): Pair<BJMainActivity, T> {
+    val main = marketScreen(index)
     val market = main.supportFragmentManager.findFragmentByTag("tab0")!!
     return main to market.childFragmentManager.fragments.filterIsInstance<T>().single()
 }

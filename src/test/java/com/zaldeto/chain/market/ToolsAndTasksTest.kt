@@ -18,7 +18,6 @@ import com.drake.brv.utils.models
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.news.signIn
-import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.coin.search.SearchCoinActivity
 import com.zaldeto.model.response.search.SearchRelated
 import com.zaldeto.chain.ui.invite.RecommendInviteActivity
@@ -55,7 +54,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -89,16 +87,9 @@ class ToolsAndTasksTest {
         return from.opened()
     }
 
-    /** The market tab (main tab 0) on the page of the given index. */
-    private fun market(page: Int): BJMainActivity {
-        ARouter.init(RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), BJMainActivity::class.java).putExtra("tabIndex", 0).putExtra("secondIndex", page)
-        return Robolectric.buildActivity(BJMainActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     /** The tool of the tools grid (market page 4) with the given title, tapped. */
     private inline fun <reified T : Activity> tool(title: Int): T {
-        val main = market(4)
+        val main = marketScreen(4)
         val tools = main.supportFragmentManager.findFragmentByTag("tab0")!!.childFragmentManager.fragments.filterIsInstance<ToolsFragment>().single()
         val grid = tools.requireView().findViewById<RecyclerView>(R.id.rv_tools)
         idleUntil { grid.models?.size == 14 }
@@ -215,6 +206,8 @@ class ToolsAndTasksTest {
     fun aMonitorAddedFromTheEmptyListReachesTheServer() {
         chains()
         val list = tool<AddressMonitoringListActivity>(R.string.monitoring_title)
+        // The empty page shows once the (empty) list has loaded.
+        idleUntil { list.views().any { it.id == R.id.ib_add_monitoring && it.isShown } }
         list.views().last { it.id == R.id.ib_add_monitoring && it.isShown }.tap()
         val add = list.opened<AddressMonitoringActivity>()
         add.findViewById<View>(R.id.tv_chain).tap()
@@ -352,7 +345,7 @@ class ToolsAndTasksTest {
     }
 
     private fun search(): SearchCoinActivity {
-        val main = market(0)
+        val main = marketScreen(0)
         main.supportFragmentManager.findFragmentByTag("tab0")!!.requireView().findViewById<View>(R.id.ed_search).tap()
         return main.opened()
     }
