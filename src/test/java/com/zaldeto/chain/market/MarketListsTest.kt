@@ -206,6 +206,17 @@ class MarketListsTest {
         assertEquals("e2", next.getStringExtra("PARAMETER_ID"))
     }
 
+    @Test
+    fun exchangeFollowedFilterShowsOnlyTheFollowedExchanges() {
+        server.signIn()
+        val (_, page) = exchanges(exchange("e1", "Binance", false), exchange("e2", "OKX", true))
+        page.tap(R.id.tv_follow)
+        animateUntil { page.list(R.id.rv_exchange).models?.size == 1 }
+
+        assertEquals("2", last(EXCHANGES).str("reqType"))
+        assertEquals(listOf("OKX"), page.list(R.id.rv_exchange).shown())
+    }
+
     /** The rank tab's page at index, as its tab bar selects it. */
     private inline fun <reified T : Fragment> rankTab(index: Int, crossinline which: (T) -> Boolean = { true }): Pair<Activity, T> {
         val (main, tabs) = marketPage<CoinRankTabFragment>(1)
