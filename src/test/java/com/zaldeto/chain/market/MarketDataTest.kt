@@ -16,7 +16,10 @@ import com.zaldeto.chain.ui.tools.MarketSentimentActivity
 import com.zaldeto.chain.ui.tools.chain.ChainAnalysisActivity
 import com.zaldeto.chain.ui.tools.longterm.LongTermActivity
 import com.zaldeto.chain.ui.tread.stable.StableCoinFragment
+import com.zaldeto.chain.ui.tread.statistics.StatisticsDataFragment
 import com.zaldeto.chain.ui.tread.statistics.StatisticsTrendIndexActivity
+import com.drake.brv.PageRefreshLayout
+import com.drake.statelayout.Status
 import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
@@ -89,6 +92,15 @@ class MarketDataTest {
         val index = Robolectric.buildActivity(StatisticsTrendIndexActivity::class.java, next).setup().get()
         idleUntil { index.text(R.id.tv_up_num) == "6" }
         assertEquals("6", index.text(R.id.tv_up_num))
+    }
+
+    @Test
+    fun statisticsPageWithNoDataShowsTheErrorPage() {
+        val main = marketScreen(2)
+        val state = main.page<StatisticsDataFragment>().findViewById<PageRefreshLayout>(R.id.page).stateLayout!!
+        idleUntil { requested("open/coin/currency/statistics").isNotEmpty() && state.status != Status.LOADING }
+
+        assertEquals(Status.ERROR, state.status)
     }
 
     private fun seedGrayscale() = server.seedValue("open/coin/gray/summary", mapOf(

@@ -97,10 +97,10 @@ class StatisticsDataFragment :
             }.collect {
                 // Each emitted result replaces all three sections. hasMore = false because this
                 // page has no further pages to load.
-                mBinding.page.showContent(hasMore = false)
                 showTotalMarketChart(it.marketTrend, it.globalData)
                 showCoinTrendChart(it.intervalCountList, it.upCount, it.downCount)
                 mBinding.rvHotPlant.setModels(it.plateList)
+                mBinding.page.showContent(hasMore = false)
             }
         }
     }
