@@ -12,6 +12,7 @@ import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.model.Conversation
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import com.google.zxing.qrcode.QRCodeWriter
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -24,10 +25,14 @@ import com.zaldeto.chain.dialog.EmailLoginDialog
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.login.PhoneLoginActivity
 import com.zaldeto.chain.ui.message.scan.ScanQrActivity
+import com.zaldeto.chain.ui.community.CommunityCollectFragment
+import com.zaldeto.chain.ui.user.CollectTopicFragment
+import com.zaldeto.chain.ui.user.FollowTopicFragment
 import com.zaldeto.chain.ui.user.MineFragment
 import com.zaldeto.chat.ChatTestSupport
 import com.zaldeto.chat.binding
 import com.zaldeto.chat.confirmDialog
+import com.zaldeto.chat.fragmentBinding
 import com.zaldeto.chat.open
 import com.zaldeto.chat.row
 import com.zaldeto.chat.startedActivity
@@ -48,6 +53,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 
 /** Login (J4–J7) and the me page's jobs (J45–J63), reached as a user reaches them, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -176,6 +183,17 @@ class UserJobsTest {
         val scan = open("/wallet/scan") as ScanQrActivity
         scan.onScanResultCallback(Result("y3tyzq://group/g7?userId=u9", null, null, BarcodeFormat.QR_CODE))
         val join = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(join.component!!.className.endsWith("JoinGroupDetailActivity"))
+        assertEquals("g7", join.getStringExtra("PARAMETER_ID"))
+        assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun aGroupCodePickedFromTheAlbumOpensTheGroupToJoin() {
+        val scan = open("/wallet/scan")
+        pickPicture(scan, qrImage(scan, "y3tyzq://group/g7?userId=u9"))
+        waitFor { shadowOf(scan.application).peekNextStartedActivity() != null }
+        val join = shadowOf(scan.application).nextStartedActivity
         assertTrue(join.component!!.className.endsWith("JoinGroupDetailActivity"))
         assertEquals("g7", join.getStringExtra("PARAMETER_ID"))
         assertTrue(scan.isFinishing)
@@ -402,6 +420,45 @@ class UserJobsTest {
         assertTrue(list()!!.row(0).allViews().any { (it as? TextView)?.text?.toString() == "Halving explained" })
     }
 
+    @Test
+    fun followedTopicsAreListedAndOpenTheirPage() {
+        chat.signIn("u1")
+        server.seed("topic", mapOf("id" to 5, "title" to "Halving", "followStatus" to true), mapOf("id" to 6, "title" to "Gas fees", "followStatus" to false))
+        mePage().tvFollow.tap()
+        val screen = startedActivity()!!
+        screen.binding<ActivityUcFollowBinding>().stlCategory.getTabAt(1)!!.view.tap()
+        val list = screen.fragmentBinding<FollowTopicFragment, ActivityFamousListBinding>().rvFansList
+        waitFor { list.models?.size == 1 }
+        assertTrue(list.row(0).findViewById<TextView>(R.id.tv_topic).text.contains("Halving"))
+        list.row(0).findViewById<View>(R.id.rl_content).tap()
+        val topic = shadowOf(screen.application).nextStartedActivity
+        assertEquals("5", topic.getStringExtra("PARAMETER_ID"))
+        assertTrue(topic.component!!.className.endsWith("TopicDetailActivity"))
+    }
+
+    @Test
+    fun collectedPostsAndQuestionsAreListedAndOpenTheirDetail() {
+        chat.signIn("u1")
+        server.seed("communityContent", mapOf("id" to "p1", "type" to 1, "contentType" to 1, "content" to "Buy the dip", "createBy" to 7, "collectStatus" to true),
+            mapOf("id" to "q1", "type" to 2, "contentType" to 1, "title" to "Why BTC?", "createBy" to 7, "collectStatus" to true))
+        mePage().llMineCollect.tap()
+        val screen = startedActivity()!!
+        val tabs = screen.binding<ActivityUcFollowBinding>().stlCategory
+        tabs.getTabAt(1)!!.view.tap()
+        val posts = screen.fragmentBinding<CommunityCollectFragment, FragmentDynamicCollectListBinding>().rvCollectList
+        waitFor { posts.models?.size == 1 }
+        posts.row(0).findViewById<View>(R.id.cl_dynamic).tap()
+        assertEquals("p1", shadowOf(screen.application).nextStartedActivity.getStringExtra("PARAMETER_ID"))
+        tabs.getTabAt(2)!!.view.tap()
+        val questions = screen.fragmentBinding<CollectTopicFragment, ActivityFamousListBinding>().rvFansList
+        waitFor { questions.models?.size == 1 }
+        assertEquals("Why BTC?", questions.row(0).findViewById<TextView>(R.id.tv_question_title).text.toString())
+        questions.row(0).findViewById<View>(R.id.cl_item).tap()
+        val detail = shadowOf(screen.application).nextStartedActivity
+        assertEquals("q1", detail.getStringExtra("PARAMETER_ID"))
+        assertTrue(detail.component!!.className.endsWith("CommunityQADetailActivity"))
+    }
+
     /** The main screen opened on its "me" tab, as a push or the tab bar opens it. */
     private fun mePage(): FragmentMineBinding {
         server.seedValue("open/home/appVersion/getVersion/{id}", mapOf("isUpGrad" to false))
@@ -417,4 +474,21 @@ class UserJobsTest {
         btnCode.tap()
         if (issued) waitFor { server.issuedCode(phone) != null }
     }
+}
+
+/** The scan screen's album button, with the picture the user picks in the picker. */
+internal fun pickPicture(scan: Activity, picture: java.io.File) {
+    shadowOf(scan.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+        android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA)
+    scan.window.decorView.allViews().first { (it as? TextView)?.text?.toString() == scan.getString(R.string.qr_scan_album) }.tap()
+    waitFor { shadowOf(scan.application).nextStartedActivity?.component?.className == PictureSelectorActivity::class.java.name }
+    PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picture.path }))
+}
+
+/** A PNG showing a QR code of [text] (blank without one). */
+internal fun qrImage(scan: Activity, text: String?) = java.io.File(scan.cacheDir, "code.png").also { file ->
+    val matrix = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 240, 240) }
+    val image = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until 240) for (y in 0 until 240) image.setRGB(x, y, if (matrix?.get(x, y) == true) 0 else 0xFFFFFF)
+    ImageIO.write(image, "png", file)
 }

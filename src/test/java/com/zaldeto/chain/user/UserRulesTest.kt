@@ -2,6 +2,7 @@ package com.zaldeto.chain.user
 
 import android.view.View
 import android.widget.SeekBar
+import android.widget.TextView
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityLoginBinding
 import com.zaldeto.chain.databinding.ActivitySettingNicknameBinding
@@ -109,5 +110,17 @@ class UserRulesTest {
         }
         assertTrue(server.requests.none { it.path == "member/updateInfo" })
         assertEquals("Ada", server.records("member").single().get("nickname").asString)
+    }
+
+    @Test
+    fun anAlbumPictureWithoutAGroupCodeIsOnlyShown() {
+        val scan = open("/wallet/scan")
+        pickPicture(scan, qrImage(scan, null))
+        waitFor { scan.window.decorView.allViews().any { (it as? TextView)?.text?.toString() == scan.getString(R.string.qr_scan_no_data) } }
+        assertFalse(scan.isFinishing)
+        scan.window.decorView.findViewById<View>(R.id.tv_confirm).tap()
+        pickPicture(scan, qrImage(scan, "https://example.com/x"))
+        waitFor { scan.isFinishing }
+        assertEquals("qrcode: https://example.com/x", lastToast())
     }
 }
