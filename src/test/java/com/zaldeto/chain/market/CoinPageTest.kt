@@ -19,6 +19,9 @@ import com.zaldeto.chain.ui.coin.CoinIntroActivity
 import com.zaldeto.chain.ui.coin.ContractInfoFragment
 import com.zaldeto.chain.ui.coin.MarketReminderActivity
 import com.zaldeto.chain.ui.plate.PlateDetailActivity
+import com.zaldeto.chain.ui.publish.PublishDynamicActivity
+import com.zaldeto.chat.group.ShareGroupActivity
+import cn.wildfirechat.message.ShareCoinMessageContent
 import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.video.animateUntil
 import com.zaldeto.core.allViews
@@ -221,5 +224,32 @@ class CoinPageTest {
 
         val sent = requested("currencyNotice/save").single()
         assertEquals(listOf("2", "5", "2"), listOf("amountType", "amountUp", "deadlinePeriod").map { sent.str(it) })
+    }
+
+    @Test
+    fun sharingTheCoinToAGroupOpensTheGroupPickerWithTheCoin() {
+        server.signIn()
+        val screen = coinPage()
+        screen.findViewById<View>(R.id.ib_share).tap()
+        screen.window.decorView.allViews().last { it.id == R.id.ll_share }.tap()
+        screen.window.decorView.allViews().last { it.id == R.id.ll_bjw }.tap()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ShareGroupActivity::class.java.name, next.component?.className)
+        assertEquals("BTC/USDT", next.getParcelableExtra<ShareCoinMessageContent>("PARAMETER_MODEL")!!.pairs)
+    }
+
+    @Test
+    fun aCommentWrittenFromTheCoinPageIsPostedUnderTheCoin() {
+        server.signIn()
+        val screen = coinPage()
+        screen.findViewById<View>(R.id.ll_add_commend).tap()
+        val editor = started<PublishDynamicActivity>(screen)
+        editor.type(R.id.ed_content, "to the moon")
+        editor.findViewById<View>(R.id.tv_save).tap()
+        idleUntil { requested("community/content/save").isNotEmpty() }
+
+        val sent = requested("community/content/save").single()
+        assertEquals("to the moon" to "7", sent.str("content") to sent.str("currencyId"))
     }
 }

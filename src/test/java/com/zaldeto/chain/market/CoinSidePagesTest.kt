@@ -26,6 +26,22 @@ import com.zaldeto.chain.ui.exchange.ExchangeDetailActivity
 import com.zaldeto.chain.ui.exchange.ExchangeListFragment
 import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.wallet.WalletInfoActivity
+import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
+import com.zaldeto.chain.ui.coin.converter.CoinConverterListActivity
+import com.zaldeto.chain.ui.plate.PlateDetailActivity
+import com.zaldeto.chain.ui.tools.RevenueCalcActivity
+import com.zaldeto.chain.ui.tread.wish.WishAddCoinActivity
+import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
+import com.google.android.material.tabs.TabLayout
+import com.hjq.bar.TitleBar
+import android.widget.EditText
+import java.util.Calendar
+import com.zaldeto.model.user.XHJUserHelper
+import com.zaldeto.chain.ui.pk.KLinePKActivity
+import com.zaldeto.chain.ui.pk.KLinePKResultActivity
+import com.zaldeto.chain.ui.tread.CryptocurrencyFragment
+import com.zaldeto.model.response.market.CoinTrendEntity
+import com.zaldeto.model.response.market.PKDataEntity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.extension.navigationWithIdType
@@ -44,7 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The coin page's side pages (full-screen charts, its exchange and history tabs, wallets), reached from the coin page. */
+/** The coin page's side pages (full-screen charts, its exchange and history tabs, wallets) and the pages the market tab's rows and tools lead to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class CoinSidePagesTest {
@@ -267,5 +283,148 @@ class CoinSidePagesTest {
         assertEquals(R.id.rb_1_day, land.findViewById<RadioGroup>(R.id.rg_time).checkedRadioButtonId)
         assertEquals("3", requested("open/coin/currencyHistory/page").last().str("periodType"))
         assertEquals(View.GONE, land.findViewById<View>(R.id.rb_1_m).visibility)
+    }
+
+    private fun Activity.popupTap(id: Int) = window.decorView.allViews().last { it.id == id && it.isShown }.tap()
+
+    @Test
+    fun followingAnExchangeReachesTheServerAndItsCoinRowOpensTheCoin() {
+        server.seed("exchange", mapOf("id" to "e1", "nameEn" to "Binance", "nameZh" to "Binance", "exchangeCode" to "binance", "logo" to "",
+            "sort" to "1", "pairNum" to "100", "collectStatus" to false))
+        server.seed("open/coin/currency/pageByExchange", BTC)
+        val screen = open<ExchangeDetailActivity>("/exchange/detail") { navigationWithId(it, "e1") }
+        idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.toString() == "Binance" }
+        screen.findViewById<View>(R.id.ib_collect).tap()
+        idleUntil { server.records("exchange").single()["collectStatus"].asBoolean }
+
+        screen.findViewById<TabLayout>(R.id.stl_category).getTabAt(1)!!.select()
+        val coins = screen.window.decorView.allViews().filterIsInstance<RecyclerView>().single { it.id == R.id.rv_coin }
+        coins.tapRow(0, R.id.ll_exchange)
+        val coin = shadowOf(screen).nextStartedActivity
+        assertEquals(CoinDetailV2Activity::class.java.name, coin.component?.className)
+        assertEquals("7", coin.getStringExtra("PARAMETER_ID"))
+    }
+
+    @Test
+    fun followingAPlateFromItsPageReachesTheServer() {
+        server.seed("plate", mapOf("id" to "p1", "nameZh" to "Layer 2", "nameEn" to "Layer 2", "curNum" to "10", "currencyUpCount" to "6",
+            "currencyDownCount" to "4", "synopsis" to "scaling", "followStatus" to false))
+        val screen = open<PlateDetailActivity>("/plate/detail") { navigationWithId(it, "p1") }
+        idleUntil { screen.mTitleBar.title.toString() == "Layer 2" }
+        screen.mTitleBar.rightView.tap()
+
+        idleUntil { server.records("plate").single()["followStatus"].asBoolean }
+        assertEquals("p1", requested("coin/plateFollow/follow").single().str("id"))
+    }
+
+    private fun wish(owner: String) = server.seed("wish", mapOf("id" to "w1", "title" to "Layer 2", "remark" to "cheap fees", "memberId" to owner,
+        "openEnable" to true, "followNum" to 10, "followStatus" to false, "currencyList" to emptyList<Any>()))
+
+    @Test
+    fun theOwnerDeletesAWishFromItsMenuAfterTheConfirm() {
+        server.signIn()
+        wish(XHJUserHelper.userInfo().id!!)
+        val screen = open<WishDetailActivity>("/add/wish/coin") { navigationWithId(it, "w1") }
+        idleUntil { screen.findViewById<TextView>(R.id.tv_wish_name).text.toString() == "Layer 2" }
+        // The wish page's own bar (the base screen's bar, also "toolbar", comes first).
+        screen.window.decorView.allViews().filterIsInstance<TitleBar>().last().rightView.tap()
+        screen.popupTap(R.id.ll_del)
+        screen.popupTap(R.id.tv_confirm)
+        idleUntil { screen.isFinishing }
+
+        assertEquals(emptyList<Any>(), server.records("wish"))
+    }
+
+    @Test
+    fun followingAnothersWishAndUnfollowingItCountsTheFollowersBack() {
+        server.signIn()
+        wish("m1")
+        val screen = open<WishDetailActivity>("/add/wish/coin") { navigationWithId(it, "w1") }
+        val count = screen.findViewById<TextView>(R.id.tv_follow_num)
+        idleUntil { count.text.toString() == "10" }
+        screen.findViewById<View>(R.id.tv_follow).tap()
+        idleUntil { count.text.toString() == "11" }
+        screen.findViewById<View>(R.id.tv_follow).tap()
+        idleUntil { requested("coin/waitFollow/unFollow").isNotEmpty() && count.text.toString() != "11" }
+
+        assertEquals("10", count.text.toString())
+    }
+
+    @Test
+    fun coinsPickedForAWishAreSavedToIt() {
+        server.seed("currency", BTC)
+        server.seedValue("coin/waitCurrency/getByWaitId", emptyList<Any>())
+        server.seedValue("coin/waitCurrency/save", "ok")
+        val screen = open<WishAddCoinActivity>("/search/wish/coin") { navigationWithId(it, "w1") }
+        screen.findViewById<RecyclerView>(R.id.rv).tapRow(0, R.id.rl_coin)
+        screen.findViewById<View>(R.id.rt_add_wish).tap()
+        idleUntil { screen.isFinishing }
+
+        val sent = requested("coin/waitCurrency/save").single()
+        assertEquals("[\"7\"]" to "w1", sent.str("currencyIds") to sent.str("waitId"))
+    }
+
+    @Test
+    fun theConverterTakesTheCoinPickedFromItsListAndAsksItsRate() {
+        server.seed("currency", BTC)
+        server.seedValue("open/coin/currencyRate/converter", mapOf("rate" to 2.5))
+        val converter = open<CoinConverterActivity>("/coin/converter")
+        converter.findViewById<View>(R.id.cl_form).tap()
+        idleUntil { shadowOf(converter).peekNextStartedActivity() != null }
+        val ask = shadowOf(converter).peekNextStartedActivity()
+        val list = next<CoinConverterListActivity>(converter)
+        list.window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.id == R.id.rv_list }.tapRow(0, R.id.rl_coin)
+        shadowOf(converter).receiveResult(ask, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        idleUntil { requested("open/coin/currencyRate/converter").any { it.str("targetId") == "7" } }
+
+        assertEquals("BTC", converter.findViewById<TextView>(R.id.tv_from_name).text.toString())
+    }
+
+    @Test
+    fun theRevenueCalculatorBuysOnThePickedDayWhateverTheTimeOfDay() {
+        // Daily closes stamped at local midnight: the pickers' day must take that day's close.
+        server.seed("currency", BTC)
+        server.seedValue("open/coin/currencyHistory/list", (1..2).map {
+            mapOf("currencyId" to "7", "date" to Calendar.getInstance().apply { clear(); set(2023, 10, it) }.timeInMillis / 1000, "id" to it,
+                "period" to 3, "priceClose" to 50 * it, "priceMax" to 1, "priceMin" to 1, "priceOpen" to 1, "turnover" to 1, "volCcyQuote" to 1)
+        })
+        val screen = open<RevenueCalcActivity>("/tool/revenue/calc")
+        screen.findViewById<View>(R.id.ll_currency).tap()
+        screen.window.decorView.allViews().filterIsInstance<RecyclerView>().last { it.id == R.id.rv_topic_list }.tapRow(0, R.id.rl_topic_item)
+        idleUntil { screen.mHistoryEntity != null }
+        // Each picker opens on the last day of the history.
+        listOf(R.id.tv_start_time, R.id.tv_end_time, R.id.tv_frequency).forEach { screen.findViewById<View>(it).tap(); screen.popupTap(R.id.tv_finish) }
+        screen.findViewById<EditText>(R.id.tv_currency_amount).setText("1000")
+        screen.findViewById<View>(R.id.btn_calc).tap()
+
+        assertEquals("1", screen.findViewById<TextView>(R.id.tv_total_number).text.toString())
+        assertEquals("1000.00", screen.findViewById<TextView>(R.id.tv_total_principal).text.toString())
+    }
+
+    @Test
+    fun theCoinListTakesLivePricesForTheCoinsItShows() {
+        server.seed("currency", BTC)
+        val (_, page) = marketPage<CryptocurrencyFragment>(0)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_coin)
+        idleUntil { list.models?.size == 1 }
+        val btc = list.models!!.single() as CoinTrendEntity
+        idleUntil { server.push("ticker-usd-all", """["101.5","101.50","2.5","7"]"""); btc.priceFormat == "101.50" }
+
+        assertEquals("101.50" to 2.5f, btc.priceFormat to btc.changePercent)
+    }
+
+    @Test
+    fun aKLineGamePlayedToItsLastRoundOpensItsResult() {
+        server.seedValue("coin/currencyHistory/duel", (0..70).map { candle(1700000000L + it * 86400, "${100 + it}") })
+        val game = open<KLinePKActivity>("/pk/detail")
+        idleUntil { game.findViewById<TextView>(R.id.tv_k_num).text.toString() == game.getString(R.string.pk_kline_num, 30) }
+        game.findViewById<View>(R.id.tv_buy).tap()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7)); shadowOf(game).peekNextStartedActivity() != null }
+
+        val result = shadowOf(game).nextStartedActivity
+        assertEquals(KLinePKResultActivity::class.java.name, result.component?.className)
+        val outcome = result.getParcelableExtra<PKDataEntity>("PARAMETER_MODEL")!!
+        assertEquals(game.findViewById<TextView>(R.id.tv_left_profit).text.toString() to 30, outcome.profit to outcome.points.size)
+        assertEquals(1, outcome.points.first().mark)
     }
 }

@@ -404,12 +404,12 @@ class RevenueCalcActivity : BaseToolBarActivity<ActivityIncomeCalculatorBinding>
                 //选中事件回调
                 val selectTime = TimeUtils.millis2String(date.time, "yyyy-MM-dd")
                 if (isStartTime) {
-                    // The stored time is in milliseconds. simulateInvestment compares it against
-                    // history seconds * 1000.
-                    selectStartTime = date.time
+                    // The stored time is the picked day's start in milliseconds. simulateInvestment
+                    // compares it against history seconds * 1000.
+                    selectStartTime = TimeUtils.string2Millis(selectTime, "yyyy-MM-dd")
                     mBinding.tvStartTime.text = selectTime
                 } else {
-                    selectendTime = date.time
+                    selectendTime = TimeUtils.string2Millis(selectTime, "yyyy-MM-dd")
                     mBinding.tvEndTime.text = selectTime
                 }
                 checkInputData()

@@ -35,10 +35,8 @@ suspend fun WishDetailActivity.observeFollowState(state: Flow<DataState<Pair<Int
                     (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
                     // Flipped before counting so the shown number matches the new state.
                     isFollow = !isFollow
-                    // followNum itself is not changed here: with followNum 10, following shows 11
-                    // and unfollowing shows 9.
-                    val follows = if (isFollow) followNum + 1 else followNum - 1
-                    mBinding.tvFollowNum.text = follows.toString()
+                    followNum = if (isFollow) followNum + 1 else followNum - 1
+                    mBinding.tvFollowNum.text = followNum.toString()
                     mBinding.tvFollow.followWishState(isFollow)
                 }
             }
