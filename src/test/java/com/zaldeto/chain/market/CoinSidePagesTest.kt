@@ -36,6 +36,16 @@ import com.google.android.material.tabs.TabLayout
 import com.hjq.bar.TitleBar
 import android.widget.EditText
 import java.util.Calendar
+import com.zaldeto.chain.ui.tread.AHR999Fragment
+import com.zaldeto.chain.ui.tools.IndustryCalendarActivity
+import android.content.Intent
+import com.zaldeto.chain.ui.coin.search.SearchAggregationResultActivity
+import com.zaldeto.chain.ui.coin.search.SearchTabColumnFragment
+import com.zaldeto.chain.ui.plate.PlateFollowFragment
+import com.zaldeto.chain.ui.plate.PlateListFragment
+import com.zaldeto.chain.ui.video.animateUntil
+import com.zaldeto.model.response.user.MemberEntity
+import com.zaldeto.model.response.market.PlantListEntity
 import com.zaldeto.model.user.XHJUserHelper
 import com.zaldeto.chain.ui.pk.KLinePKActivity
 import com.zaldeto.chain.ui.pk.KLinePKResultActivity
@@ -426,5 +436,61 @@ class CoinSidePagesTest {
         val outcome = result.getParcelableExtra<PKDataEntity>("PARAMETER_MODEL")!!
         assertEquals(game.findViewById<TextView>(R.id.tv_left_profit).text.toString() to 30, outcome.profit to outcome.points.size)
         assertEquals(1, outcome.points.first().mark)
+    }
+
+    @Test
+    fun aColumnistFollowedFromTheSearchResultsIsUnfollowedByTheNextTap() {
+        server.seed("member", mapOf("id" to "u1", "nickname" to "Satoshi", "followStatus" to 0))
+        server.seedValue("open/home/search", mapOf("memberPage" to mapOf("totalCount" to 1, "list" to emptyList<Any>())))
+        // As the search page's keyboard search opens it.
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchAggregationResultActivity::class.java).putExtra("PARAMETER_KEY", "sat")
+        val screen = Robolectric.buildActivity(SearchAggregationResultActivity::class.java, intent).setup().get()
+        val tabs = screen.findViewById<SlidingTabLayout>(R.id.stl)
+        idleUntil { tabs.tabCount == 8 }
+        tabs.getTitleView(7).tap()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<SearchTabColumnFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        animateUntil { list.models?.size == 1 }
+        list.tapRow(0, R.id.rt_follow)
+        idleUntil { (list.models!!.single() as MemberEntity).followStatus == 1 }
+        list.tapRow(0, R.id.rt_follow)
+        idleUntil { requested("memberFollow/unFollow").isNotEmpty() || requested("memberFollow/follow").size > 1 }
+
+        assertEquals(listOf(1, 1), listOf(requested("memberFollow/follow").size, requested("memberFollow/unFollow").size))
+    }
+
+    @Test
+    fun theFollowedPlatesTabListsOnlyTheFollowedPlates() {
+        server.signIn()
+        listOf("p1" to false, "p2" to true).forEach { (id, followed) -> server.seed("plate", mapOf("id" to id, "nameZh" to id, "nameEn" to id,
+            "curNum" to "10", "currencyUpCount" to "6", "currencyDownCount" to "4", "followStatus" to followed, "currencyList" to emptyList<Any>())) }
+        val (_, plates) = marketPage<PlateListFragment>(12)
+        plates.requireView().findViewById<View>(R.id.rb_follow).performClick()
+        val followed = plates.childFragmentManager.fragments.filterIsInstance<PlateFollowFragment>().single()
+        val list = followed.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        animateUntil { list.models?.isNotEmpty() == true }
+
+        assertEquals(listOf("p2"), list.models!!.map { (it as PlantListEntity).id })
+    }
+
+    @Test
+    fun anAhr999DescriptionTabShowsItsText() {
+        server.seedValue("open/coin/currency/ahr999", mapOf("bargainHunting" to 0.45, "fixedInvestment" to 1.2, "list" to listOf(listOf(1.7e12, 0.8)),
+            "remarks" to listOf(mapOf("value" to "buy"), mapOf("value" to "hold"), mapOf("value" to "sell"))))
+        val (_, page) = marketPage<AHR999Fragment>(10)
+        val text = page.requireView().findViewById<TextView>(R.id.tv_index_des)
+        idleUntil { text.text.toString() == "buy" }
+        page.requireView().findViewById<View>(R.id.rb_data_des).tap()
+
+        assertEquals("hold", text.text.toString())
+    }
+
+    @Test
+    fun anIndustryCalendarPeriodTabAsksForThatPeriod() {
+        val screen = open<IndustryCalendarActivity>("/tool/industry/calendar")
+        idleUntil { server.requests.any { it.path == "open/cms/article/events" } }
+        screen.window.decorView.allViews().first { it.id == R.id.rb_2 && it.isShown }.tap()
+        animateUntil { server.requests.last { it.path == "open/cms/article/events" }.str("filter") == "30" }
+
+        assertEquals("30", server.requests.last { it.path == "open/cms/article/events" }.str("filter"))
     }
 }

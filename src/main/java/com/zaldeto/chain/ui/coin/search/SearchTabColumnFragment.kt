@@ -127,16 +127,15 @@ class SearchTabColumnFragment : BaseLazyFragment<FragmentSearchResultBinding>() 
 
     private fun RecyclerView.refreshFollow(position: Int) {
         (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
-        val entity = this.models?.get(position) as CommunityDynamicEntity
+        val entity = this.models?.get(position) as MemberEntity
         // The new status is the current row's value inverted, not a value read from the follow
         // result.
-        val followStatus = !entity.followStatus
-        val list = this.models as ArrayList<CommunityDynamicEntity>
-        // Every row by the same creator gets the new status, so repeated rows from one author stay
-        // in agreement.
+        val followStatus = if (entity.followStatus == 1) 0 else 1
+        val list = this.models as ArrayList<MemberEntity>
+        // Every row of the same member gets the new status, so repeated rows stay in agreement.
         list.forEachIndexed { index, any ->
-            if ((any as CommunityDynamicEntity).createBy == entity.createBy) {
-                (list[index] as CommunityDynamicEntity).followStatus = followStatus
+            if ((any as MemberEntity).id == entity.id) {
+                (list[index] as MemberEntity).followStatus = followStatus
             }
         }
         this.models = list
