@@ -53,7 +53,7 @@ class StandInServer : Closeable {
     private val routes = routes(this)
 
     /** Every request received, in order, for a test to look at. */
-    val requests: MutableList<Req> = ArrayList()
+    val requests: MutableList<Req> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** The API host to point the app at, ending with "/". */
     val url: String get() = "http://127.0.0.1:${server.port}/"
