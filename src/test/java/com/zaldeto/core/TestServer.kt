@@ -43,6 +43,9 @@ fun idleUntil(cond: () -> Boolean) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Moves the main looper's clock on in 50 ms frames (animations, delayed posts) until cond holds. */
+fun frames(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); cond() }
+
 /** The text of the app's last toast (ToastUtil shows it in a custom view). */
 fun lastToast(): String? =
     ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_content)?.text?.toString()

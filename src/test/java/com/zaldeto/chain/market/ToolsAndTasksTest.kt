@@ -36,6 +36,7 @@ import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.extension.navigationWithModel
+import com.zaldeto.core.frames
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
@@ -56,7 +57,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import java.util.Calendar
 
 /** The tools of the market tab, the K-line PK result, points, the invite poster and coin search, each reached as a user reaches it. */
@@ -69,7 +69,6 @@ class ToolsAndTasksTest {
     private fun requested(path: String) = server.requests.filter { it.path == path }
 
     /** Runs frames (the refresh header's animation) until cond holds, while the backend answers. */
-    private fun frames(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() }
 
     /** The screen this one started last, built from its intent. */
     private inline fun <reified T : Activity> Activity.opened(): T {
@@ -122,7 +121,7 @@ class ToolsAndTasksTest {
 
     /**
      * The revenue calculator with a coin of 16 daily closes at noon: 50 on the 1st and 2nd, 100 on the 8th and 9th, 200 on the
-     * 15th and 16th, else 80 (the date pickers keep the time of day, so a buy takes the day's or the next day's close).
+     * 15th and 16th, else 80 (a date picker gives its day's midnight, so a buy takes that day's close).
      */
     private fun revenueCalculator(): RevenueCalcActivity {
         server.seed("currency", BTC)

@@ -40,6 +40,7 @@ import com.zaldeto.chain.ui.video.signIn as logIn
 import com.zaldeto.chain.ui.video.start
 import com.zaldeto.chat.row
 import com.zaldeto.core.allViews
+import com.zaldeto.core.frames
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.manager.ConfigHelper
 import com.zaldeto.core.tap
@@ -51,7 +52,6 @@ import com.zaldeto.model.response.news.FlashNewsEntity
 import com.zaldeto.model.response.search.SearchHotKey
 import com.zaldeto.model.user.XHJUserHelper
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -155,7 +155,7 @@ class NewsJobsTest {
         server.seedValue("open/home/index", mapOf(
             "articlePage" to mapOf("list" to listOf(article("5", "ETF approved"))), "advPage" to mapOf("list" to emptyList<Any>()),
             "coinHotPage" to mapOf("list" to listOf(mapOf("id" to "btc", "abbreviation" to "BTC", "icon" to "", "priceUsd" to 50000.0, "changePercent" to 1.0))),
-            "coinUpPage" to mapOf("list" to emptyList<Any>()),
+            "coinUpPage" to mapOf("list" to listOf(mapOf("id" to "eth", "abbreviation" to "ETH", "icon" to "", "priceUsd" to 3000.0))),
         ))
         val home = home(main())
         frames { home.fragments != null }
@@ -170,6 +170,9 @@ class NewsJobsTest {
         val coin = { hot.mBinding.rvRankCoin.models!!.single() as CoinRankEntity }
         frames { coin().priceUsd == 50500.0 }
         assertEquals(50500.0 to 2.5f, coin().priceUsd to coin().changePercent)
+
+        hot.mBinding.rbTrend.tap()
+        assertEquals("ETH", coin().abbreviation)
     }
 
     @Test
@@ -374,7 +377,6 @@ class NewsJobsTest {
     private fun home(main: BJMainActivity) = fragment(main, 2) as BJHomeFragment
 
     /** Runs frames (pages, list layout) until cond holds, while the backend answers. */
-    private fun frames(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() }
 
     private fun signIn() = server.signIn()
 }

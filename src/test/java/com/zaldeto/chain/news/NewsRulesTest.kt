@@ -25,10 +25,10 @@ import com.zaldeto.chain.ui.news.NewsDetailActivity
 import com.zaldeto.chain.ui.news.search.SearchNewsActivity
 import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.video.openRoute
+import com.zaldeto.core.frames
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -146,5 +146,4 @@ class NewsRulesTest {
         assertTrue(detail.isFinishing)
     }
 
-    private fun frames(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); cond() }
 }
