@@ -2,6 +2,8 @@ package com.zaldeto.chain.market
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -12,6 +14,7 @@ import com.drake.brv.utils.models
 import com.flyco.tablayout.CommonTabLayout
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
+import com.zaldeto.chain.ui.ai.ChatGPTActivity
 import com.zaldeto.chain.ui.coin.CoinAddReminderActivity
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
 import com.zaldeto.chain.ui.coin.CoinInfoFragment
@@ -237,6 +240,26 @@ class CoinPageTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ShareGroupActivity::class.java.name, next.component?.className)
         assertEquals("BTC/USDT", next.getParcelableExtra<ShareCoinMessageContent>("PARAMETER_MODEL")!!.pairs)
+    }
+
+    @Test
+    fun theCoinPageIsSharedAsAScreenshotImage() {
+        server.signIn()
+        val screen = coinPage()
+        screen.findViewById<View>(R.id.ib_share).tap()
+        screen.window.decorView.allViews().last { it.id == R.id.ll_share }.tap()
+        screen.window.decorView.allViews().last { it.id == R.id.ll_third && it.isShown }.tap()
+
+        val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "image/*", send.action to send.type)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!.endsWith(".jpg"))
+    }
+
+    @Test
+    fun theAiCommentarysMoreOpensTheAiChat() {
+        val screen = coinPage()
+        screen.findViewById<View>(R.id.tv_ai_more).tap()
+        started<ChatGPTActivity>(screen)
     }
 
     @Test
