@@ -3,6 +3,6 @@
 package backend
 
 internal fun marketListRoutes(s: StandInServer): Map<String, (Req) -> Any?> =
-    mapOf("open/coin/currency/pageWave" to "currency", "open/coin/contract/page" to "contract", "open/coin/exchange/page" to "exchange")
-        .mapValues { (_, c) -> { req: Req -> s.page(c, if (req.str("reqType") == "2") mapOf("collectStatus" to true) else emptyMap())(req) } } +
-        ("open/coin/plate/page" to { req: Req -> s.page("plate", if (req.str("reqType") == "2") mapOf("followStatus" to true) else emptyMap())(req) })
+    mapOf("open/coin/currency/pageWave" to ("currency" to "collectStatus"), "open/coin/contract/page" to ("contract" to "collectStatus"),
+        "open/coin/exchange/page" to ("exchange" to "collectStatus"), "open/coin/plate/page" to ("plate" to "followStatus"))
+        .mapValues { (_, list) -> { req: Req -> s.page(list.first, if (req.str("reqType") == "2") mapOf(list.second to true) else emptyMap())(req) } }

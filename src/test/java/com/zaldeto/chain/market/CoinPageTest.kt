@@ -196,7 +196,7 @@ class CoinPageTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 1920)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ib_del).tap()
-        list.window.decorView.allViews().last { it.id == R.id.tv_confirm && it.isShown }.tap()
+        list.popupTap(R.id.tv_confirm)
         idleUntil { rows.adapter!!.itemCount == 0 }
 
         assertEquals("DELETE", requested("currencyNotice/n1").single().method)
@@ -229,13 +229,18 @@ class CoinPageTest {
         assertEquals(listOf("2", "5", "2"), listOf("amountType", "amountUp", "deadlinePeriod").map { sent.str(it) })
     }
 
+    /** The coin page's share, then the share sheet's option given. */
+    private fun Activity.share(option: Int) {
+        findViewById<View>(R.id.ib_share).tap()
+        popupTap(R.id.ll_share)
+        popupTap(option)
+    }
+
     @Test
     fun sharingTheCoinToAGroupOpensTheGroupPickerWithTheCoin() {
         server.signIn()
         val screen = coinPage()
-        screen.findViewById<View>(R.id.ib_share).tap()
-        screen.window.decorView.allViews().last { it.id == R.id.ll_share }.tap()
-        screen.window.decorView.allViews().last { it.id == R.id.ll_bjw }.tap()
+        screen.share(R.id.ll_bjw)
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ShareGroupActivity::class.java.name, next.component?.className)
@@ -246,9 +251,7 @@ class CoinPageTest {
     fun theCoinPageIsSharedAsAScreenshotImage() {
         server.signIn()
         val screen = coinPage()
-        screen.findViewById<View>(R.id.ib_share).tap()
-        screen.window.decorView.allViews().last { it.id == R.id.ll_share }.tap()
-        screen.window.decorView.allViews().last { it.id == R.id.ll_third && it.isShown }.tap()
+        screen.share(R.id.ll_third)
 
         val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND to "image/*", send.action to send.type)

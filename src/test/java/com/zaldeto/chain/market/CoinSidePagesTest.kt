@@ -29,13 +29,10 @@ import com.zaldeto.chain.ui.wallet.WalletInfoActivity
 import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
 import com.zaldeto.chain.ui.coin.converter.CoinConverterListActivity
 import com.zaldeto.chain.ui.plate.PlateDetailActivity
-import com.zaldeto.chain.ui.tools.RevenueCalcActivity
 import com.zaldeto.chain.ui.tread.wish.WishAddCoinActivity
 import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
 import com.google.android.material.tabs.TabLayout
 import com.hjq.bar.TitleBar
-import android.widget.EditText
-import java.util.Calendar
 import com.zaldeto.chain.ui.tread.AHR999Fragment
 import com.zaldeto.chain.ui.tools.IndustryCalendarActivity
 import android.content.Intent
@@ -295,8 +292,6 @@ class CoinSidePagesTest {
         assertEquals(View.GONE, land.findViewById<View>(R.id.rb_1_m).visibility)
     }
 
-    private fun Activity.popupTap(id: Int) = window.decorView.allViews().last { it.id == id && it.isShown }.tap()
-
     @Test
     fun followingAnExchangeReachesTheServerAndItsCoinRowOpensTheCoin() {
         server.seed("exchange", mapOf("id" to "e1", "nameEn" to "Binance", "nameZh" to "Binance", "exchangeCode" to "binance", "logo" to "",
@@ -388,27 +383,6 @@ class CoinSidePagesTest {
         idleUntil { requested("open/coin/currencyRate/converter").any { it.str("targetId") == "7" } }
 
         assertEquals("BTC", converter.findViewById<TextView>(R.id.tv_from_name).text.toString())
-    }
-
-    @Test
-    fun theRevenueCalculatorBuysOnThePickedDayWhateverTheTimeOfDay() {
-        // Daily closes stamped at local midnight: the pickers' day must take that day's close.
-        server.seed("currency", BTC)
-        server.seedValue("open/coin/currencyHistory/list", (1..2).map {
-            mapOf("currencyId" to "7", "date" to Calendar.getInstance().apply { clear(); set(2023, 10, it) }.timeInMillis / 1000, "id" to it,
-                "period" to 3, "priceClose" to 50 * it, "priceMax" to 1, "priceMin" to 1, "priceOpen" to 1, "turnover" to 1, "volCcyQuote" to 1)
-        })
-        val screen = open<RevenueCalcActivity>("/tool/revenue/calc")
-        screen.findViewById<View>(R.id.ll_currency).tap()
-        screen.window.decorView.allViews().filterIsInstance<RecyclerView>().last { it.id == R.id.rv_topic_list }.tapRow(0, R.id.rl_topic_item)
-        idleUntil { screen.mHistoryEntity != null }
-        // Each picker opens on the last day of the history.
-        listOf(R.id.tv_start_time, R.id.tv_end_time, R.id.tv_frequency).forEach { screen.findViewById<View>(it).tap(); screen.popupTap(R.id.tv_finish) }
-        screen.findViewById<EditText>(R.id.tv_currency_amount).setText("1000")
-        screen.findViewById<View>(R.id.btn_calc).tap()
-
-        assertEquals("1", screen.findViewById<TextView>(R.id.tv_total_number).text.toString())
-        assertEquals("1000.00", screen.findViewById<TextView>(R.id.tv_total_principal).text.toString())
     }
 
     @Test

@@ -114,6 +114,9 @@ internal fun RecyclerView.tapRow(position: Int, id: Int) {
     findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(id).tap()
 }
 
+/** Taps the shown view of the id that opened last (a popup's or a dialog's). */
+internal fun Activity.popupTap(id: Int) = window.decorView.allViews().last { it.id == id && it.isShown }.tap()
+
 /** Signs a member in through the login API, as the login screen does. */
 internal fun StandInServer.signIn() = runBlocking {
     BJApiService.obtainCode(mobile = "5550100", type = "1").first()

@@ -120,13 +120,13 @@ class ToolsAndTasksTest {
     private fun day(d: Int) = Calendar.getInstance().apply { clear(); set(2023, 10, d) }.timeInMillis
 
     /**
-     * The revenue calculator with a coin of 16 daily closes at noon: 50 on the 1st and 2nd, 100 on the 8th and 9th, 200 on the
-     * 15th and 16th, else 80 (a date picker gives its day's midnight, so a buy takes that day's close).
+     * The revenue calculator with a coin of 16 daily closes at the hour given (noon unless said): 50 on the 1st and 2nd, 100 on
+     * the 8th and 9th, 200 on the 15th and 16th, else 80 (a date picker gives its day's midnight, so a buy takes that day's close).
      */
-    private fun revenueCalculator(): RevenueCalcActivity {
+    private fun revenueCalculator(hour: Int = 12): RevenueCalcActivity {
         server.seed("currency", BTC)
         server.seedValue("open/coin/currencyHistory/list", (1..16).map {
-            mapOf("currencyId" to "7", "date" to (day(it) + 12 * 3600_000) / 1000, "id" to it, "period" to 3,
+            mapOf("currencyId" to "7", "date" to (day(it) + hour * 3600_000) / 1000, "id" to it, "period" to 3,
                 "priceClose" to when (it) { 1, 2 -> 50; 8, 9 -> 100; 15, 16 -> 200; else -> 80 },
                 "priceMax" to 1, "priceMin" to 1, "priceOpen" to 1, "turnover" to 1, "volCcyQuote" to 1)
         })
@@ -149,15 +149,20 @@ class ToolsAndTasksTest {
         views().last { it.id == R.id.tv_finish }.tap()
     }
 
+    /** Buys 1000 each period (the picker's first frequency) between the dates picked, each the first or the last day offered. */
+    private fun Activity.calculate(startOnFirstDay: Boolean, endOnFirstDay: Boolean) {
+        pickDate(R.id.tv_start_time, startOnFirstDay)
+        pickDate(R.id.tv_end_time, endOnFirstDay)
+        findViewById<View>(R.id.tv_frequency).tap()
+        views().last { it.id == R.id.tv_finish }.tap()
+        findViewById<EditText>(R.id.tv_currency_amount).setText("1000")
+        findViewById<View>(R.id.btn_calc).tap()
+    }
+
     @Test
     fun revenueCalculatorBuysEachPeriodAndTablesTheBuys() {
         val screen = revenueCalculator()
-        screen.pickDate(R.id.tv_start_time, first = true)
-        screen.pickDate(R.id.tv_end_time, first = false)
-        screen.findViewById<View>(R.id.tv_frequency).tap()
-        screen.views().last { it.id == R.id.tv_finish }.tap()
-        screen.findViewById<EditText>(R.id.tv_currency_amount).setText("1000")
-        screen.findViewById<View>(R.id.btn_calc).tap()
+        screen.calculate(startOnFirstDay = true, endOnFirstDay = false)
 
         assertEquals("7", requested("open/coin/currencyHistory/list").single().str("currencyId"))
         assertEquals("3", screen.text(R.id.tv_total_number))
@@ -376,15 +381,20 @@ class ToolsAndTasksTest {
     @Test
     fun revenueCalculatorRefusesAnEndBeforeTheStart() {
         val screen = revenueCalculator()
-        screen.pickDate(R.id.tv_start_time, first = false)
-        screen.pickDate(R.id.tv_end_time, first = true)
-        screen.findViewById<View>(R.id.tv_frequency).tap()
-        screen.views().last { it.id == R.id.tv_finish }.tap()
-        screen.findViewById<EditText>(R.id.tv_currency_amount).setText("1000")
-        screen.findViewById<View>(R.id.btn_calc).tap()
+        screen.calculate(startOnFirstDay = false, endOnFirstDay = true)
 
         assertEquals(screen.getString(R.string.income_investment_time_error), lastToast())
         assertEquals("", screen.text(R.id.tv_total_number))
+    }
+
+    @Test
+    fun revenueCalculatorBuysOnThePickedDayWhateverTheTimeOfDay() {
+        // Daily closes stamped at local midnight: the pickers' day must take that day's close.
+        val screen = revenueCalculator(hour = 0)
+        screen.calculate(startOnFirstDay = false, endOnFirstDay = false)
+
+        assertEquals("1", screen.text(R.id.tv_total_number))
+        assertEquals("1000.00", screen.text(R.id.tv_total_principal))
     }
 
     @Test

@@ -248,6 +248,10 @@ class UserJobsTest {
         assertEquals("13700000000", XHJUserHelper.userInfo().mobile)
     }
 
+    /** Hands this finished editor's result to the profile that started it, as the system does. */
+    private fun Activity.returnResultTo(profile: Activity) =
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+
     @Test
     fun nicknameEditedFromTheProfileIsSavedAndShown() {
         chat.signIn("u1", "Ada")
@@ -260,8 +264,7 @@ class UserJobsTest {
         edit.binding<ActivitySettingNicknameBinding>().apply { edNickname.setText("Grace"); btnModifyConfirm.tap() }
         waitFor { edit.isFinishing }
         assertEquals("Grace", server.records("member").single().get("nickname").asString)
-        val result = shadowOf(edit)
-        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
+        edit.returnResultTo(profile)
         assertEquals("Grace", b.nickname.text.toString())
     }
 
@@ -275,8 +278,7 @@ class UserJobsTest {
         edit.binding<ActivitySettingIntroBinding>().apply { edWishContent.setContentText("HODL"); btnModifyConfirm.tap() }
         waitFor { edit.isFinishing }
         assertEquals("HODL", server.records("member").single().get("sign").asString)
-        val result = shadowOf(edit)
-        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
+        edit.returnResultTo(profile)
         assertEquals("HODL", b.introduction.text.toString())
     }
 
