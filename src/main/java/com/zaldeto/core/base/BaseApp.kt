@@ -68,6 +68,8 @@ open class BaseApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // attrColor() reads the app's colour attributes through this context
+        setTheme(R.style.AppTheme)
         context = this
         instant = this
         mHandler = Handler(Looper.getMainLooper())
