@@ -68,8 +68,6 @@ open class BaseApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // attrColor reads the app's theme attributes through this context, so it carries the manifest's theme.
-        setTheme(applicationInfo.theme)
         context = this
         instant = this
         mHandler = Handler(Looper.getMainLooper())
