@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Starts the app as a phone does: the manifest's launcher screen under BaseApp, against the stand-in
- * backend set as the API host, through to the main tabs; saves the screen to target/screens/start.png.
+ * backend set as the API host, through to the main tabs; saves the screen to target/screens/start.png
+ * (start-market.png when the config opens the market tab).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,16 +37,13 @@ class StartTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
 
-    @Test
-    fun theAppStartsOnTheNewsTabWithTheServersFlashNews() {
-        server.seedValue("open/home/sys/getConfig", mapOf("navIndex" to 2))
+    /** Starts from the launcher, with the server's config opening main tab [navIndex], through to the main tabs. */
+    private fun start(navIndex: Int): BJMainActivity {
+        server.seedValue("open/home/sys/getConfig", mapOf("navIndex" to navIndex))
         server.seedValue("open/home/appVersion/getVersion/{id}", mapOf("isUpGrad" to false))
         val ad = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.seedFile("files/ad.png", ad.toByteArray())
         server.seed("adv", mapOf("id" to "1", "code" to "homeOpen", "url" to server.url + "files/ad.png", "countdown" to 1))
-        server.seedValue("open/cms/category/getCategoryList", listOf(mapOf("id" to 7, "name" to "DeFi", "code" to "defi")))
-        server.seed("newsflash", mapOf("id" to "1", "cid" to "1", "newsFlashTitle" to "Block 840000 mined",
-            "newsFlashContent" to "The fourth halving happened.", "createTime" to System.currentTimeMillis(), "flashThumbnail" to ""))
 
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -54,8 +52,15 @@ class StartTest {
         var next: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(BJMainActivity::class.java.name, next!!.component!!.className)
+        return Robolectric.buildActivity(BJMainActivity::class.java, next).setup().visible().get()
+    }
 
-        val main = Robolectric.buildActivity(BJMainActivity::class.java, next).setup().visible().get()
+    @Test
+    fun theAppStartsOnTheNewsTabWithTheServersFlashNews() {
+        server.seedValue("open/cms/category/getCategoryList", listOf(mapOf("id" to 7, "name" to "DeFi", "code" to "defi")))
+        server.seed("newsflash", mapOf("id" to "1", "cid" to "1", "newsFlashTitle" to "Block 840000 mined",
+            "newsFlashContent" to "The fourth halving happened.", "createTime" to System.currentTimeMillis(), "flashThumbnail" to ""))
+        val main = start(2)
         val root = main.window.decorView
         // Frames (pages, list layout) run as the looper's clock moves on.
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); root.findViewById<RecyclerView>(R.id.rv_flash_news)?.models.orEmpty().isNotEmpty() }
@@ -64,9 +69,23 @@ class StartTest {
         assertEquals("Block 840000 mined", (flash.models!!.single() as FlashNewsEntity).newsFlashTitle)
         assertTrue(flash.isShown && flash.height > 0 && flash.childCount == 1)
         assertTrue(root.allViews().any { (it as? TextView)?.text?.toString() == "DeFi" })
+        save(main, "start")
+    }
+
+    /** Saves the screen to target/screens/[name].png. */
+    private fun save(main: BJMainActivity, name: String) {
+        val root = main.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(shot))
         File("target/screens").mkdirs()
-        File("target/screens/start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/screens/$name.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun withTheMarketTabInTheConfigTheAppStartsOnTheMarketTab() {
+        val main = start(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(main.supportFragmentManager.findFragmentByTag("tab0")!!.isVisible)
+        save(main, "start-market")
     }
 }

@@ -25,7 +25,6 @@ import com.zaldeto.chain.ui.plate.PlateDetailActivity
 import com.zaldeto.chain.ui.publish.PublishDynamicActivity
 import com.zaldeto.chat.group.ShareGroupActivity
 import cn.wildfirechat.message.ShareCoinMessageContent
-import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.video.animateUntil
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigationWithId
@@ -43,11 +42,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The coin page and its parts (market tab, info, intro, contract, price reminders), opened as a user opens them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class CoinPageTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server

@@ -20,7 +20,6 @@ import com.zaldeto.chain.ui.tread.statistics.StatisticsDataFragment
 import com.zaldeto.chain.ui.tread.statistics.StatisticsTrendIndexActivity
 import com.drake.brv.PageRefreshLayout
 import com.drake.statelayout.Status
-import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
@@ -37,11 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The market tab's data pages and the data tools, each opened as a user reaches it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class MarketDataTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server

@@ -29,7 +29,6 @@ import com.zaldeto.chain.ui.rank.CoinRankV2Fragment
 import com.zaldeto.chain.ui.rank.CoinSaleRankFragment
 import com.zaldeto.chain.ui.rank.CoinTrendRankActivity
 import com.zaldeto.chain.ui.tread.CryptocurrencyFragment
-import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.video.animateUntil
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigationWithType
@@ -46,7 +45,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 private const val COINS = "open/coin/currency/pageWave"
@@ -56,7 +54,6 @@ private val ETH = BTC + mapOf("id" to "8", "currencyId" to "8", "abbreviation" t
 
 /** The market tab's lists (coins, contracts, exchanges, rankings): rows, sorting, filters and taps. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class MarketListsTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server

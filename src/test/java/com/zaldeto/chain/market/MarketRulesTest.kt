@@ -6,7 +6,6 @@ import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
-import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.dialog.IntegralInsufficientDialog
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
@@ -32,11 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The input checks, login gates, error codes and route parameters the market jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class MarketRulesTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server

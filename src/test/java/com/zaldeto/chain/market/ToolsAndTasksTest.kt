@@ -32,7 +32,6 @@ import com.zaldeto.chain.ui.tools.RevenueCalcActivity
 import com.zaldeto.chain.ui.tools.ToolsFragment
 import com.zaldeto.chain.ui.tools.monitoring.AddressMonitoringActivity
 import com.zaldeto.chain.ui.tools.monitoring.AddressMonitoringListActivity
-import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.extension.navigationWithModel
@@ -56,12 +55,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.Calendar
 
 /** The tools of the market tab, the K-line PK result, points, the invite poster and coin search, each reached as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class ToolsAndTasksTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server

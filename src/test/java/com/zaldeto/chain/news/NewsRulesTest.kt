@@ -23,7 +23,6 @@ import com.zaldeto.chain.ui.news.FlashNewsDetailActivity
 import com.zaldeto.chain.ui.news.InformationListNoVpFragment
 import com.zaldeto.chain.ui.news.NewsDetailActivity
 import com.zaldeto.chain.ui.news.search.SearchNewsActivity
-import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.video.openRoute
 import com.zaldeto.core.frames
 import com.zaldeto.core.idleUntil
@@ -40,11 +39,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Votes, search input and history, sign-in gates and deleted articles on the news pages. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class NewsRulesTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server

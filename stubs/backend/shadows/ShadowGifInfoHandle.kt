@@ -1,4 +1,7 @@
-package com.zaldeto.chain.ui.video
+// Stand-in for the GIF decoder's native library (libpl_droidsonroids_gif.so, built for Android devices only):
+// a Robolectric shadow of its handle, named in src/test/resources/robolectric.properties so that every run of
+// the host (tests, the start, the screen sweep) has it.
+package shadows
 
 import android.content.res.AssetFileDescriptor
 import org.robolectric.annotation.Implementation
