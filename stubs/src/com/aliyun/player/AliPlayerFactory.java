@@ -1,7 +1,9 @@
 // Stand-in for the Aliyun player SDK (a video decoding engine, not served by any registry). The
 // player it makes decodes nothing: it prepares any non-empty URL, then "plays" by advancing its
 // position on the main looper's clock, reporting states, positions, loops, seeks and completion to
-// its listeners the way the SDK does. Every source lasts DURATION_MS.
+// its listeners the way the SDK does. Every source lasts DURATION_MS. An external subtitle (.srt) is
+// read from its URL and reported added once read; the cues of a selected one are shown and hidden
+// through the subtitle listener as the position passes them.
 package com.aliyun.player;
 
 import android.content.Context;
@@ -19,8 +21,16 @@ import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class AliPlayerFactory {
 
@@ -31,6 +41,48 @@ public class AliPlayerFactory {
         return new Player();
     }
 
+    /** One cue of an .srt file: its number, its text and when it shows (from start to end, in ms). */
+    private static final class Cue {
+        final int track;
+        final long id, start, end;
+        final String text;
+
+        Cue(int track, long id, long start, long end, String text) {
+            this.track = track;
+            this.id = id;
+            this.start = start;
+            this.end = end;
+            this.text = text;
+        }
+    }
+
+    private static final Pattern TIME = Pattern.compile("(\\d+):(\\d+):(\\d+)[,.](\\d+)");
+
+    /** The cues of an .srt text: blocks parted by a blank line, each "number / start --> end / text lines". */
+    private static List<Cue> parseSrt(int track, String srt) {
+        List<Cue> cues = new ArrayList<>();
+        for (String block : srt.replace("\uFEFF", "").replace("\r", "").split("\n\\s*\n")) {
+            String[] lines = block.trim().split("\n");
+            for (int i = 0; i < lines.length; i++) {
+                String[] times = lines[i].split("-->");
+                if (times.length != 2) continue;
+                long id = i > 0 && lines[i - 1].trim().matches("\\d+") ? Long.parseLong(lines[i - 1].trim()) : cues.size() + 1;
+                StringBuilder text = new StringBuilder();
+                for (int j = i + 1; j < lines.length; j++) text.append(j > i + 1 ? "\n" : "").append(lines[j]);
+                cues.add(new Cue(track, id, millis(times[0]), millis(times[1]), text.toString()));
+                break;
+            }
+        }
+        return cues;
+    }
+
+    private static long millis(String time) {
+        Matcher m = TIME.matcher(time);
+        if (!m.find()) return 0;
+        return ((Long.parseLong(m.group(1)) * 60 + Long.parseLong(m.group(2))) * 60 + Long.parseLong(m.group(3))) * 1000
+                + Long.parseLong(m.group(4));
+    }
+
     private static final int IDLE = 0, INITIALIZED = 1, PREPARED = 2, STARTED = 3, PAUSED = 4,
             STOPPED = 5, COMPLETION = 6, ERROR = 7;
 
@@ -38,6 +90,10 @@ public class AliPlayerFactory {
         private final Handler mHandler = new Handler(Looper.getMainLooper());
         private PlayerConfig mConfig = new PlayerConfig();
         private final List<String> mExtSubtitles = new ArrayList<>();
+        /** Cues of each external subtitle (by track index), null until its file is read. */
+        private final List<List<Cue>> mCues = new ArrayList<>();
+        private final Set<Integer> mSelected = new HashSet<>();
+        private final List<Cue> mShown = new ArrayList<>();
         private String mUrl;
         private boolean mLoop;
         private int mState = IDLE;
@@ -69,14 +125,56 @@ public class AliPlayerFactory {
                         mPosition = DURATION_MS;
                         info(InfoCode.CurrentPosition, mPosition);
                         setState(COMPLETION);
+                        showCues();
                         if (mOnCompletion != null) mOnCompletion.onCompletion();
                         return;
                     }
                 }
                 info(InfoCode.CurrentPosition, mPosition);
+                showCues();
                 mHandler.postDelayed(this, Math.max(1, mConfig.mPositionTimerIntervalMs));
             }
         };
+
+        /** Hides the shown cues that the position has left (all once playing stops), then shows the selected ones it is in. */
+        private void showCues() {
+            boolean on = mState == STARTED || mState == PAUSED;
+            for (Iterator<Cue> it = mShown.iterator(); it.hasNext(); ) {
+                Cue cue = it.next();
+                if (on && mSelected.contains(cue.track) && mPosition >= cue.start && mPosition < cue.end) continue;
+                it.remove();
+                if (mOnSubtitle != null) mOnSubtitle.onSubtitleHide(cue.track, cue.id);
+            }
+            if (!on) return;
+            for (int track : mSelected) {
+                List<Cue> cues = track < mCues.size() ? mCues.get(track) : null;
+                for (int i = 0; cues != null && i < cues.size(); i++) {
+                    Cue cue = cues.get(i);
+                    if (mPosition < cue.start || mPosition >= cue.end || mShown.contains(cue)) continue;
+                    mShown.add(cue);
+                    if (mOnSubtitle != null) mOnSubtitle.onSubtitleShow(track, cue.id, cue.text);
+                }
+            }
+        }
+
+        /** Reads the subtitle file on a thread of its own; its cues count from when it is back on the main thread. */
+        private void readSubtitle(final int track, final String url) {
+            final List<List<Cue>> cues = mCues;
+            new Thread(() -> {
+                String text;
+                try (InputStream in = new URL(url).openStream()) {
+                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                } catch (Exception e) {
+                    return;
+                }
+                final List<Cue> parsed = parseSrt(track, text);
+                mHandler.post(() -> {
+                    if (cues.size() <= track || !url.equals(mExtSubtitles.get(track))) return;
+                    cues.set(track, parsed);
+                    if (mOnSubtitle != null) mOnSubtitle.onSubtitleExtAdded(track, url);
+                });
+            }, "srt-reader").start();
+        }
 
         private void info(InfoCode code, long value) {
             if (mOnInfo != null) mOnInfo.onInfo(new InfoBean(code, value));
@@ -113,10 +211,18 @@ public class AliPlayerFactory {
 
         @Override
         public void addExtSubtitle(String url) {
-            if (!TextUtils.isEmpty(url)) mExtSubtitles.add(url);
+            if (TextUtils.isEmpty(url)) return;
+            mExtSubtitles.add(url);
+            mCues.add(null);
+            readSubtitle(mExtSubtitles.size() - 1, url);
         }
 
-        @Override public void selectExtSubtitle(int trackIndex, boolean select) { }
+        @Override
+        public void selectExtSubtitle(int trackIndex, boolean select) {
+            if (select) mSelected.add(trackIndex);
+            else mSelected.remove(trackIndex);
+            showCues();
+        }
 
         @Override public void setLoop(boolean loop) { mLoop = loop; }
 
@@ -147,9 +253,6 @@ public class AliPlayerFactory {
                 setState(PREPARED);
                 if (mOnLoading != null) mOnLoading.onLoadingEnd();
                 if (mOnPrepared != null) mOnPrepared.onPrepared();
-                for (int i = 0; i < mExtSubtitles.size() && mOnSubtitle != null; i++) {
-                    mOnSubtitle.onSubtitleExtAdded(i, mExtSubtitles.get(i));
-                }
             });
         }
 
@@ -177,12 +280,14 @@ public class AliPlayerFactory {
         public void stop() {
             mHandler.removeCallbacks(mTick);
             if (mState != IDLE) setState(STOPPED);
+            showCues();
         }
 
         @Override
         public void seekTo(long position) {
             mPosition = Math.max(0, Math.min(position, DURATION_MS));
             mLastTick = SystemClock.uptimeMillis();
+            showCues();
             mHandler.post(() -> {
                 if (mOnSeekComplete != null) mOnSeekComplete.onSeekComplete();
             });
@@ -204,8 +309,11 @@ public class AliPlayerFactory {
             mHandler.removeCallbacksAndMessages(null);
             mUrl = null;
             mPosition = 0;
-            mExtSubtitles.clear();
             setState(IDLE);
+            showCues();
+            mExtSubtitles.clear();
+            mCues.clear();
+            mSelected.clear();
         }
 
         @Override

@@ -1,11 +1,12 @@
 // Stand-in for the iPlayer library: base of a player controller. It inflates getLayoutId() into
 // itself and runs initViews() when made, holds the widgets added to it (as child views, each with an
 // optional tag), and passes the player's states, progress, buffer, subtitles, orientation and scene
-// on to them. Its delayed runnable hides the widgets' control bars after DELAYED_HIDE_MS.
+// on to them (a widget added gets the current orientation and scene at once). Orientation is the
+// library's own: ORIENTATION_PORTRAIT (0) in the player's place, ORIENTATION_LANDSCAPE (1) in full
+// screen. Its delayed runnable hides the widgets' control bars after DELAYED_HIDE_MS.
 package com.android.iplayer.base;
 
 import android.content.Context;
-import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,8 @@ import java.util.List;
 public abstract class BaseController extends FrameLayout {
     public static final int SCENE_NOIMAL = 0;
     public static final int SCENE_WINDOW = 1;
+    public static final int ORIENTATION_PORTRAIT = 0;
+    public static final int ORIENTATION_LANDSCAPE = 1;
     private static final long DELAYED_HIDE_MS = 5000;
 
     /** The player this controller is attached to, or null. */
@@ -32,7 +35,7 @@ public abstract class BaseController extends FrameLayout {
     private final Runnable mHideRunnable = () -> {
         for (IControllerView widget : new ArrayList<>(mWidgets)) widget.hideControl(true);
     };
-    private int mScreenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    private int mScreenOrientation = ORIENTATION_PORTRAIT;
     private int mPlayerScene = SCENE_NOIMAL;
     private boolean mListPlayerMode;
     private long mPreViewTotalDuration;
@@ -55,9 +58,11 @@ public abstract class BaseController extends FrameLayout {
         }
     }
 
+    /** A controller taken off its player (null) keeps its widgets' wrapper: they are never handed null. */
     void attachPlayer(BasePlayer player) {
         mVideoPlayerControl = player;
-        mControlWrapper = player == null ? null : new ControlWrapper(this, player);
+        if (player == null) return;
+        mControlWrapper = new ControlWrapper(this, player);
         for (IControllerView widget : mWidgets) widget.attachControlWrapper(mControlWrapper);
     }
 
@@ -84,8 +89,10 @@ public abstract class BaseController extends FrameLayout {
         View view = widget.getView();
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         addView(view, Math.min(index, getChildCount()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        widget.attachControlWrapper(mControlWrapper);
+        if (mControlWrapper != null) widget.attachControlWrapper(mControlWrapper);
         widget.onCreate();
+        widget.onOrientation(mScreenOrientation);
+        widget.onPlayerScene(mPlayerScene);
     }
 
     public void removeControllerWidget(IControllerView widget) {
@@ -126,7 +133,7 @@ public abstract class BaseController extends FrameLayout {
 
     /** True while the player is in its normal (not full-screen) place. */
     public boolean isOrientationPortrait() {
-        return mScreenOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        return mScreenOrientation == ORIENTATION_PORTRAIT;
     }
 
     public void onPlayerState(PlayerState state, String message) {
@@ -154,7 +161,7 @@ public abstract class BaseController extends FrameLayout {
         for (IControllerView widget : new ArrayList<>(mWidgets)) widget.onMute(isMute);
     }
 
-    /** ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE in full screen, PORTRAIT back in place. */
+    /** ORIENTATION_LANDSCAPE in full screen, ORIENTATION_PORTRAIT back in place. */
     public void onScreenOrientation(int orientation) {
         mScreenOrientation = orientation;
         for (IControllerView widget : new ArrayList<>(mWidgets)) widget.onOrientation(orientation);

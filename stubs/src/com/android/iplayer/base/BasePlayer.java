@@ -68,7 +68,9 @@ public class BasePlayer extends FrameLayout implements IBasePlayer, OnMediaEvent
         mControllerContainer = findViewById(R.id.player_controller);
     }
 
+    /** Puts the controller in place of the current one; null keeps the current one (there is none to restore). */
     public void setController(BaseController controller) {
+        if (controller == null || controller == mController) return;
         if (mController != null) {
             mController.attachPlayer(null);
             mControllerContainer.removeView(mController);
@@ -291,7 +293,7 @@ public class BasePlayer extends FrameLayout implements IBasePlayer, OnMediaEvent
         }
         content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        if (mController != null) mController.onScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        if (mController != null) mController.onScreenOrientation(BaseController.ORIENTATION_LANDSCAPE);
         return content;
     }
 
@@ -303,7 +305,7 @@ public class BasePlayer extends FrameLayout implements IBasePlayer, OnMediaEvent
         mNormalParent = null;
         mNormalParams = null;
         if (activity != null) activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        if (mController != null) mController.onScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if (mController != null) mController.onScreenOrientation(BaseController.ORIENTATION_PORTRAIT);
     }
 
     /** Back pressed: leaves full screen and returns false, or returns true when the host may close. */

@@ -29,11 +29,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.aliyun.subtitle.SubtitleView
+import com.bytedance.danmaku.render.engine.DanmakuView
+import com.zaldeto.chain.ui.community.CommunityVideoPlayerActivity
+import com.zaldeto.core.extension.navigationWithModelBottomAnim
+import com.zaldeto.model.response.community.CommunityDynamicEntity
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 
 /** The short-video tab, the video pagers and video search, reached the way users reach them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class VideoJobsTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
@@ -111,6 +121,51 @@ class VideoJobsTest {
         assertEquals(listOf(R.drawable.icon_danmu, R.drawable.icon_subtitle_close), listOf(icon(pager.ibSwitchDM!!), icon(pager.ibSubTitle!!)))
         pager.ibSwitchDM!!.tap()
         assertEquals(R.drawable.icon_danmued, icon(pager.ibSwitchDM!!))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theVideosBulletCommentsAreDrawnOnItsBulletLayer() {
+        server.seed("bullet", mapOf("id" to 61, "communityContentId" to 31, "contentMemberId" to 7, "content" to "wow", "videoTime" to 0))
+        val layer = recommendPage(server.video("31")).mDanmuWidgetView!!.findViewById<DanmakuView>(R.id.view_danmu)
+        val inked = {
+            val shot = Bitmap.createBitmap(layer.width, layer.height, Bitmap.Config.ARGB_8888).also { layer.draw(Canvas(it)) }
+            IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }.any { it != 0 }
+        }
+        assertTrue(layer.isShown && layer.width > 0 && layer.height > 0)
+        animateUntil { inked() }
+        assertTrue(inked())
+    }
+
+    @Test
+    fun aVideosSubtitlesShowAndHideAsItPlays() {
+        server.seedFile("files/31.srt", "1\n00:00:01,000 --> 00:00:03,000\nHello\n\n2\n00:00:04,000 --> 00:00:06,000\nWorld\n".toByteArray())
+        val page = recommendPage(server.video("31") + ("srtUrl" to "${server.url}files/31.srt"))
+        val shown = { page.requireView().allViews().filterIsInstance<SubtitleView>().filter { it.isShown }.flatMap { it.allViews() }.mapNotNull { (it as? TextView)?.text?.toString() } }
+        animateUntil { shown() == listOf("Hello") }
+        assertEquals(listOf("Hello"), shown())
+        animateUntil { shown().isEmpty() }
+        animateUntil { shown() == listOf("World") }
+        assertEquals(listOf("World"), shown())
+    }
+
+    @Test
+    fun backFromAFullScreenPostVideoLeavesFullScreenAndThenThePage() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.init(from.application)
+        from.navigationWithModelBottomAnim("/community/video", CommunityDynamicEntity(opinion = 0, id = "31", createBy = "7",
+            contentType = 3, video = "${server.url}files/31.mp4", videoAspectRatioType = 1))
+        val screen = start<CommunityVideoPlayerActivity>(shadowOf(from).nextStartedActivity)
+        val full = { screen.window.decorView.allViews().firstOrNull { it.id == R.id.controller_bar_full && it.isShown } }
+        animateUntil { full() != null }
+        full()!!.tap()
+        val player = screen.window.decorView.allViews().filterIsInstance<VideoPlayer>().single()
+        assertTrue(player.isFullScreen)
+
+        screen.onBackPressed()
+        assertFalse(player.isFullScreen || screen.isFinishing)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
