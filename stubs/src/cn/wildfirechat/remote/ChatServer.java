@@ -16,8 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import cn.wildfirechat.message.MediaMessageContent;
 import cn.wildfirechat.message.MessageContent;
+import cn.wildfirechat.message.SystemMessageContent;
 import cn.wildfirechat.message.core.MessagePayload;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.GroupInfo;
@@ -491,7 +495,19 @@ public class ChatServer {
         if (content instanceof MediaMessageContent && ((MediaMessageContent) content).remoteUrl == null) {
             ((MediaMessageContent) content).remoteUrl = upload(((MediaMessageContent) content).localPath);
         }
-        return send(from, conversation, content.encode());
+        MessagePayload payload = content.encode();
+        if (content instanceof SystemMessageContent) {
+            // The app only reads system notices: the server writes the text as the searchable
+            // content and the title in the JSON content, where the app's decode finds them.
+            SystemMessageContent notice = (SystemMessageContent) content;
+            payload.searchableContent = notice.getNoticeContent();
+            try {
+                payload.content = new JSONObject().put("title", notice.getTitle()).toString();
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        return send(from, conversation, payload);
     }
 
     /** Marks a message recalled for everyone who has it. */

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.NOTICE_ACCOUNT
+import cn.wildfirechat.message.SystemMessageContent
 import cn.wildfirechat.model.Conversation
 import com.zaldeto.chat.conversation.ConversationActivity
 import com.zaldeto.chat.conversation.NoticeListActivity
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Finding and joining groups (/group/more, /group/join), and the owner approving a request from the notice inbox. */
+/** Finding and joining groups (/group/more, /group/join), the owner approving a request from the notice inbox, and system notices there. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJoinTest {
     private val env = ChatTestSupport()
@@ -80,5 +81,17 @@ class GroupJoinTest {
         approve.binding<ActivityAddGroupInfoBinding>().llPass.tap()
         waitFor { approve.isFinishing }
         assertNotNull(env.im.member("2001", "1001"))
+    }
+
+    @Test
+    fun aSystemNoticeShowsItsTitleAndTextInTheNoticeInbox() {
+        env.signIn("1001", "Alice")
+        env.im.sendMessage(NOTICE_ACCOUNT, Conversation(Conversation.ConversationType.Single, "1001", 0),
+            SystemMessageContent().apply { title = "Maintenance"; noticeContent = "The app pauses at 2:00." })
+        val inbox = Robolectric.buildActivity(NoticeListActivity::class.java, android.content.Intent(RuntimeEnvironment.getApplication(), NoticeListActivity::class.java)
+            .putExtra("conversation", Conversation(Conversation.ConversationType.Single, NOTICE_ACCOUNT, 0))).setup().get()
+        idle()
+        val row = inbox.findViewById<RecyclerView>(R.id.rv_list).row(0)
+        assertEquals(listOf("Maintenance", "The app pauses at 2:00."), listOf(R.id.tv_title, R.id.tv_content).map { row.findViewById<TextView>(it).text.toString() })
     }
 }
