@@ -79,7 +79,8 @@ class StandInServer : Closeable {
         values[path] = toJson(value)
     }
 
-    /** A file (e.g. an ad image) served at url + path, path starting with "files/". */
+    /** A file served at url + path: e.g. an ad image under "files/", or a data file of another host that a
+     *  setting points here (the token authorizations' "chain/tokenapprove.json"). */
     @Synchronized
     fun seedFile(path: String, bytes: ByteArray) {
         uploads[path] = bytes
@@ -124,7 +125,7 @@ class StandInServer : Closeable {
         if (request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
             return MockResponse().withWebSocketUpgrade(ChannelListener(path.substringAfterLast('/')))
         }
-        if (request.method == "GET" && path.startsWith("files/")) {
+        if (request.method == "GET" && (path.startsWith("files/") || uploads.containsKey(path))) {
             return uploads[path]?.let { MockResponse().setBody(Buffer().write(it)) } ?: MockResponse().setResponseCode(404)
         }
         val req = parse(request, path)
@@ -193,7 +194,7 @@ class StandInServer : Closeable {
     /** Records of a collection that match the request's *Id, type, contentType, createBy and author
      *  params (where the records have that field), its keyword (in any text field), and the given
      *  field values. */
-    private fun select(collection: String, req: Req, where: Map<String, Any>): List<JsonObject> {
+    internal fun select(collection: String, req: Req, where: Map<String, Any> = emptyMap()): List<JsonObject> {
         val keys = req.params.keySet().filter { (it.endsWith("Id") || it in FILTERS) && req.str(it)?.isNotEmpty() == true }
         val keyword = req.str("keyword")?.takeIf { it.isNotEmpty() }
         return coll(collection).filter { r ->
@@ -218,16 +219,19 @@ class StandInServer : Closeable {
      *  with an id that exists, updates that record instead. [counts] = (parent collection, param
      *  naming the parent, count field) is raised by one. Answers the record or, with
      *  returnsRecord false, nothing. */
-    internal fun save(collection: String, returnsRecord: Boolean = false, counts: Triple<String, String, String>? = null): (Req) -> Any? = { req ->
+    internal fun save(collection: String, returnsRecord: Boolean = false, counts: Triple<String, String, String>? = null, time: String? = null): (Req) -> Any? = { req ->
         val existing = req.str("id")?.let { id -> coll(collection).firstOrNull { it.get("id").asStringOrNull() == id } }
         val record = existing ?: JsonObject().also { coll(collection).add(0, it) }
         req.params.entrySet().forEach { (k, v) -> if (!v.isJsonNull) record.add(k, v) }
+        time?.let { record.addProperty(it, System.currentTimeMillis()) }
         if (existing == null) {
             record.addProperty("id", newId())
             member(req)?.let { m ->
                 record.add("memberId", m.get("id"))
                 record.add("createBy", m.get("id"))
-                listOf("nickname", "header").forEach { f -> m.get(f)?.let { record.add(f, it) } }
+                listOf("nickname" to "memberName", "header" to "memberPhoto").forEach { (f, alias) ->
+                    m.get(f)?.let { record.add(f, it); record.add(alias, it) }
+                }
             }
             counts?.let { (parent, param, field) -> req.str(param)?.let { bump(find(parent, it), field, 1) } }
         }
@@ -244,15 +248,30 @@ class StandInServer : Closeable {
     }
 
     /** like/unLike, collect/unCollect, follow/unFollow…: sets <kind>Status on the record named by
-     *  [key] and moves its <kind>Num by one. */
+     *  [key] (kept as a boolean; routes whose entity reads a number answer it with [typed]) and moves
+     *  its <kind>Num by one. */
     internal fun toggle(collection: String, kind: String, key: String = "id"): (Req) -> Any? = { req ->
         val record = find(collection, req.str(key) ?: req.pathId)
         val on = !req.path.trimEnd('/').substringAfterLast('/').startsWith("un", ignoreCase = true)
-        if (record.get("${kind}Status")?.asBoolean != on) {
+        if (flag(record.get("${kind}Status")) != on) {
             record.addProperty("${kind}Status", on)
             bump(record, "${kind}Num", if (on) 1 else -1)
         }
         null
+    }
+
+    /** A status as true or false, whether kept as a boolean or as a number (1 is on). */
+    internal fun flag(value: JsonElement?) = value.asStringOrNull().let { it == "true" || (it?.toDoubleOrNull() ?: 0.0) != 0.0 }
+
+    /** The route's answer (a record or a page of them) with [field] of each record as the number (1/0),
+     *  or with [number] false the boolean, that the route's entity reads. */
+    internal fun typed(route: (Req) -> Any?, field: String, number: Boolean = true): (Req) -> Any? = { req ->
+        (gson.toJsonTree(route(req)) as? JsonObject)?.deepCopy()?.also { answer ->
+            (answer.getAsJsonArray("list")?.map { it.asJsonObject } ?: listOf(answer)).filter { it.has(field) }.forEach {
+                val on = flag(it.get(field))
+                if (number) it.addProperty(field, if (on) 1 else 0) else it.addProperty(field, on)
+            }
+        }
     }
 
     private fun bump(record: JsonObject, field: String, by: Int) {

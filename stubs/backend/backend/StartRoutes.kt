@@ -1,9 +1,14 @@
 // Stand-in for the app's API host: the start area's routes. Ads and banners are records of "adv",
 // each shown at the position whose code the app asks for (homeOpen, HomePop, newsRotation...).
-// Voting on flash news needs a signed-in member.
+// Voting on flash news needs a signed-in member. The article list honours followStatus 1 (only
+// authors the signed-in member follows: an article's authorFollowStatus or the member's
+// followStatus; nothing signed out), boutiqueFlag 1 and excludeId; flash news a formatDate
+// (yyyy-MM-dd) picks the items of that day.
 package backend
 
 import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
 
 internal fun startRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     "open/cms/adv/queryListByPositionCode" to { req -> s.page("adv", mapOf("code" to req.str("code").orEmpty()))(req) },
@@ -12,7 +17,22 @@ internal fun startRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
         s.me(req)
         vote(s.coll("newsflash").firstOrNull { it.get("id").asString == req.str("newsFlashId") } ?: throw Fail(507, null), req.int("status") ?: 0)
     },
+    "open/cms/article/page" to { req ->
+        val followed = if (req.str("followStatus") != "1") null else if (s.member(req) == null) emptySet() else
+            s.coll("article").filter { s.flag(it.get("authorFollowStatus")) }.map { it.text("author") }.toSet() +
+                s.coll("member").filter { s.flag(it.get("followStatus")) }.map { it.text("id") }
+        s.paged(req, s.select("article", req).filter {
+            (followed == null || it.text("author") in followed) && (req.str("boutiqueFlag") != "1" || s.flag(it.get("boutiqueFlag"))) &&
+                it.text("id") != req.str("excludeId")
+        })
+    },
+    "open/cms/newsflash/page" to { req ->
+        val day = req.str("formatDate")?.takeIf { it.isNotEmpty() }
+        s.paged(req, s.select("newsflash", req).filter { day == null || SimpleDateFormat("yyyy-MM-dd").format(Date(it.text("createTime").toLongOrNull() ?: 0)) == day })
+    },
 )
+
+private fun JsonObject.text(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
 
 /** The member's vote on a flash item: 1 up, 2 down, 0 taken back; a vote replaces the last one. */
 private fun vote(item: JsonObject, status: Int): Any? {

@@ -1,4 +1,5 @@
-// Stand-in for the app's API host: the video and celebrity areas' routes. Hot users are members;
+// Stand-in for the app's API host: the video and celebrity areas' routes. Hot users are members
+// (followStatus as the number the hot list reads);
 // a watched video or read article is recorded (as "taskBrowse") and answered with the
 // browse seconds and points that getBrowseSec gives, repeatFlag set when the member saw it before.
 package backend
@@ -13,7 +14,7 @@ internal fun videoRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
         (s.seeded("taskCenter/getBrowseSec")?.deepCopy() as? JsonObject ?: JsonObject()).apply { addProperty("repeatFlag", seen) }
     }
     return mapOf(
-        "open/member/hotPage" to s.page("member"),
+        "open/member/hotPage" to s.typed(s.page("member"), "followStatus"),
         "taskCenter/browseVideo" to browse,
         "taskCenter/browseArticle" to browse,
     )

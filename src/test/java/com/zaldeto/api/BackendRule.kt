@@ -9,7 +9,7 @@ import rxhttp.RxHttpPlugins
 
 /**
  * The stand-in backend for one test: started, the app pointed at it through its API host setting
- * (what ChangeApiUrlHelper does), and closed after the test. ARouter is started as ARouterInitializer does;
+ * (what ChangeApiUrlHelper does) and its data file host setting, and closed after the test. ARouter is started as ARouterInitializer does;
  * it keeps the Application it was first started with, and each test has a new one, so that is renewed.
  * The price socket is the process's too: earlier tests' screens (never paused, so never unregistered) and their
  * socket to an earlier server are dropped.
@@ -17,6 +17,7 @@ import rxhttp.RxHttpPlugins
 class BackendRule : ExternalResource() {
     val server: StandInServer = StandInServer().start().also {
         ApiEnvironmentConst.saveBaseUrl(it.url)
+        ApiEnvironmentConst.saveFileHostUrl(it.url)
         RxHttpPlugins.setDefaultDomain(ApiEnvironmentConst.BASE_URL)
         ARouter.init(RuntimeEnvironment.getApplication())
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")

@@ -62,6 +62,7 @@ class GroupAdminTest {
         val list = notices.binding<ActivityGroupNoticeListBinding>().container.rvList
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals("Meet at 8", list.row(0).findViewById<TextView>(R.id.tv_flash_content).text.toString())
+        assertTrue(list.row(0).findViewById<TextView>(R.id.tv_create_time).text.startsWith(String.format("%tF", System.currentTimeMillis())))
     }
 
     /** The group chat's settings, reached from its title, as [uid] in group 2001 of owner 1001 with member 1002. */

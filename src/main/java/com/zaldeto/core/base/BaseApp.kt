@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zaldeto.chain.SplashAdActivity
 import com.zaldeto.chain.YourCustomErrorActivity
 import com.zaldeto.api.ApiEnvironmentConst
+import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.core.R
 import com.zaldeto.core.utils.ACache
 import com.zaldeto.db.DbModule
@@ -28,6 +29,7 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 import net.security.device.api.SecurityDevice
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import timber.log.Timber
@@ -100,12 +102,15 @@ open class BaseApp : Application() {
     }
 
     /**
-     * 网络请求: 相对路径拼接当前接口环境的域名, 登录后带上 token, 缓存目录供 CacheMode 使用
+     * 网络请求: 相对路径拼接当前接口环境的域名, 数据文件域名的请求发往其改指的地址, 登录后带上 token, 缓存目录供 CacheMode 使用
      */
     private fun initHttp() {
+        val fileHost = ApiUrlConst.HOT_TOKEN_URL.toHttpUrl().host
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val token = XHJUserHelper.getToken()
-            chain.proceed(if (token.isNullOrBlank()) chain.request() else chain.request().newBuilder().header("token", token).build())
+            val to = ApiEnvironmentConst.FILE_HOST_URL?.takeIf { chain.request().url.host == fileHost }?.toHttpUrl()
+            val request = to?.let { chain.request().newBuilder().url(chain.request().url.newBuilder().scheme(it.scheme).host(it.host).port(it.port).build()).build() } ?: chain.request()
+            chain.proceed(if (token.isNullOrBlank()) request else request.newBuilder().header("token", token).build())
         }.build()
         RxHttpPlugins.init(client)
             .setCache(File(cacheDir, "RxHttpCache"), 10 * 1024 * 1024)

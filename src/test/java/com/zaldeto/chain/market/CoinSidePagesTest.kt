@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,13 +25,13 @@ import com.zaldeto.chain.ui.coin.CoinInfoFragment
 import com.zaldeto.chain.ui.coin.ContractDetailLindActivity
 import com.zaldeto.chain.ui.exchange.ExchangeDetailActivity
 import com.zaldeto.chain.ui.exchange.ExchangeListFragment
-import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.wallet.WalletInfoActivity
 import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
 import com.zaldeto.chain.ui.coin.converter.CoinConverterListActivity
 import com.zaldeto.chain.ui.plate.PlateDetailActivity
 import com.zaldeto.chain.ui.tread.wish.WishAddCoinActivity
 import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
+import com.zaldeto.model.response.wish.WishCoinEntity
 import com.google.android.material.tabs.TabLayout
 import com.hjq.bar.TitleBar
 import com.zaldeto.chain.ui.tread.AHR999Fragment
@@ -65,11 +66,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The coin page's side pages (full-screen charts, its exchange and history tabs, wallets) and the pages the market tab's rows and tools lead to. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class CoinSidePagesTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
@@ -356,12 +355,17 @@ class CoinSidePagesTest {
     }
 
     @Test
-    fun coinsPickedForAWishAreSavedToIt() {
-        server.seed("currency", BTC)
+    fun coinsSearchedAndPickedForAWishAreSavedToIt() {
+        server.seed("currency", BTC + mapOf("id" to "8", "abbreviation" to "ETH"), BTC)
         server.seedValue("coin/waitCurrency/getByWaitId", emptyList<Any>())
         server.seedValue("coin/waitCurrency/save", "ok")
         val screen = open<WishAddCoinActivity>("/search/wish/coin") { navigationWithId(it, "w1") }
-        screen.findViewById<RecyclerView>(R.id.rv).tapRow(0, R.id.rl_coin)
+        val list = screen.findViewById<RecyclerView>(R.id.rv)
+        idleUntil { list.models?.size == 2 }
+        screen.findViewById<EditText>(R.id.ed_search).setText("bt")
+        idleUntil { list.models?.size == 1 }
+        assertEquals(listOf("BTC"), list.models!!.map { (it as WishCoinEntity).abbreviation })
+        list.tapRow(0, R.id.rl_coin)
         screen.findViewById<View>(R.id.rt_add_wish).tap()
         idleUntil { screen.isFinishing }
 

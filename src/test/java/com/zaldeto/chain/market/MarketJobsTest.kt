@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.zaldeto.chain.R
-import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
 import com.zaldeto.chain.ui.coin.CoinInfoFragment
@@ -38,6 +37,8 @@ import com.zaldeto.chain.ui.tools.IndustryCalendarActivity
 import com.zaldeto.chain.ui.tread.AHR999Fragment
 import com.zaldeto.chain.ui.tread.GlobalIndexFragment
 import com.zaldeto.chain.ui.tread.wish.WishOrderActivity
+import com.zaldeto.chain.ui.tread.wish.MyWishFragment
+import com.zaldeto.model.response.AddressToken
 import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
 import com.zaldeto.chain.ui.coin.search.SearchAggregationResultActivity
 import com.zaldeto.chain.ui.scheme.SchemeFilterActivity
@@ -69,7 +70,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A coin as the server's coin list and detail give it. */
 internal val BTC = mapOf("id" to "7", "currencyId" to "7", "abbreviation" to "BTC", "nameZh" to "Bitcoin", "nameEn" to "Bitcoin",
@@ -125,7 +125,6 @@ internal fun StandInServer.signIn() = runBlocking {
 
 /** The market area's jobs, each opened the way the app opens it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class MarketJobsTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
@@ -170,13 +169,23 @@ class MarketJobsTest {
     }
 
     @Test
-    fun wishListShowsTheServersWishesAndARowOpensItsPage() {
-        server.seed("wish", mapOf("id" to "w1", "title" to "Layer 2", "remark" to "cheap fees", "memberId" to "m1", "openEnable" to true,
-            "followNum" to 0, "followStatus" to false, "currencyList" to emptyList<Any>()))
+    fun wishTabsListTheMembersOwnTheFollowedAndAllWishesAndARowOpensItsPage() {
+        server.signIn()
+        listOf(Triple("w1", XHJUserHelper.userInfo().id!!, false), Triple("w2", "m1", true), Triple("w3", "m1", false)).forEach { (id, owner, followed) ->
+            server.seed("wish", mapOf("id" to id, "title" to "Layer 2", "remark" to "cheap fees", "memberId" to owner, "openEnable" to true,
+                "followNum" to 0, "followStatus" to followed, "currencyList" to emptyList<Any>()))
+        }
         val screen = open<WishOrderActivity>("/trend/watch")
-        idleUntil { screen.rows<WishEntity>().isNotEmpty() }
-        val list = screen.window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.models?.isNotEmpty() == true }
-        list.tapRow(0, R.id.ll_wish_item)
+        val tabs = screen.supportFragmentManager.fragments.filterIsInstance<MyWishFragment>().sortedBy { it.requireArguments().getInt("PARAMETER_TYPE") }
+            .map { tab -> tab.requireView().allViews().filterIsInstance<RecyclerView>().first() }
+        // Each tab loads its list when it is first shown.
+        val lists = tabs.mapIndexed { i, list ->
+            screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = i
+            idleUntil { list.models.orEmpty().isNotEmpty() }
+            list.models.orEmpty().map { (it as WishEntity).id }
+        }
+        assertEquals(listOf(listOf("w1"), listOf("w2"), listOf("w1", "w2", "w3")), lists)
+        tabs[0].tapRow(0, R.id.ll_wish_item)
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(WishDetailActivity::class.java.name, next.component?.className)
@@ -382,6 +391,14 @@ class MarketJobsTest {
     }
 
     @Test
+    fun tokenAuthorizationListsTheHotTokensOfTheDataFile() {
+        server.seedFile("chain/tokenapprove.json", "[{\"logo\": \"\", \"address\": \"0xdac1\", \"ensTag\": \"Tether\"}]".toByteArray())
+        val screen = open<TokenAuthActivity>("/tool/token/auth")
+        idleUntil { screen.rows<AddressToken>().isNotEmpty() }
+        assertEquals(listOf("Tether"), screen.rows<AddressToken>().map { it.ensTag })
+    }
+
+    @Test
     fun tokenAuthorizationSearchOpensTheAddressesDetail() {
         server.seedValue("third/ok-link/auth-token/header-info",
             mapOf("address" to "0xabc", "addressImage" to "", "chain" to "ETH", "chainImage" to "", "updateTime" to "1700000000"))
@@ -438,5 +455,8 @@ class MarketJobsTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(WishDetailActivity::class.java.name, next.component?.className)
         assertEquals(wish.get("id").asString, next.getStringExtra("PARAMETER_ID"))
+        val detail = Robolectric.buildActivity(WishDetailActivity::class.java, next).setup().get()
+        idleUntil { detail.findViewById<TextView>(R.id.tv_wish_name).text.toString() == "Layer 2" }
+        assertEquals("Layer 2", detail.findViewById<TextView>(R.id.tv_wish_name).text.toString())
     }
 }

@@ -34,7 +34,6 @@ import com.zaldeto.chain.ui.news.SpecialFragment
 import com.zaldeto.chain.ui.news.search.SearchNewsActivity
 import com.zaldeto.chain.ui.news.search.SearchNewsResultActivity
 import com.zaldeto.chain.ui.user.MineFragment
-import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.video.openRoute
 import com.zaldeto.chain.ui.video.signIn as logIn
 import com.zaldeto.chain.ui.video.start
@@ -63,13 +62,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The start, the news tab and its pages, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class NewsJobsTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
@@ -148,6 +145,18 @@ class NewsJobsTest {
         val detail = shadowOf(app).nextStartedActivity
         assertEquals(NewsDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("5", detail.getStringExtra("PARAMETER_ID"))
+    }
+
+    @Test
+    fun theSubscriptionPageListsOnlyTheArticlesOfFollowedAuthors() {
+        signIn()
+        server.seed("article", article("5", "ETF approved", "authorFollowStatus" to true), article("6", "Other news", "author" to "8"))
+        val home = home(main())
+        frames { home.fragments?.size == 3 }
+        home.mBinding.stl.getTitleView(0).tap()
+        val list = (home.fragments!![0] as InformationListNoVpFragment).mBinding.rv
+        frames { list.models.orEmpty().isNotEmpty() }
+        assertEquals(listOf("ETF approved"), list.models!!.map { (it as InformationEntity).title })
     }
 
     @Test
@@ -250,6 +259,14 @@ class NewsJobsTest {
     }
 
     @Test
+    fun anArticlesMoreListLeavesTheArticleItselfOut() {
+        server.seed("article", article("5", "ETF approved"), article("6", "Other news"))
+        val detail = openRoute<NewsDetailActivity>("/news/detail", "5")
+        frames { (detail.mBinding.rvArt.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Other news"), detail.mBinding.rvArt.models!!.map { (it as InformationEntity).title })
+    }
+
+    @Test
     fun aSignedInMemberSharesAnArticleAsAPosterImage() {
         signIn()
         server.seed("article", article("5", "ETF approved"))
@@ -290,8 +307,9 @@ class NewsJobsTest {
     }
 
     @Test
-    fun flashByDateAsksForThePickedDay() {
-        server.seed("newsflash", flash("3", "Rates cut"))
+    fun flashByDateListsThePickedDay() {
+        val day = { d: Int -> java.util.Calendar.getInstance().apply { set(java.util.Calendar.DAY_OF_MONTH, d); set(java.util.Calendar.HOUR_OF_DAY, 12) }.timeInMillis }
+        server.seed("newsflash", flash("3", "Rates cut") + ("createTime" to day(1)), flash("4", "Rates held") + ("createTime" to day(2)))
         val list = openRoute<FlashNewsListActivity>("/flash/news/list", "")
         idleUntil { list.mBinding.rvFlashNews.models.orEmpty().isNotEmpty() }
         list.mBinding.toolbar.rightView.tap()
@@ -303,14 +321,16 @@ class NewsJobsTest {
         val x = calendar.paddingLeft + (calendar.width - calendar.paddingLeft - calendar.paddingRight) / 7f * (first + 0.5f)
         val y = calendar.paddingTop + 28 * density + 20 * density
         calendar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        val day = String.format("%tY-%<tm-01", java.util.Calendar.getInstance())
-        idleUntil { server.requests.any { it.path == "open/cms/newsflash/page" && it.str("formatDate") == day } }
-        assertTrue(server.requests.any { it.path == "open/cms/newsflash/page" && it.str("formatDate") == day })
+        val picked = String.format("%tY-%<tm-01", java.util.Calendar.getInstance())
+        val shown = { list.mBinding.rvFlashNews.models.orEmpty().filterIsInstance<FlashNewsEntity>().map { it.newsFlashTitle } }
+        frames { shown() == listOf("Rates cut") }
+        assertTrue(server.requests.any { it.path == "open/cms/newsflash/page" && it.str("formatDate") == picked })
+        assertEquals(listOf("Rates cut"), shown())
     }
 
     @Test
     fun hotNewsListsTheSelectedArticles() {
-        server.seed("article", article("5", "ETF approved"))
+        server.seed("article", article("5", "ETF approved", "boutiqueFlag" to 1), article("6", "Other news"))
         val hot = openRoute<InformationHotActivity>("/news/hot", "")
         idleUntil { hot.mBinding.rv.models.orEmpty().isNotEmpty() }
         assertEquals("ETF approved", (hot.mBinding.rv.models!!.single() as InformationEntity).title)

@@ -22,6 +22,7 @@ import com.zaldeto.core.tap
 import com.zaldeto.model.response.UserInfoEntity
 import com.zaldeto.model.response.UserResponse
 import com.zaldeto.model.user.XHJUserHelper
+import com.zaldeto.chain.news.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,7 +70,8 @@ class PublishJobsTest {
     }
 
     @Test
-    fun aPostWithTextAndATopicReachesTheServerAndItsDetailOpens() {
+    fun aPostWithTextAndATopicReachesTheServerAndItsDetailOpensWithItsAuthor() {
+        server.signIn()
         server.seed("topic", mapOf("id" to 7, "title" to "btc"))
         val editor = openEditor<PublishDynamicActivity>()
         editor.findViewById<EditText>(R.id.ed_content).setText("gm")
@@ -82,7 +84,11 @@ class PublishJobsTest {
         assertEquals("gm", sent.str("content"))
         assertEquals("7", sent.str("topicId"))
         idleUntil { editor.isFinishing }
-        assertEquals(CommunityDynamicActivity::class.java.name, shadowOf(editor).nextStartedActivity.component?.className)
+        val next = shadowOf(editor).nextStartedActivity
+        assertEquals(CommunityDynamicActivity::class.java.name, next.component?.className)
+        val detail = Robolectric.buildActivity(CommunityDynamicActivity::class.java, next).setup().get()
+        idleUntil { detail.mBinding.ivUserName.text.toString() == "Bo" }
+        assertEquals("Bo", detail.mBinding.ivUserName.text.toString())
     }
 
     @Test

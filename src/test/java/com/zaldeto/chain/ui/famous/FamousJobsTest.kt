@@ -46,13 +46,14 @@ class FamousJobsTest {
 
     @Test
     fun celebrityTabListsTheHotUsersAndTheServersPosts() {
-        server.seed("member", mapOf("id" to "8", "nickname" to "Bo"))
+        // Followed before, as a follow leaves the member's record.
+        server.seed("member", mapOf("id" to "8", "nickname" to "Bo", "followStatus" to true))
         val tab = mainTab<FamousFragment>(5)
         val list = { id: Int -> tab.requireView().allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == id && it.isShown } }
         idleUntil { list(R.id.rv_famous_list)?.models?.isNotEmpty() == true && list(R.id.rv_recommend_list)?.models?.isNotEmpty() == true }
 
         assertEquals(listOf("merge done 11"), list(R.id.rv_famous_list)!!.models!!.map { (it as FamousDynamicEntity).content })
-        assertEquals(listOf("Bo"), list(R.id.rv_recommend_list)!!.models!!.map { (it as FamousUserEntity).nickname })
+        assertEquals(listOf("Bo" to 1), list(R.id.rv_recommend_list)!!.models!!.map { (it as FamousUserEntity).let { u -> u.nickname to u.followStatus } })
     }
 
     @Test
