@@ -53,6 +53,9 @@ import com.zaldeto.model.response.market.PKDataEntity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.extension.navigationWithIdType
+import com.zaldeto.core.frames
+import com.drake.brv.PageRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
 import com.zaldeto.db.DbModule
@@ -361,7 +364,9 @@ class CoinSidePagesTest {
         server.seedValue("coin/waitCurrency/save", "ok")
         val screen = open<WishAddCoinActivity>("/search/wish/coin") { navigationWithId(it, "w1") }
         val list = screen.findViewById<RecyclerView>(R.id.rv)
-        idleUntil { list.models?.size == 2 }
+        // Typing reloads the list once its first load has settled (the pull header back in place).
+        val page = screen.findViewById<PageRefreshLayout>(R.id.page)
+        frames { list.models?.size == 2 && page.state == RefreshState.None }
         screen.findViewById<EditText>(R.id.ed_search).setText("bt")
         idleUntil { list.models?.size == 1 }
         assertEquals(listOf("BTC"), list.models!!.map { (it as WishCoinEntity).abbreviation })

@@ -13,6 +13,7 @@ import backend.StandInServer
 import com.zaldeto.api.BackendRule
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.zaldeto.chain.R
@@ -180,7 +181,7 @@ class MarketJobsTest {
             .map { tab -> tab.requireView().allViews().filterIsInstance<RecyclerView>().first() }
         // Each tab loads its list when it is first shown.
         val lists = tabs.mapIndexed { i, list ->
-            screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = i
+            screen.findViewById<ViewPager>(R.id.vp).currentItem = i
             idleUntil { list.models.orEmpty().isNotEmpty() }
             list.models.orEmpty().map { (it as WishEntity).id }
         }
