@@ -258,7 +258,9 @@ fun Activity.navigation(path: String) {
 }
 
 fun Activity.navigationPath(path: Uri) {
-    ARouter.getInstance().build(path).navigation(this, LoginNavigationCallbackImpl())
+    // ARouter hands on only the query parameters a screen declares @Autowired; the screens read theirs as extras.
+    ARouter.getInstance().build(path).apply { path.queryParameterNames.forEach { withString(it, path.getQueryParameter(it)) } }
+        .navigation(this, LoginNavigationCallbackImpl())
 }
 
 fun Activity.navigationBottomAnimIn(path: String) {

@@ -28,7 +28,12 @@ import cn.wildfirechat.message.ShareCoinMessageContent
 import com.zaldeto.chain.ui.video.ShadowGifInfoHandle
 import com.zaldeto.chain.ui.video.animateUntil
 import com.zaldeto.core.allViews
+import com.blankj.utilcode.util.GsonUtils
+import com.flyco.tablayout.SlidingTabLayout
+import com.zaldeto.core.extension.navigationConfig
 import com.zaldeto.core.extension.navigationWithId
+import com.zaldeto.core.extension.navigationWithModel
+import com.zaldeto.model.response.market.CoinDetailEntity
 import com.zaldeto.core.extension.navigationWithIdType
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
@@ -87,6 +92,23 @@ class CoinPageTest {
         idleUntil { requested("open/coin/currencyHistory/page").any { it.str("periodType") == "13" } }
 
         assertEquals("13", requested("open/coin/currencyHistory/page").last().str("periodType"))
+    }
+
+    @Test
+    fun aCoinOpenedWithItsModelAsTheCoinListDoesListsItsOwnExchanges() {
+        val screen = coinPage { navigationWithModel("/coin/detail", GsonUtils.fromJson(GsonUtils.toJson(BTC), CoinDetailEntity::class.java)) }
+        screen.findViewById<SlidingTabLayout>(R.id.stl).getTitleView(4).tap()
+        idleUntil { requested("open/coin/exchange/pageByCurrency").isNotEmpty() }
+
+        assertEquals("7", requested("open/coin/exchange/pageByCurrency").last().str("currencyId"))
+    }
+
+    @Test
+    fun anInAppLinkWithAQueryAsBannersGiveOpensTheCoinPageOfItsCoin() {
+        val screen = coinPage { navigationConfig("/coin/detail?PARAMETER_ID=7") }
+
+        assertEquals("BTC", screen.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("7", requested("open/coin/currency/detail").last().str("id"))
     }
 
     @Test

@@ -356,12 +356,11 @@ class CoinDetailV2Activity : BaseActivity<ActivityCoinDetailV2Binding>() {
     private fun updateTab() {
         val mTabs: ArrayList<Fragment> = ArrayList()
         val tabTitle: Array<String> = resources.getStringArray(R.array.coin_detail_tab)
-        // These two fragments receive the injected coinId as is, even when it is blank.
+        // Opened with a model, the tabs take the model's id. It throws when both the id and the
+        // model are missing.
+        val coinId = if (coinId.isNotBlank()) coinId else mCoinDetailEntity!!.id
         mCoinConvertorFragment = CoinConvertorFragment.newInstance(coinId)
         mCommunityCoinListFragment = CommunityCoinListFragment.newInstance(coinId)
-        // Local fallback to the model's id. It is used only by the news and history tabs. It
-        // throws when both the id and the model are missing.
-        val coinId = if (coinId.isNotBlank()) coinId else mCoinDetailEntity!!.id
         mTabs.add(
             FixFragmentPagerAdapter.instantiateFragment(
                 R.id.vp, supportFragmentManager, 0,
@@ -397,7 +396,7 @@ class CoinDetailV2Activity : BaseActivity<ActivityCoinDetailV2Binding>() {
                 R.id.vp,
                 supportFragmentManager,
                 4,
-                ExchangeListFragment.newInstance(this.coinId)
+                ExchangeListFragment.newInstance(coinId)
             )
         )
         mTabs.add(
