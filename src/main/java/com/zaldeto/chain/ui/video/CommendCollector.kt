@@ -46,7 +46,7 @@ internal class CommendCollector<T>(
                         videoPager.mCommendVideoPopup?.updateDelCommendList(
                             dataState.read().position,
                             dataState.read().parentId,
-                            dataState.read().commendEntity!!
+                            dataState.read().commendEntity
                         )
                     }
                 }

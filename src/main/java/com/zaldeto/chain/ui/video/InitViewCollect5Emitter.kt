@@ -35,7 +35,7 @@ class InitViewCollect5Emitter(
                         fragment.mCommendVideoPopup?.updateDelCommendList(
                             value.read().position,
                             value.read().parentId,
-                            value.read().commendEntity!!
+                            value.read().commendEntity
                         )
                     }
                 }

@@ -87,6 +87,22 @@ class VideoJobsTest {
     }
 
     @Test
+    fun theAuthorDeletesTheirCommentFromTheSheetAndItsRowGoes() {
+        server.signIn()
+        server.seed("communityComment", mapOf("id" to "51", "communityContentId" to "31", "content" to "oops", "createBy" to "7",
+            "nickname" to "Ann", "likeNum" to 0, "likeStatus" to false, "parentId" to "0", "createTime" to 0))
+        val page = recommendPage(server.video("31"))
+        page.playerPager!!.tvAnswerCommend!!.tap()
+        val sheet = page.mCommendVideoPopup!!.mBinding.recyclerView
+        animateUntil { sheet.findViewHolderForAdapterPosition(0) != null }
+        sheet.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_item).tap()
+        page.requireActivity().window.decorView.allViews().last { it.id == R.id.tv_remove && it.isShown }.tap()
+
+        animateUntil { sheet.models.orEmpty().isEmpty() }
+        assertTrue(server.records("communityComment").isEmpty())
+    }
+
+    @Test
     fun aSentDanmuReachesTheServerAtThePlayedTime() {
         server.signIn()
         val page = recommendPage(server.video("31"))
