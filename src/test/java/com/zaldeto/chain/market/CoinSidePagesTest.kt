@@ -30,6 +30,7 @@ import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
 import com.zaldeto.chain.ui.coin.converter.CoinConverterListActivity
 import com.zaldeto.chain.ui.plate.PlateDetailActivity
 import com.zaldeto.chain.ui.tread.wish.WishAddCoinActivity
+import com.zaldeto.chain.ui.tread.wish.AddWishActivity
 import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
 import com.google.android.material.tabs.TabLayout
 import com.hjq.bar.TitleBar
@@ -338,6 +339,21 @@ class CoinSidePagesTest {
         idleUntil { screen.isFinishing }
 
         assertEquals(emptyList<Any>(), server.records("wish"))
+    }
+
+    @Test
+    fun theOwnerEditsAPublicWishFromItsMenuAndItStaysPublic() {
+        server.signIn()
+        wish(XHJUserHelper.userInfo().id!!)
+        val screen = open<WishDetailActivity>("/add/wish/coin") { navigationWithId(it, "w1") }
+        idleUntil { screen.findViewById<TextView>(R.id.tv_wish_name).text.toString() == "Layer 2" }
+        screen.window.decorView.allViews().filterIsInstance<TitleBar>().last().rightView.tap()
+        screen.popupTap(R.id.ll_edit)
+        val editor = next<AddWishActivity>(screen)
+        editor.findViewById<View>(R.id.rt_add_wish).tap()
+        idleUntil { editor.isFinishing }
+
+        assertEquals("1", requested("coin/wait/update").single().str("openEnable"))
     }
 
     @Test

@@ -41,6 +41,7 @@ class AddWishActivity : BaseToolBarActivity<ActivityAddWishBinding>() {
             wishId = wishEntity.id
             mBinding.edWishName.setContentText(wishEntity.title)
             mBinding.edWishContent.setContentText(wishEntity.remark)
+            mBinding.scOriginal.isChecked = wishEntity.openEnable
         }
     }
 
