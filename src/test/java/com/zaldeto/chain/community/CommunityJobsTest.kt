@@ -35,7 +35,9 @@ import android.view.inputmethod.EditorInfo
 import com.flyco.tablayout.SlidingTabLayout
 import com.zaldeto.chain.ui.community.BJUserInfoActivity
 import com.zaldeto.chain.ui.community.CommunityQADetailActivity
+import com.zaldeto.chain.ui.community.CommunityVideoPlayerActivity
 import com.zaldeto.chain.ui.community.CreateCenterActivity
+import com.zaldeto.chain.widget.webkit.ReaderView
 import com.zaldeto.chain.ui.community.HotGroupActivity
 import com.zaldeto.chain.ui.community.TopicDetailActivity
 import com.zaldeto.chat.group.JoinGroupDetailActivity
@@ -100,6 +102,17 @@ class CommunityJobsTest {
 
         assertEquals(listOf("gm frens"), list()!!.models!!.filterIsInstance<CommunityDynamicEntity>().map { it.content })
         assertEquals("1", server.requests.last { it.path == "open/community/content/page" }.str("reqType"))
+    }
+
+    @Test
+    fun communityTabShowsTheHotQuestionsWithTheirTitles() {
+        server.seed("communityContent", mapOf("id" to "q1", "type" to 2, "title" to "Is BTC money?", "createBy" to 5))
+        val host = Robolectric.buildActivity(BJMainActivity::class.java).setup().get()
+        host.findViewById<CommonTabLayout>(R.id.tab_layout_main).getTitleView(3).tap()
+        val list = { host.window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_qa_list } }
+        settleUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+
+        assertEquals("Is BTC money?", list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_question_title).text.toString())
     }
 
     @Test
@@ -238,6 +251,22 @@ class CommunityJobsTest {
         val invite = shadowOf(screen).nextStartedActivity
         assertEquals(InviteUserActivity::class.java.name, invite.component?.className)
         assertEquals("q1", invite.getStringExtra("PARAMETER_ID"))
+    }
+
+    @Test
+    fun aTapOnAVideoInAQuestionsBodyOpensItFullScreen() {
+        server.seed("communityContent", mapOf("id" to "q2", "type" to 2, "title" to "Watch", "content" to "<video src=\"v.mp4\"></video>",
+            "createBy" to "m1", "followStatus" to false))
+        val screen = open<CommunityQADetailActivity>("/community/qa/detail") { navigationWithId(it, "q2") }
+        val body = shadowOf(screen.findViewById<ReaderView>(R.id.rv_content))
+        settleUntil { body.lastLoadDataWithBaseURL?.data?.contains("<video") == true }
+
+        // What the page's click script calls on a tap on the video (no script runs on the JVM).
+        (body.getJavascriptInterface("VideoBridge") as ReaderView.VideoBridge).openVideo()
+        settleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val player = shadowOf(screen).nextStartedActivity
+        assertEquals(CommunityVideoPlayerActivity::class.java.name, player.component?.className)
+        assertEquals("q2", player.getParcelableExtra<CommunityDynamicEntity>("PARAMETER_MODEL")!!.id)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community
 
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
@@ -23,7 +24,10 @@ import com.zaldeto.model.response.community.CommunityQAEntity
 import com.zaldeto.model.response.im.BJGroupInfoEntity
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.span.CenterImageSpan
 import com.lxj.xpopup.XPopup
+import com.qmuiteam.qmui.kotlin.dip
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -55,6 +59,14 @@ class CommunityListFragment : BaseLazyFragment<FragmentCommunityBinding>() {
     override fun initView() {
         mBinding.rvQaList.linear().setup {
             addType<CommunityQAEntity>(R.layout.adapter_hot_qa)
+            // 标题, 热门问答后跟热门图标 (同 HotQAActivity)
+            onBind {
+                val model = getModel<CommunityQAEntity>()
+                findView<TextView>(R.id.tv_question_title).text = if (!model.hotShowEnable) model.title else
+                    "${model.title}[hot]".replaceSpan("[hot]") {
+                        CenterImageSpan(requireContext(), R.drawable.ic_hot_coin).setDrawableSize(dip(18)).setTextVisibility(false)
+                    }
+            }
             onClick(R.id.cl_item) {
                 navigationWithIdAndSource(
                     activity, "/community/qa/detail", getModel<CommunityQAEntity>().id,
