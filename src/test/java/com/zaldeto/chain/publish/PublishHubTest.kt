@@ -12,6 +12,7 @@ import com.lxj.xpopup.XPopup
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.dialog.PublishDialog
+import com.zaldeto.chain.ui.community.media.PictureVideoSelectorActivity
 import com.zaldeto.chain.ui.community.media.PictureVideoSelectorFragment
 import com.zaldeto.chain.ui.community.media.StitchesCameraFragment
 import com.zaldeto.chain.ui.community.media.VideoPreviewActivity
@@ -20,6 +21,7 @@ import com.zaldeto.chain.ui.ork.ArtConfirmActivity
 import com.zaldeto.chain.ui.ork.OKRCenterActivity
 import com.zaldeto.chain.ui.ork.PublishArtFragment
 import com.zaldeto.chain.ui.ork.PublishContentActivity
+import com.zaldeto.chain.ui.ork.PublishOKRVideoActivity
 import com.zaldeto.chain.ui.publish.PublishDynamicActivity
 import com.zaldeto.chain.ui.publish.PublishDynamicFragment
 import com.zaldeto.chain.ui.publish.draft.DraftActivity
@@ -32,6 +34,8 @@ import com.zaldeto.model.response.UserInfoEntity
 import com.zaldeto.model.response.UserResponse
 import com.zaldeto.model.response.community.CommunityDynamicEntity
 import com.zaldeto.model.user.XHJUserHelper
+import com.luck.picture.lib.entity.LocalMedia
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -158,6 +162,25 @@ class PublishHubTest {
         assertEquals(VideoPreviewActivity::class.java.name, preview.component?.className)
         assertTrue(File(preview.getStringExtra("videoPath")!!).exists())
         assertTrue(preview.getLongExtra("PARAMETER_POSITION", 0) >= 500)
+    }
+
+    @Test
+    fun aVideoRePickedInTheOpenVideoEditorReplacesItsVideoThere() {
+        val take = deviceMedia("video/mp4", "take.mp4")
+        val clip = deviceMedia("video/mp4", "clip.mp4")
+        // The video editor as the hub's camera preview opens it, with its recorded video.
+        ARouter.getInstance().build("/okr/publish/video").withBoolean("PARAMETER_BOOL", true)
+            .withParcelableArrayList("PARAMETER_LIST", arrayListOf(LocalMedia().apply { realPath = take.path })).navigation()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = Robolectric.buildActivity(PublishOKRVideoActivity::class.java, shadowOf(host.application).nextStartedActivity).setup().get()
+        editor.findViewById<View>(R.id.ib_video).tap()
+        val picker = editor.opened<PictureVideoSelectorActivity>()
+        picker.findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tl_control).getTitleView(0).tap()
+        picker.pickFromGrid()
+
+        editor.receives(shadowOf(host.application).nextStartedActivity)
+        assertEquals(clip.path, editor.mPublishDraftEntity.video)
+        assertEquals("00:02", editor.findViewById<TextView>(R.id.tv_video_time).text.toString())
     }
 
     @Test

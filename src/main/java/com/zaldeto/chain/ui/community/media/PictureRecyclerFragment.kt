@@ -665,9 +665,8 @@ class PictureRecyclerFragment : Fragment(), OnRecyclerViewPreloadMoreListener,
      * 加载更多数据
      */
     private fun loadMoreData() {
-        // This reads the activity's isHasMore, not the field of this fragment. mPage is increased
-        // before the request and is not lowered when the page comes back empty.
-        if (mAdapter != null && pictureActivity.isHasMore) {
+        // mPage is increased before the request and is not lowered when the page comes back empty.
+        if (mAdapter != null && isHasMore) {
             mPage++
             val bucketId = ValueOf.toLong(mTvPictureTitle.getTag(R.id.view_tag))
             pictureActivity.mLoader.loadPageMediaData(bucketId, mPage, pageLimit,
@@ -915,7 +914,7 @@ class PictureRecyclerFragment : Fragment(), OnRecyclerViewPreloadMoreListener,
                 mTvEmpty.getText().toString()
             )
             JumpUtils.startPicturePreviewActivity(
-                context, config.isSelectAll, bundle, if (config.selectionMode == 1) 69 else 609
+                context, config.isWeChatStyle, bundle, if (config.selectionMode == 1) 69 else 609
             )
             pictureActivity.overridePendingTransition(
                 PictureSelectionConfig.windowAnimationStyle.activityPreviewEnterAnimation,

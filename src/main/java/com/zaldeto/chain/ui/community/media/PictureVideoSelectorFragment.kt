@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community.media
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
 import com.zaldeto.chain.R
@@ -24,7 +25,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PictureVideoSelectorFragment : BaseLazyFragment<PictureVideoSelectorBinding>(), PublishTabListener {
-    private var mPictureRecyclerFragment: PictureVideoRecyclerFragment? = null
+    /** The media grid: PictureRecyclerFragment in the picker activity, PictureVideoRecyclerFragment in the publish hub. */
+    private var mPictureRecyclerFragment: Fragment? = null
 
     private var mStitchesCameraFragment: StitchesCameraFragment? = null
 
@@ -51,8 +53,9 @@ class PictureVideoSelectorFragment : BaseLazyFragment<PictureVideoSelectorBindin
             // Confirm acts only on tab 0. The list fragment exists by then because showing tab 0
             // creates it.
             when (mCurrentMediaType) {
-                0 -> {
-                    mPictureRecyclerFragment!!.selectConfirm()
+                0 -> when (val grid = mPictureRecyclerFragment) {
+                    is PictureRecyclerFragment -> grid.selectConfirm()
+                    is PictureVideoRecyclerFragment -> grid.selectConfirm()
                 }
             }
         }
@@ -117,7 +120,8 @@ class PictureVideoSelectorFragment : BaseLazyFragment<PictureVideoSelectorBindin
         when (index) {
             0 -> {
                 if (mPictureRecyclerFragment == null) {
-                    mPictureRecyclerFragment = PictureVideoRecyclerFragment.getInstance(isVideoType, maxSelect)
+                    mPictureRecyclerFragment = if (activity is PictureVideoSelectorActivity) PictureRecyclerFragment.getInstance(isVideoType, maxSelect)
+                        else PictureVideoRecyclerFragment.getInstance(isVideoType, maxSelect)
                     // commitAllowingStateLoss does not throw after the state is saved, but the
                     // change may be lost.
                     transaction.add(R.id.fl_content, mPictureRecyclerFragment!!).commitAllowingStateLoss()
