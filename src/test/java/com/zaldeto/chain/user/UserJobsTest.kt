@@ -77,6 +77,8 @@ class UserJobsTest {
         assertEquals("13800000000", XHJUserHelper.userInfo().mobile)
         assertEquals(server.records("member").single().get("id").asString, XHJUserHelper.userInfo().id)
         assertTrue(XHJUserHelper.isLogin())
+        // No country picked: the area code the screen starts on goes out with the login.
+        assertEquals("86", server.requests.last { it.path == "open/member/login" }.str("countryCode"))
     }
 
     @Test

@@ -59,7 +59,7 @@ class CommendMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() 
 
 
         mBinding.rvQaMsg.linear().divider(R.drawable.divider_horizontal_margn_8_dp_f5).setup {
-            addType<NoticeCommendEntity> { R.layout.item_notice_commend }
+            addType<NoticeCommendEntity>(CommendAddTypeLayout)
             onClick(R.id.ib_delete, R.id.ll_notice_commend, R.id.ib_like, R.id.btn_hf, block = CommendItemClickHandler(this@CommendMessageListFragment))
         }
         lifecycleScope.launch(Dispatchers.Main) {
