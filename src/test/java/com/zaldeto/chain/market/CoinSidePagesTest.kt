@@ -355,7 +355,7 @@ class CoinSidePagesTest {
         editor.findViewById<View>(R.id.rt_add_wish).tap()
         idleUntil { editor.isFinishing }
 
-        assertEquals("1", requested("coin/wait/update").single().str("openEnable"))
+        assertEquals(true, server.records("wish").single().get("openEnable").asBoolean)
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.lxj.xpopup.XPopup
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
@@ -235,6 +236,9 @@ internal fun deviceMedia(mime: String, name: String): File {
 
 /** Waits for the picker's grid to show the device's media, then taps the media's cell (a picture is checked, a video picked). */
 internal fun PictureVideoSelectorActivity.pickFromGrid() {
+    // The library's config is one shared object: a gallery that another test opened leaves its previews on,
+    // where the app's first picker finds them off.
+    PictureSelectionConfig.getInstance().apply { enablePreview = false; enPreviewVideo = false }
     val grid = window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.id == R.id.picture_recycler }
     idleUntil { grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)?.itemView?.findViewById<View>(R.id.ivPicture) != null }
     grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView.tap()
