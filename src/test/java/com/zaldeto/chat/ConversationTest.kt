@@ -1,5 +1,27 @@
 package com.zaldeto.chat
 
+import android.Manifest
+import android.content.DialogInterface
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.zaldeto.chain.ui.community.media.ChatVideoActivity
+import com.zaldeto.chain.ui.community.media.ShootPreviewActivity
+import com.zaldeto.chain.ui.community.preview.VideoMessagePreviewActivity
+import com.zaldeto.chat.conversation.ConversationMessageAdapter
+import com.zaldeto.core.frames
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -58,6 +80,126 @@ class ConversationTest {
         val list = activity.findViewById<RecyclerView>(R.id.msgRecyclerView)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("hi Alice", list.row(1).findViewById<TextView>(R.id.contentTextView).text.toString())
+    }
+
+    private fun fromBob(vararg texts: String) {
+        texts.forEach { env.im.sendMessage("u2", Conversation(Conversation.ConversationType.Single, "u1", 0), TextMessageContent(it)) }
+        idle()
+    }
+
+    /** A finger pressed on the view at [fromY], moved in ten steps to [toY] and lifted. */
+    private fun View.drag(fromY: Float, toY: Float) {
+        val start = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 20f, fromY, 0))
+        for (step in 1..10) dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, 20f, fromY + (toY - fromY) * step / 10, 0))
+        dispatchTouchEvent(MotionEvent.obtain(start, start + 120, MotionEvent.ACTION_UP, 20f, toY, 0))
+    }
+
+    @Test
+    fun anAlbumPictureAndAShotVideoAreSentAndTheVideoOpensItsPlayer() {
+        val chat = chatWithBob()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        chat.findViewById<View>(R.id.extImageView).performClick()
+        assertTrue(chat.findViewById<View>(R.id.container_0).isShown)
+        chat.findViewById<View>(R.id.container_0).performClick()
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val picture = File(chat.cacheDir, "cat.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picture.path; mimeType = "image/png" }))
+        idle()
+
+        chat.findViewById<View>(R.id.container_1).performClick()
+        val shoot = shadowOf(chat).nextStartedActivityForResult.intent
+        val camera = Robolectric.buildActivity(ChatVideoActivity::class.java, shoot).setup().get()
+        val button = camera.findViewById<View>(R.id.record_button)
+        val looper = shadowOf(Looper.getMainLooper())
+        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        looper.idleFor(Duration.ofSeconds(3))
+        button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        looper.idleFor(Duration.ofSeconds(1))
+        val preview = Robolectric.buildActivity(ShootPreviewActivity::class.java, shadowOf(camera).nextStartedActivityForResult.intent).setup().get()
+        preview.findViewById<View>(R.id.btn_confirm).tap()
+        shadowOf(chat).receiveResult(shoot, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        idle()
+
+        val sent = env.im.messages(withBob).map { it.payload }
+        assertEquals(listOf(3, 6), sent.map { it.type })
+        assertTrue(sent[1].content.contains(".mp4"))
+        val list = chat.findViewById<RecyclerView>(R.id.msgRecyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.row(1).findViewById<View>(R.id.contentFrameLayout).performClick()
+        val player = shadowOf(app).nextStartedActivity
+        assertEquals(VideoMessagePreviewActivity::class.java.name, player.component!!.className)
+        assertTrue(player.getStringExtra("PARAMETER_ID")!!.endsWith(".mp4"))
+    }
+
+    @Test
+    fun holdingTheVoiceButtonRecordsAndSendsAVoiceMessage() {
+        val chat = chatWithBob()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val talk = chat.findViewById<View>(R.id.audioButton)
+        assertFalse(talk.isShown)
+        chat.findViewById<View>(R.id.audioImageView).performClick()
+        assertTrue(talk.isShown)
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5f, 5f, 0))
+        idle()
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
+        val sent = env.im.messages(withBob).single().payload
+        assertEquals(2, sent.type)
+        assertEquals(3, JSONObject(sent.content).getInt("duration"))
+    }
+
+    @Test
+    fun messagesPickedFromTheLongPressMenuAreDeletedFromTheActionBar() {
+        val chat = chatWithBob()
+        fromBob("one", "two", "three")
+        val list = chat.findViewById<RecyclerView>(R.id.msgRecyclerView)
+        list.row(0).findViewById<View>(R.id.contentFrameLayout).performLongClick()
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        val items = (0 until menu.listView.count).map { menu.listView.getItemAtPosition(it).toString() }
+        menu.listView.performItemClick(null, items.indexOf("多选"), 0)
+        idle()
+        assertTrue(chat.findViewById<View>(R.id.multiMessageActionContainerLinearLayout).isShown)
+        assertFalse(chat.findViewById<View>(R.id.inputPanelFrameLayout).isShown)
+        assertTrue(list.row(0).findViewById<CompoundButton>(R.id.checkbox).isChecked)
+        list.row(2).findViewById<CompoundButton>(R.id.checkbox).performClick()
+
+        chat.findViewById<View>(R.id.deleteMultiMessageTextView).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf("two"), (list.adapter as ConversationMessageAdapter).messages.map { it.message.content.digest(it.message) })
+        assertFalse(chat.findViewById<View>(R.id.multiMessageActionContainerLinearLayout).isShown)
+        assertFalse(list.row(0).findViewById<View>(R.id.checkbox).isShown)
+    }
+
+    @Test
+    fun aPullDownLoadsOlderMessagesAndTheCountBelowCountsTheArrivedOnes() {
+        env.signIn("u1", "Alice")
+        env.users("u2" to "Bob")
+        fromBob(*(1..30).map { "message $it" }.toTypedArray())
+        val intent = ConversationActivity.buildConversationIntent(RuntimeEnvironment.getApplication(), Conversation.ConversationType.Single, "u2", 0)
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().visible().get()
+        val list = chat.findViewById<RecyclerView>(R.id.msgRecyclerView)
+        frames { list.childCount > 0 }
+        assertEquals(20, list.adapter!!.itemCount)
+        list.scrollToPosition(0)
+        frames { (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0 }
+
+        val pull = chat.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        pull.drag(100f, 500f)
+        assertTrue(pull.isRefreshing)
+        // The spinner's settling animation moves only as a screen draws; its end is what asks for older messages.
+        val spinner = (0 until pull.childCount).map(pull::getChildAt).single { it !is RecyclerView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        idle()
+        assertEquals((1..30).map { "message $it" }, (list.adapter as ConversationMessageAdapter).messages.map { it.message.content.digest(null) })
+
+        fromBob("new 1", "new 2")
+        assertTrue(chat.findViewById<View>(R.id.unreadCountLinearLayout).isShown)
+        assertEquals("2", chat.findViewById<TextView>(R.id.unreadCountTextView).text.toString())
     }
 
     @Test

@@ -21,7 +21,13 @@ import com.zaldeto.chat.databinding.ActivityGroupMemberBinding
 import com.zaldeto.chat.databinding.ActivityGroupQrBinding
 import com.zaldeto.chat.databinding.ActivitySetJoinRuleBinding
 import com.zaldeto.chat.databinding.ActivitySettingGropuIntroBinding
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zaldeto.chat.contact.model.UserLetterListEntity
+import com.zaldeto.core.frames
 import com.zaldeto.core.tap
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,6 +142,68 @@ class GroupAdminTest {
         members.row(1).findViewById<android.view.View>(R.id.ll_user).tap()
         val profile = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(listOf(BJUserInfoActivity::class.java.name, "1002"), listOf(profile.component!!.className, profile.getStringExtra("PARAMETER_ID")))
+    }
+
+    private fun RecyclerView.texts(id: Int) =
+        (0 until adapter!!.itemCount).mapNotNull { row(it).findViewById<TextView?>(id)?.text?.toString() }
+
+    @Test
+    fun namesAndLettersShowInTheMemberStripAdminGridAndPickers() {
+        val settings = groupSettings()
+        val strip = settings.settings().rvUser
+        waitFor { strip.models.orEmpty().count { it is UserInfo } == 2 }
+        assertTrue(strip.texts(R.id.tv_name).containsAll(listOf("Alice", "Bob")))
+
+        settings.settings().rlGroup.tap()
+        startedActivity()!!.binding<ActivityEditGroupBinding>().llSetGroupAdministrator.tap()
+        val admins = startedActivity()!!.findViewById<RecyclerView>(R.id.rv_manger)
+        waitFor { admins.models.orEmpty().any { it is UIUserInfo } }
+        assertTrue("Alice" in admins.texts(R.id.tv_name))
+        admins.row(0).findViewById<android.view.View>(R.id.ll_add).tap()
+        val picker = startedActivity()!!.binding<ActivityChatInitBinding>().rv
+        waitFor { picker.models.orEmpty().any { (it as? UIUserInfo)?.userInfo?.uid == "1002" } }
+        assertTrue(picker.texts(R.id.tv_letter).any { it.startsWith("B") })
+        assertTrue(picker.texts(R.id.tv_name).any { it.startsWith("Bob") })
+
+        env.im.setFriends("1001", listOf("1003"))
+        env.users("1003" to "Carol")
+        val add = open("/group/add") { withParcelable("PARAMETER_MODEL", ChatManagerHolder.gChatManager.getGroupInfo("2001", false)) }
+        assertEquals(listOf("Carol"), add.binding<ActivityChatInitBinding>().rv.texts(R.id.tv_name))
+    }
+
+    @Test
+    fun theTransferIndexBarScrollsToTheTouchedLetter() {
+        val names = listOf("Bea", "Cid", "Dot", "Eve", "Fay", "Gus", "Hal", "Ivy", "Jay", "Kim", "Zed")
+        env.users("1001" to "Alice", *names.mapIndexed { i, name -> "${1100 + i}" to name }.toTypedArray())
+        env.group("2001", "Miners", 1, "1001", *names.indices.map { "${1100 + it}" }.toTypedArray())
+        env.signIn("1001")
+        val transfer = open("/group/transfer") { withParcelable("PARAMETER_MODEL", ChatManagerHolder.gChatManager.getGroupInfo("2001", false)) }
+        val b = transfer.binding<ActivityChatInitBinding>()
+        frames { b.rv.childCount > 0 && b.indexBar.height > 0 }
+        val z = b.rv.models!!.indexOfFirst { it is UserLetterListEntity.UserLetter && it.letter.startsWith("Z") }
+        val shown = { (b.rv.layoutManager as LinearLayoutManager).let { z in it.findFirstVisibleItemPosition()..it.findLastVisibleItemPosition() } }
+        assertFalse(shown())
+        val y = b.indexBar.height * 25.5f / 27
+        b.indexBar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5f, y, 0))
+        frames { shown() }
+        assertTrue(shown())
+    }
+
+    @Test
+    fun allMembersStayListedAfterLoadingMoreAndClearingTheSearch() {
+        val members = (1..61).map { "${3000 + it}" to "Member $it" }
+        env.users("1001" to "Alice", *members.toTypedArray())
+        env.group("2001", "Miners", 1, "1001", *members.map { it.first }.toTypedArray())
+        env.signIn("1001")
+        val list = open("/group/member") { withParcelable("PARAMETER_MODEL", ChatManagerHolder.gChatManager.getGroupInfo("2001", false)) }
+        val b = list.binding<ActivityGroupMemberBinding>()
+        assertEquals(60, b.rvMember.models!!.size)
+        b.page.autoLoadMore()
+        frames { b.rvMember.models!!.size == 62 }
+        b.edProduct.setText("Member 61")
+        assertEquals(1, b.rvMember.models!!.size)
+        b.edProduct.setText("")
+        assertEquals(62, b.rvMember.models!!.size)
     }
 
     @Test

@@ -1,14 +1,19 @@
 package com.zaldeto.chat.conversation
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.wildfirechat.message.ImageMessageContent
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.MessageContent
+import cn.wildfirechat.message.VideoMessageContent
 import cn.wildfirechat.message.core.MessageDirection
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.GroupInfo
@@ -27,6 +32,7 @@ import com.zaldeto.core.base.BaseFragment
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.extension.navigationWithIdType
+import com.zaldeto.core.extension.setVisible
 import com.zaldeto.core.extension.visible
 import com.zaldeto.model.response.home.Banner
 import com.drake.brv.utils.divider
@@ -52,6 +58,13 @@ class ConversationFragment : BaseFragment<ConversationActivityBinding>() {
     /** 进入会话时的未读数 */
     var unreadCount = 0
 
+    /** 列表不在底部时新到的消息数 */
+    private var newMessageCount = 0
+
+    /** 多选模式：消息行显示勾选框，输入面板换成多选操作栏 */
+    var isMultiSelect = false
+        private set
+
     private val messageObserver = Observer<UiMessage> { uiMessage ->
         if (uiMessage.message.conversation != conversation) {
             return@Observer
@@ -60,8 +73,9 @@ class ConversationFragment : BaseFragment<ConversationActivityBinding>() {
         if (uiMessage.message.direction == MessageDirection.Send || isAtBottom()) {
             moveToBottom()
         } else {
+            newMessageCount++
             mBinding.unreadCountLinearLayout.visible()
-            mBinding.unreadCountTextView.text = (countBelow() ).toString()
+            mBinding.unreadCountTextView.text = newMessageCount.toString()
         }
         if (uiMessage.message.direction == MessageDirection.Receive && isResumed) {
             conversationViewModel.clearUnreadStatus(conversation)
@@ -92,12 +106,20 @@ class ConversationFragment : BaseFragment<ConversationActivityBinding>() {
         mBinding.msgRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (isAtBottom()) {
+                    newMessageCount = 0
                     mBinding.unreadCountLinearLayout.gone()
                 }
             }
         })
         mBinding.unreadCountLinearLayout.setOnClickListener { moveToBottom() }
         mBinding.swipeRefreshLayout.setOnRefreshListener { loadOldMessages() }
+        mBinding.multiMessageActionContainerLinearLayout.findViewById<View>(R.id.deleteMultiMessageTextView).setOnClickListener {
+            val checked = adapter.messages.filter { it.isChecked }
+            AlertDialog.Builder(requireContext()).setMessage(getString(R.string.chat_delete_checked, checked.size))
+                .setPositiveButton(android.R.string.ok) { _, _ -> checked.forEach { deleteMessage(it.message) }; setMultiSelect(false) }
+                .setNegativeButton(android.R.string.cancel, null).show()
+        }
+        mBinding.multiMessageActionContainerLinearLayout.findViewById<View>(R.id.cancelMultiMessageTextView).setOnClickListener { setMultiSelect(false) }
 
         mBinding.inputPanelFrameLayout.init(this, mBinding.rootLinearLayout)
         mBinding.inputPanelFrameLayout.setupConversation(conversation)
@@ -196,16 +218,23 @@ class ConversationFragment : BaseFragment<ConversationActivityBinding>() {
         return last == RecyclerView.NO_POSITION || last >= adapter.itemCount - 2
     }
 
-    private fun countBelow(): Int {
-        val layoutManager = mBinding.msgRecyclerView.layoutManager as LinearLayoutManager
-        return adapter.itemCount - 1 - layoutManager.findLastVisibleItemPosition()
-    }
-
     fun moveToBottom() {
         if (adapter.itemCount > 0) {
             mBinding.msgRecyclerView.scrollToPosition(adapter.itemCount - 1)
         }
+        newMessageCount = 0
         mBinding.unreadCountLinearLayout.gone()
+    }
+
+    /**
+     * 进入或退出多选；进入时先勾上长按的那条
+     */
+    fun setMultiSelect(on: Boolean, first: UiMessage? = null) {
+        isMultiSelect = on
+        adapter.messages.forEach { it.isChecked = it === first }
+        mBinding.multiMessageActionContainerLinearLayout.setVisible(on)
+        mBinding.inputPanelFrameLayout.setVisible(!on)
+        adapter.notifyDataSetChanged()
     }
 
     fun previousMessage(position: Int): UiMessage? = adapter.getItem(position - 1)
@@ -218,6 +247,23 @@ class ConversationFragment : BaseFragment<ConversationActivityBinding>() {
         val text = (content as? cn.wildfirechat.message.TextMessageContent)?.content
         topicIds.forEach { topicId ->
             lifecycleScope.launch { collectSync(BJApiService.synchronizationDynamic(topicId, text)) }
+        }
+    }
+
+    /**
+     * 发送相册选的或拍摄的图片、视频（视频时长毫秒）
+     */
+    fun sendMedia(path: String, video: Boolean, duration: Long = 0) =
+        sendMessage(if (video) VideoMessageContent(path).apply { this.duration = duration } else ImageMessageContent(path))
+
+    /**
+     * 拍摄页返回的文件：PARAMETER_BOOL 为 true 时是照片
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val path = data?.getStringExtra("path")
+        if (requestCode == REQUEST_SHOOT && resultCode == Activity.RESULT_OK && path != null) {
+            sendMedia(path, !data.getBooleanExtra("PARAMETER_BOOL", false))
         }
     }
 
@@ -250,6 +296,8 @@ class ConversationFragment : BaseFragment<ConversationActivityBinding>() {
     }
 
     companion object {
+        const val REQUEST_SHOOT = 101
+
         fun newInstance(conversation: Conversation, toFocusMessageId: Long): ConversationFragment {
             return ConversationFragment().apply {
                 arguments = Bundle().apply {

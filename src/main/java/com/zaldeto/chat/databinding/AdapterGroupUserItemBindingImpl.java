@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zaldeto.chat.R;
 
 /**
- * Maps the views of adapter_group_user_item; the layout binds no variables, so the caller fills the views.
+ * Binds the model of adapter_group_user_item to a group member tile: avatar, auth badge and name (the label is set by the caller).
  */
 public class AdapterGroupUserItemBindingImpl extends AdapterGroupUserItemBinding  {
 
@@ -26,6 +26,8 @@ public class AdapterGroupUserItemBindingImpl extends AdapterGroupUserItemBinding
     }
     // views
     // variables
+    @Nullable
+    private cn.wildfirechat.model.UserInfo mModel;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -67,8 +69,15 @@ public class AdapterGroupUserItemBindingImpl extends AdapterGroupUserItemBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (com.zaldeto.chat.BR.model != variableId) {
+            return false;
+        }
+        mModel = (cn.wildfirechat.model.UserInfo) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+        return true;
     }
 
     @Override
@@ -85,13 +94,19 @@ public class AdapterGroupUserItemBindingImpl extends AdapterGroupUserItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.wildfirechat.model.UserInfo model = mModel;
+        if ((dirtyFlags & 0x1L) != 0 && model != null) {
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.userHeader(this.ciUserPic, model.portrait);
+            com.zaldeto.core.widget.adapter.ProgressAdapter.authImage(this.ivAuth, model.extra);
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.groupMyNickname(this.tvName, model.groupAlias, model.friendAlias, model.displayName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
     flag mapping end*/
     //end
 }

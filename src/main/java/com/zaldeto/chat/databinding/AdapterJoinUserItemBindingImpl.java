@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zaldeto.chat.R;
 
 /**
- * Maps the views of adapter_join_user_item; the layout binds no variables, so the caller fills the views.
+ * Binds the model of adapter_join_user_item to a group member of the join page: avatar and nickname.
  */
 public class AdapterJoinUserItemBindingImpl extends AdapterJoinUserItemBinding  {
 
@@ -26,6 +26,8 @@ public class AdapterJoinUserItemBindingImpl extends AdapterJoinUserItemBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private com.zaldeto.model.response.im.Member mModel;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -65,8 +67,15 @@ public class AdapterJoinUserItemBindingImpl extends AdapterJoinUserItemBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (com.zaldeto.chat.BR.model != variableId) {
+            return false;
+        }
+        mModel = (com.zaldeto.model.response.im.Member) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+        return true;
     }
 
     @Override
@@ -83,13 +92,18 @@ public class AdapterJoinUserItemBindingImpl extends AdapterJoinUserItemBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaldeto.model.response.im.Member model = mModel;
+        if ((dirtyFlags & 0x1L) != 0 && model != null) {
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.userHeader(this.ciUserPic, model.getHeader());
+            this.tvName.setText(model.getNickname());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
     flag mapping end*/
     //end
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zaldeto.chat.R;
 
 /**
- * Maps the views of adapter_letter; the layout binds no variables, so the caller fills the views.
+ * Binds the model of adapter_letter to a letter header.
  */
 public class AdapterLetterBindingImpl extends AdapterLetterBinding  {
 
@@ -25,6 +25,8 @@ public class AdapterLetterBindingImpl extends AdapterLetterBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private com.zaldeto.chat.contact.model.UserLetterListEntity.UserLetter mModel;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -63,8 +65,15 @@ public class AdapterLetterBindingImpl extends AdapterLetterBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (com.zaldeto.chat.BR.model != variableId) {
+            return false;
+        }
+        mModel = (com.zaldeto.chat.contact.model.UserLetterListEntity.UserLetter) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+        return true;
     }
 
     @Override
@@ -81,13 +90,17 @@ public class AdapterLetterBindingImpl extends AdapterLetterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaldeto.chat.contact.model.UserLetterListEntity.UserLetter model = mModel;
+        if ((dirtyFlags & 0x1L) != 0 && model != null) {
+            this.tvLetter.setText(model.getLetter());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
     flag mapping end*/
     //end
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zaldeto.chat.R;
 
 /**
- * Maps the views of adapter_select_user; the layout binds no variables, so the caller fills the views.
+ * Binds the model of adapter_select_user to a picked member: avatar and name.
  */
 public class AdapterSelectUserBindingImpl extends AdapterSelectUserBinding  {
 
@@ -26,6 +26,8 @@ public class AdapterSelectUserBindingImpl extends AdapterSelectUserBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private com.zaldeto.chat.contact.model.UIUserInfo mModel;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -65,8 +67,15 @@ public class AdapterSelectUserBindingImpl extends AdapterSelectUserBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (com.zaldeto.chat.BR.model != variableId) {
+            return false;
+        }
+        mModel = (com.zaldeto.chat.contact.model.UIUserInfo) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+        return true;
     }
 
     @Override
@@ -83,13 +92,18 @@ public class AdapterSelectUserBindingImpl extends AdapterSelectUserBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaldeto.chat.contact.model.UIUserInfo model = mModel;
+        if ((dirtyFlags & 0x1L) != 0 && model != null) {
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.userHeader(this.ciUserPic, model.getUserInfo().portrait);
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.groupMyNickname(this.tvName, model.getUserInfo().groupAlias, model.getUserInfo().friendAlias, model.getUserInfo().displayName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
     flag mapping end*/
     //end
 }

@@ -1,5 +1,6 @@
 package com.zaldeto.chat.group
 
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import cn.wildfirechat.model.Conversation
 import com.zaldeto.api.BJApiService
@@ -26,6 +27,7 @@ class ChatGroupListFragment : BaseLazyFragment<FragmentGroupListBinding>() {
         mBinding.page.setEmptyLayout(R.layout.layout_empty)
         mBinding.rv.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
             addType<BJGroupInfoEntity>(R.layout.adapter_more_chat_group)
+            onBind { findView<TextView>(R.id.rt_add_group).setText(R.string.chat_open) }
             onClick(R.id.rl_group, R.id.rt_add_group) {
                 startActivity(
                     ConversationActivity.buildConversationIntent(

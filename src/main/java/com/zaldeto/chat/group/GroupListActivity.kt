@@ -150,9 +150,10 @@ class GroupListActivity : BaseToolBarActivity<ActivityGroupMemberBinding>() {
     }
     fun loadMore() {
         mPage += 1
-        members = UserViewModel.getUsers(memberIds.chunked(mPageLimit)[mPage],groupInfo!!.target)
-        // Appends to the list rather than replacing it, so earlier pages stay visible.
-        mBinding.rvMember.bindingAdapter.addModels(members)
+        val page = UserViewModel.getUsers(memberIds.chunked(mPageLimit)[mPage],groupInfo!!.target)
+        // Appends to the list and to members, so earlier pages stay visible and searchable.
+        members = members + page
+        mBinding.rvMember.bindingAdapter.addModels(page)
         // With 3 pages, load-more stays open after page 1, and page 2 signals no more data.
         if (mPage < mTotalPage - 1) {
             mBinding.page.finishLoadMore()

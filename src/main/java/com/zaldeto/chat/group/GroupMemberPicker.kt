@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldeto.chat.R
 import com.zaldeto.chat.contact.model.UIUserInfo
 import com.zaldeto.chat.databinding.ActivityChatInitBinding
+import com.zaldeto.chat.utils.ChatBindingDataAdapter
 import com.zaldeto.core.base.BaseToolBarActivity
 import com.zaldeto.core.extension.setVisible
 import com.zaldeto.core.extension.toast
@@ -39,6 +40,10 @@ private fun BaseToolBarActivity<ActivityChatInitBinding>.setupMemberPicker(group
     mBinding.llBottom.setVisible(false)
     mBinding.rv.linear().setup {
         addType<UIUserInfo>(R.layout.adapter_chat_user)
+        onBind {
+            val user = getModel<UIUserInfo>().userInfo
+            ChatBindingDataAdapter.groupMyNickname(findView(R.id.tv_name), user.groupAlias, user.friendAlias, user.displayName)
+        }
         onClick(R.id.ll_user, R.id.ib_check) {
             val model = getModel<UIUserInfo>()
             model.isChecked = !model.isChecked

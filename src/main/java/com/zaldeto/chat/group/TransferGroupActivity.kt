@@ -213,11 +213,12 @@ class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
             IndexSideBar.OnTouchingLetterChangeListener {
             override fun onTouchingLetterChange(letter: String?) {
                 letter?.let {
-                    // Looks up the header by equality with a new UserLetter built from the touched
-                    // letter. The result is -1 when no such header is shown, for example while a
-                    // search hides the headers.
-                    val indexOf =
-                        mBinding.rv.models?.indexOf(UserLetterListEntity.UserLetter(letter)) ?: -1
+                    // Headers carry the letter and a count, so the lookup matches their start. The
+                    // result is -1 when no such header is shown, for example while a search hides
+                    // the headers.
+                    val indexOf = mBinding.rv.models?.indexOfFirst {
+                        it is UserLetterListEntity.UserLetter && it.letter.startsWith(letter)
+                    } ?: -1
                     if (indexOf != -1) {
                         (mBinding.rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                             indexOf,

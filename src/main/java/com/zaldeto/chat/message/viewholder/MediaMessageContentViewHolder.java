@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -24,10 +25,9 @@ import com.zaldeto.chat.conversation.ConversationFragment;
 import com.zaldeto.chat.message.model.UiMessage;
 import com.zaldeto.chat.third.utils.TimeConvertUtils;
 import com.zaldeto.core.utils.ComDialogUtils;
-import com.zaldeto.core.utils.PictureSelectorUtils;
 
 /**
- * 图片、视频、语音消息：图片点击查看大图，视频点击播放，语音点击播放
+ * 图片、视频、语音消息：图片点击查看大图，视频点击进入播放页，语音点击播放
  */
 @EnableContextMenu
 @MessageContentType({ImageMessageContent.class, VideoMessageContent.class, SoundMessageContent.class})
@@ -69,7 +69,7 @@ public class MediaMessageContentViewHolder extends NormalMessageContentViewHolde
             images.add(path(content));
             ComDialogUtils.INSTANCE.showImage(fragment.getContext(), 0, images);
         } else if (content instanceof VideoMessageContent) {
-            PictureSelectorUtils.INSTANCE.createCircleOpenExternalPreview(fragment.getActivity_2(), path(content));
+            ARouter.getInstance().build("/community/video/preview").withString("PARAMETER_ID", path(content)).navigation(fragment.getActivity_2());
         } else {
             try {
                 MediaPlayer player = new MediaPlayer();

@@ -2,6 +2,7 @@ package com.zaldeto.chat.message.viewholder;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ import com.zaldeto.chat.third.utils.TimeUtils;
 import com.zaldeto.core.widget.adapter.ProgressAdapter;
 
 /**
- * 普通消息条目：发送者名称、时间、发送状态（发送中、失败重发）、点击和长按菜单（复制、引用、撤回、删除）
+ * 普通消息条目：发送者名称、时间、发送状态（发送中、失败重发）、多选勾选框、点击和长按菜单（复制、引用、撤回、删除、多选）
  */
 public abstract class NormalMessageContentViewHolder extends MessageContentViewHolder {
     private static final long TIME_GAP = 5 * 60 * 1000;
@@ -40,6 +41,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
     private final View progressBar;
     private final View errorLinearLayout;
     private final ImageView ivAuth;
+    private final CheckBox checkBox;
 
     public NormalMessageContentViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
@@ -48,6 +50,8 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         progressBar = itemView.findViewById(R.id.progressBar);
         errorLinearLayout = itemView.findViewById(R.id.errorLinearLayout);
         ivAuth = itemView.findViewById(R.id.iv_auth);
+        checkBox = itemView.findViewById(R.id.checkbox);
+        checkBox.setOnClickListener(v -> message.isChecked = checkBox.isChecked());
         View content = itemView.findViewById(R.id.contentFrameLayout);
         content.setOnClickListener(this::onClick);
         if (getClass().isAnnotationPresent(EnableContextMenu.class)) {
@@ -88,6 +92,8 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         if (errorLinearLayout != null) {
             errorLinearLayout.setVisibility(msg.status == MessageStatus.Send_Failure ? View.VISIBLE : View.GONE);
         }
+        checkBox.setVisibility(fragment.isMultiSelect() ? View.VISIBLE : View.GONE);
+        checkBox.setChecked(message.isChecked);
         onBind(message);
     }
 
@@ -153,6 +159,11 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         fragment.deleteMessage(message.message);
     }
 
+    @MessageContextMenuItem(tag = "multi", priority = 6)
+    public void multiSelect(View itemView, UiMessage message) {
+        fragment.setMultiSelect(true, message);
+    }
+
     @Override
     public boolean contextMenuItemFilter(UiMessage uiMessage, String tag) {
         Message msg = uiMessage.message;
@@ -184,6 +195,8 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                 return "撤回";
             case "delete":
                 return "删除";
+            case "multi":
+                return "多选";
             default:
                 return tag;
         }
