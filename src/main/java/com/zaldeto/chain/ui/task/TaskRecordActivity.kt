@@ -50,6 +50,12 @@ class TaskRecordActivity : BaseToolBarActivity<ActivityTaskRecordBinding>() {
             onClick(R.id.tv_filter_time) {
                 showTimeDialog()
             }
+            // A month title row shows the month of the records under it.
+            onBind {
+                (getModel<Any>() as? TaskTitleTimeEntity)?.let {
+                    findView<TextView>(R.id.tv_filter_time).text = TimeUtils.millis2String(it.orderDateTime, "yyyy-MM")
+                }
+            }
         }
         mBinding.llList.page.onRefresh {
             // Set before loading so loadPageData drops the cursor and starts from the first page.
