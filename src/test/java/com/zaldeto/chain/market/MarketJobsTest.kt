@@ -160,7 +160,8 @@ class MarketJobsTest {
     @Test
     fun industryCalendarListsEventsUnderTheirDay() {
         server.seed("open/cms/article/events", mapOf("id" to "ev1", "title" to "ETF decision", "begin_date" to 1700000000, "name" to "Bitcoin",
-            "code" to "BTC", "logo" to "", "symbol" to "BTC", "priceFormat" to "100", "price" to 100.0, "star" to 3, "changerate" to 1.0))
+            "code" to "BTC", "logo" to "", "symbol" to "BTC", "priceFormat" to "100", "price" to 100.0, "star" to 3, "changerate" to 1.0,
+            "type_name" to "Policy", "type_color" to listOf("#2563EB")))
         val screen = open<IndustryCalendarActivity>("/tool/industry/calendar")
         idleUntil { screen.rows<CoinEventEntity>().isNotEmpty() }
 

@@ -294,6 +294,8 @@ class ToolsAndTasksTest {
         assertEquals(screen.getString(R.string.task_num_intrgral, 120), screen.text(R.id.tv_integral))
         val rows = screen.list(R.id.rv_list).models!!
         assertEquals(listOf(TaskTitleTimeEntity::class.java, TaskRecordEntity::class.java, TaskRecordEntity::class.java), rows.map { it!!.javaClass })
+        val month = screen.list(R.id.rv_list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_filter_time)
+        assertEquals("2023-11", month.text.toString())
         assertEquals("9", requested("open/memberStatistics/detail").single().str("memberId"))
     }
 
