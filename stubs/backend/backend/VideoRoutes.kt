@@ -1,6 +1,8 @@
 // Stand-in for the app's API host: the video and celebrity areas' routes. Hot users are members;
 // a watched video or read article is recorded (as "taskBrowse") and answered with the
 // browse seconds and points that getBrowseSec gives, repeatFlag set when the member saw it before.
+// A signed-in member who follows a celebrity is one of its fans ("celebrityFan": coinCelebrityId and
+// the member's id, nickname, header and sign) until they unfollow.
 package backend
 
 import com.google.gson.JsonObject
@@ -12,8 +14,24 @@ internal fun videoRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
         s.coll("taskBrowse").add(JsonObject().apply { addProperty("id", req.str("id")); addProperty("memberId", me); addProperty("type", req.str("type")) })
         (s.seeded("taskCenter/getBrowseSec")?.deepCopy() as? JsonObject ?: JsonObject()).apply { addProperty("repeatFlag", seen) }
     }
+    val follow = s.toggle("celebrity", "follow")
+    val fan: (Req) -> Any? = { req ->
+        follow(req)
+        s.member(req)?.let { me ->
+            s.coll("celebrityFan").removeAll { it.get("coinCelebrityId")?.asString == req.str("id") && it.get("memberId") == me.get("id") }
+            if (!req.path.endsWith("unFollow")) s.coll("celebrityFan").add(JsonObject().apply {
+                addProperty("coinCelebrityId", req.str("id"))
+                add("memberId", me.get("id"))
+                listOf("nickname", "header", "sign").forEach { f -> me.get(f)?.let { add(f, it) } }
+            })
+        }
+        null
+    }
     return mapOf(
         "open/member/hotPage" to s.page("member"),
+        "celebrity/follow/follow" to fan,
+        "celebrity/follow/unFollow" to fan,
+        "open/celebrity/follow/page" to s.page("celebrityFan"),
         "taskCenter/browseVideo" to browse,
         "taskCenter/browseArticle" to browse,
     )

@@ -228,11 +228,14 @@ class CommunityJobsTest {
     @Test
     fun aQuestionShowsItsAnswersAndOpensTheInvitePage() {
         server.seed("communityContent", mapOf("id" to "q1", "type" to 2, "title" to "Is BTC money?", "createBy" to "m1", "followStatus" to false))
-        server.seed("communityComment", mapOf("id" to "a1", "communityContentId" to "q1", "content" to "yes", "createBy" to "m1"))
+        server.seed("communityComment", mapOf("id" to "a1", "communityContentId" to "q1", "content" to "yes", "createBy" to "m1", "nickname" to "Bo"))
         val screen = open<CommunityQADetailActivity>("/community/qa/detail") { navigationWithId(it, "q1") }
         val title = screen.findViewById<TextView>(R.id.tv_question_title)
         val answers = screen.findViewById<RecyclerView>(R.id.rv_commend)
         settleUntil { title.text.toString() == "Is BTC money?" && answers.models?.size == 1 }
+        val answer = { id: Int -> answers.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(id) }
+        settleUntil { answer(R.id.tv_commend_content)?.isShown == true }
+        assertEquals(listOf("Bo", "yes"), listOf(R.id.tv_user_name, R.id.tv_commend_content).map { answer(it)!!.text.toString() })
 
         screen.findViewById<View>(R.id.rl_invite).tap()
         val invite = shadowOf(screen).nextStartedActivity

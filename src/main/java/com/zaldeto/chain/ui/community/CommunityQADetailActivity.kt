@@ -18,6 +18,7 @@ import com.zaldeto.chain.ext.updateAnswerNum
 import com.zaldeto.chain.ext.updateCommunityCollect
 import com.zaldeto.chain.ext.updateCommunityLike
 import com.zaldeto.chain.ext.followUserState
+import com.zaldeto.chain.ext.toCommendName
 import com.zaldeto.chain.ui.commend.CommendDelTipPopup
 import com.zaldeto.chain.ui.commend.CommunityCommendReplayPopup
 import com.zaldeto.chain.ui.commend.InputTextMsgDialog
@@ -240,6 +241,12 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
 
             onBind {
                 getModel<FamousCommendEntity>().run {
+                    ProgressAdapter.setImageAvatar(findView(R.id.iv_user_pic), header)
+                    toCommendName(context, findView(R.id.tv_user_name))
+                    findView<TextView>(R.id.tv_commend_content).text = content
+                    BindingDataAdapter.publishTime(findView(R.id.tv_publish_time), createTime)
+                    BindingDataAdapter.setOperandNum(findView(R.id.tv_like_num), likeNum, 4)
+                    BindingDataAdapter.setLikeIcon(findView(R.id.ic_like), likeStatus)
                     findView<TextView>(R.id.tv_replay_num).visibility =
                         if (discussNum > 0) View.VISIBLE else View.GONE
                 }

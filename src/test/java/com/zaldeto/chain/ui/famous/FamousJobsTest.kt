@@ -7,13 +7,16 @@ import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.famous.search.SearchFamousActivity
 import com.zaldeto.chain.ui.famous.search.SearchFamousResultActivity
+import com.zaldeto.chain.ui.video.animateUntil
 import com.zaldeto.chain.ui.video.mainTab
 import com.zaldeto.chain.ui.video.openRoute
+import com.zaldeto.chain.ui.video.signIn
 import com.zaldeto.chain.ui.video.start
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
 import com.zaldeto.model.response.famous.FamousDynamicEntity
+import com.zaldeto.model.response.famous.FamousFansEntity
 import com.zaldeto.model.response.famous.FamousUserEntity
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.search.SearchRelated
@@ -78,6 +81,7 @@ class FamousJobsTest {
 
     @Test
     fun profileShowsTheCelebrityFollowsAndOpensTheFans() {
+        server.signIn()
         val profile = openRoute<FamousUserInfoActivity>("/famous/user/info", "5")
         idleUntil { profile.mBinding.tvUserName.text.toString() == "Vitalik" }
 
@@ -90,6 +94,9 @@ class FamousJobsTest {
         val fans = shadowOf(profile).nextStartedActivity
         assertEquals(FamousFansActivity::class.java.name, fans.component?.className)
         assertEquals("5", fans.getStringExtra("PARAMETER_ID"))
+        val list = start<FamousFansActivity>(fans).mBinding.rvFansList
+        animateUntil { list.models?.isNotEmpty() == true }
+        assertEquals(listOf("Ann"), list.models!!.map { (it as FamousFansEntity).nickname })
     }
 
     @Test

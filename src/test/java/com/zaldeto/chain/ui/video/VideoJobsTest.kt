@@ -2,6 +2,7 @@ package com.zaldeto.chain.ui.video
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
@@ -76,6 +77,9 @@ class VideoJobsTest {
         page.playerPager!!.tvAnswerCommend!!.tap()
         val comments = { page.mCommendVideoPopup!!.mBinding.recyclerView.models.orEmpty() }
         animateUntil { comments().size == 1 }
+        val row = { page.mCommendVideoPopup!!.mBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }
+        animateUntil { row()?.isShown == true }
+        assertEquals("nice", row()!!.findViewById<TextView>(R.id.tv_commend_content).text.toString())
         page.mCommendVideoPopup!!.mBinding.rlCommend.tap()
         val input = ShadowDialog.getLatestDialog()
         input.findViewById<EditText>(R.id.tv_user_commend).setText("so good")
