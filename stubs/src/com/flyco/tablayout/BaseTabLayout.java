@@ -37,7 +37,7 @@ public abstract class BaseTabLayout extends HorizontalScrollView {
         float density = getResources().getDisplayMetrics().density;
         indicatorHeight = 2 * density;
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
-        tabPadding = 12 * density;
+        tabPadding = spaceEqual ? 0 : 12 * density; // equal tabs share the width without side padding
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
         setWillNotDraw(false);
