@@ -33,7 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.aliyun.subtitle.SubtitleView
 import com.bytedance.danmaku.render.engine.DanmakuView
