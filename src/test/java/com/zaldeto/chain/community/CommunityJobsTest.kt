@@ -170,7 +170,7 @@ class CommunityJobsTest {
         val result = Robolectric.buildActivity(SearchCommunityTabResultActivity::class.java, intent).setup().get()
         val tabs = result.findViewById<SlidingTabLayout>(R.id.stl)
         idleUntil { tabs.tabCount == 7 }
-        assertEquals("Search dynamic: 1", tabs.getTitleView(3).text.toString())
+        assertEquals("Posts (1)", tabs.getTitleView(3).text.toString())
         assertEquals("gm", server.requests.last { it.path == "open/home/search" }.str("keyword"))
         // The "All" tab puts each kind of result in a section of its own: here only posts.
         val sections = { result.window.decorView.allViews().filterIsInstance<RecyclerView>().mapNotNull { (it.adapter as? BindingAdapter)?.models }.firstOrNull { it.any { m -> m is SearchRelated } } }
@@ -326,7 +326,7 @@ class CommunityRulesTest {
         val search = open<SearchCommunityActivity>("/search/community") { navigation(it) }
         listOf("btc", "eth", "btc").forEach { search.search(it) }
         search.search("")
-        assertEquals("Search null hint", lastToast())
+        assertEquals("Type something to search", lastToast())
 
         val again = open<SearchCommunityActivity>("/search/community") { navigation(it) }
         val history = again.findViewById<View>(R.id.fl_label).allViews().filterIsInstance<TextView>().map { it.text.toString() }

@@ -196,7 +196,7 @@ class CoinSidePagesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("USD100.00 / USD98.50", row.findViewById<TextView>(R.id.tv_open_colose).text.toString())
+        assertEquals("$100.00 / $98.50", row.findViewById<TextView>(R.id.tv_open_colose).text.toString())
         assertEquals("1.50", row.findViewById<TextView>(R.id.tv_trend).text.toString())
         assertEquals(listOf("7", "1"), requested("open/coin/currencyHistory/pageV2").last().let { listOf(it.str("currencyId"), it.str("day")) })
 
