@@ -5,8 +5,6 @@
 // member's, 2 the followed ones, 3 all. The coin list takes an abbreviation to search by.
 package backend
 
-import com.google.gson.JsonObject
-
 internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     "currencyNotice/save" to { req ->
         listOf("amountUp" to 1, "amountDown" to 2).filter { !req.str(it.first).isNullOrEmpty() }.forEach { (bound, type) ->
@@ -18,7 +16,7 @@ internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
         null
     },
     "currencyNotice/getEmail" to { req -> s.member(req)?.get("email")?.asString ?: "" },
-    "coin/wait/save" to { req -> (s.save("wish", true)(wish(req)) as JsonObject).get("id").asString },
+    "coin/wait/save" to { req -> s.saveId("wish")(wish(req)) },
     "coin/wait/update" to { req -> s.save("wish")(wish(req)) },
     "open/coin/wait/page" to { req ->
         val me = s.member(req)?.get("id")?.asString

@@ -18,8 +18,8 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "chatGpt/sendStream" to s::aiQuestion,
         "memberAccount/getChat" to s::points,
         // Community posts, questions and their comments and bullet comments.
-        "community/content/save" to { req -> (s.save("communityContent", true)(req) as com.google.gson.JsonObject).get("id").asString },
-        "community/content/saveV3" to { req -> (s.save("communityContent", true)(req) as com.google.gson.JsonObject).get("id").asString },
+        "community/content/save" to s.saveId("communityContent"),
+        "community/content/saveV3" to s.saveId("communityContent"),
         "open/community/content/page" to s.page("communityContent"),
         "open/community/question/page" to s.page("communityContent", mapOf("type" to 2)),
         "creatorContent/managePage" to s.page("communityContent"),

@@ -247,6 +247,9 @@ class StandInServer : Closeable {
         null
     }
 
+    /** [save] that answers the saved record's id (the routes whose entity reads the new id). */
+    internal fun saveId(collection: String): (Req) -> Any? = { req -> (save(collection, true)(req) as JsonObject).get("id").asString }
+
     /** like/unLike, collect/unCollect, follow/unFollow…: sets <kind>Status on the record named by
      *  [key] (kept as a boolean; routes whose entity reads a number answer it with [typed]) and moves
      *  its <kind>Num by one. */
