@@ -328,14 +328,20 @@ class CoinSidePagesTest {
     private fun wish(owner: String) = server.seed("wish", mapOf("id" to "w1", "title" to "Layer 2", "remark" to "cheap fees", "memberId" to owner,
         "openEnable" to true, "followNum" to 10, "followStatus" to false, "currencyList" to emptyList<Any>()))
 
-    @Test
-    fun theOwnerDeletesAWishFromItsMenuAfterTheConfirm() {
+    /** The signed-in owner's wish page, with its menu open. */
+    private fun ownWishMenu(): WishDetailActivity {
         server.signIn()
         wish(XHJUserHelper.userInfo().id!!)
         val screen = open<WishDetailActivity>("/add/wish/coin") { navigationWithId(it, "w1") }
         idleUntil { screen.findViewById<TextView>(R.id.tv_wish_name).text.toString() == "Layer 2" }
         // The wish page's own bar (the base screen's bar, also "toolbar", comes first).
         screen.window.decorView.allViews().filterIsInstance<TitleBar>().last().rightView.tap()
+        return screen
+    }
+
+    @Test
+    fun theOwnerDeletesAWishFromItsMenuAfterTheConfirm() {
+        val screen = ownWishMenu()
         screen.popupTap(R.id.ll_del)
         screen.popupTap(R.id.tv_confirm)
         idleUntil { screen.isFinishing }
@@ -345,11 +351,7 @@ class CoinSidePagesTest {
 
     @Test
     fun theOwnerEditsAPublicWishFromItsMenuAndItStaysPublic() {
-        server.signIn()
-        wish(XHJUserHelper.userInfo().id!!)
-        val screen = open<WishDetailActivity>("/add/wish/coin") { navigationWithId(it, "w1") }
-        idleUntil { screen.findViewById<TextView>(R.id.tv_wish_name).text.toString() == "Layer 2" }
-        screen.window.decorView.allViews().filterIsInstance<TitleBar>().last().rightView.tap()
+        val screen = ownWishMenu()
         screen.popupTap(R.id.ll_edit)
         val editor = next<AddWishActivity>(screen)
         editor.findViewById<View>(R.id.rt_add_wish).tap()
@@ -487,6 +489,9 @@ class CoinSidePagesTest {
     fun anIndustryCalendarPeriodTabAsksForThatPeriod() {
         val screen = open<IndustryCalendarActivity>("/tool/industry/calendar")
         idleUntil { server.requests.any { it.path == "open/cms/article/events" } }
+        // A period reloads the list once its first load has settled (the pull header back in place).
+        val page = screen.window.decorView.allViews().first { it.id == R.id.page && it.isShown } as PageRefreshLayout
+        frames { page.state == RefreshState.None }
         screen.window.decorView.allViews().first { it.id == R.id.rb_2 && it.isShown }.tap()
         animateUntil { server.requests.last { it.path == "open/cms/article/events" }.str("filter") == "30" }
 

@@ -77,11 +77,15 @@ class VideoJobsTest {
         assertFalse(page.playerPager!!.tvFollow!!.isShown)
     }
 
+    /** A top-level comment on video 31. */
+    private fun comment(content: String, by: String, nickname: String) = server.seed("communityComment", mapOf("id" to "51",
+        "communityContentId" to "31", "content" to content, "createBy" to by, "nickname" to nickname, "likeNum" to 0,
+        "likeStatus" to false, "parentId" to "0", "createTime" to 0))
+
     @Test
     fun commentsOpenWithTheServersCommentsAndANewCommentJoinsThem() {
         server.signIn()
-        server.seed("communityComment", mapOf("id" to "51", "communityContentId" to "31", "content" to "nice", "createBy" to "8",
-            "nickname" to "Bo", "likeNum" to 0, "likeStatus" to false, "parentId" to "0", "createTime" to 0))
+        comment("nice", by = "8", nickname = "Bo")
         val page = recommendPage(server.video("31"))
         page.playerPager!!.tvAnswerCommend!!.tap()
         val comments = { page.mCommendVideoPopup!!.mBinding.recyclerView.models.orEmpty() }
@@ -102,8 +106,7 @@ class VideoJobsTest {
     @Test
     fun theAuthorDeletesTheirCommentFromTheSheetAndItsRowGoes() {
         server.signIn()
-        server.seed("communityComment", mapOf("id" to "51", "communityContentId" to "31", "content" to "oops", "createBy" to "7",
-            "nickname" to "Ann", "likeNum" to 0, "likeStatus" to false, "parentId" to "0", "createTime" to 0))
+        comment("oops", by = "7", nickname = "Ann")
         val page = recommendPage(server.video("31"))
         page.playerPager!!.tvAnswerCommend!!.tap()
         val sheet = page.mCommendVideoPopup!!.mBinding.recyclerView
