@@ -41,7 +41,7 @@ class UserAccountSettingActivity: BaseToolBarActivity<ActivitySetAccountBinding>
             navigation("/uc/edit/account")
         }
         mBinding.btnLogout.onClick {
-            // Logout starts only after the user confirms the dialog.
+            // The account is deleted only after the user confirms the dialog.
             ComDialogUtils.showMultDialog2(this@UserAccountSettingActivity,
                 string(R.string.login_account_title_hint),
                 string(R.string.login_account_hint),

@@ -74,11 +74,11 @@ class CoinSelectSingleListFragment : BaseLazyFragment<CommonPageListBinding>() {
         lifecycleScope.launch {
             try {
                 val list = mutableListOf<Any>()
-                // Flag 1 requests the hot list and flag 0 the full list. Both use the same page
+                // Flag 1 requests the fiat list and flag 0 the coin list. Both use the same page
                 // index, so a refresh pairs page N of each.
                 val result2 = BJApiService.coinConvertorSingleList(mBinding.page.index, abbreviation, 1)
                 val result = BJApiService.coinConvertorSingleList(mBinding.page.index, abbreviation, 0)
-                // String entry 1 heads the hot section and entry 0 the full section. They render
+                // String entry 1 heads the fiat section and entry 0 the coin section. They render
                 // through the String item type registered for headers.
                 val array = resources.getStringArray(R.array.currency_tab)
                 list.add(array[1])
