@@ -35,9 +35,9 @@ import timber.log.Timber
  */
 @Route(path = "/coin/converter")
 class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>() {
-    var mToId = "3"
+    var mToId = "1"
     var mToType = 0
-    var mFromId = "1"
+    var mFromId = "3"
     var mFormType = 0
     private var isEqualLastAction = false
     /**
@@ -208,7 +208,7 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
         // Upstream errors close the dialog with their message and end the flow without reaching
         // the collector.
         val rateFlow = BJApiService.coinConverter(
-            mToId, mToType, mFromId, mFormType
+            mFromId, mFormType, mToId, mToType
         ).catch {
             dismissProgressDialog(it.getMsg())
         }
