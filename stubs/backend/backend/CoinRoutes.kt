@@ -2,8 +2,13 @@
 // bound given (reminderType 1: rises to amountUp, 2: falls to amountDown), the rows the reminder list
 // shows; the reminder e-mail is the signed-in member's address. Wishes (watch lists) are kept with
 // openEnable as the boolean the app reads (it sends 1/0) and listed by reqType: 1 the signed-in
-// member's, 2 the followed ones, 3 all. The coin list takes an abbreviation to search by.
+// member's, 2 the followed ones, 3 all. A wish's coins, as last saved for it, are kept in its
+// currencyList (the icons its row shows), each with the coin's id and code that the add-coin page reads.
+// The coin list takes an abbreviation to search by.
 package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     "currencyNotice/save" to { req ->
@@ -28,6 +33,19 @@ internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
             }
         })
     },
+    "coin/waitCurrency/save" to { req ->
+        val ids = req.params.getAsJsonArray("currencyIds")?.map { it.asString }.orEmpty()
+        val coins = s.coll("currency").filter { it.get("id")?.asString in ids }.map { c ->
+            JsonObject().apply { add("currencyId", c.get("id")); add("currencyAbbreviation", c.get("abbreviation")); add("currencyIcon", c.get("icon")) }
+        }
+        (s.wishOf(req) ?: throw Fail(507, null)).add("currencyList", JsonArray().apply { coins.forEach { add(it) } })
+        null
+    },
+    "coin/waitCurrency/getByWaitId" to { req -> s.wishCoins(req) },
+    "open/coin/currency/pageWaveByWaitId" to { req ->
+        val ids = s.wishCoins(req).map { it.asJsonObject.get("currencyId")?.asString }
+        s.paged(req, s.select("currency", req).filter { it.get("id")?.asString in ids })
+    },
     "open/coin/currency/page" to { req ->
         val abbreviation = req.str("abbreviation").orEmpty()
         s.paged(req, s.select("currency", req).filter { it.get("abbreviation")?.asString.orEmpty().contains(abbreviation, ignoreCase = true) })
@@ -35,3 +53,7 @@ internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
 )
 
 private fun wish(req: Req) = req.apply { str("openEnable")?.let { params.addProperty("openEnable", it == "1" || it == "true") } }
+
+private fun StandInServer.wishOf(req: Req) = coll("wish").firstOrNull { it.get("id")?.asString == req.str("waitId") }
+
+private fun StandInServer.wishCoins(req: Req) = wishOf(req)?.getAsJsonArray("currencyList") ?: JsonArray()

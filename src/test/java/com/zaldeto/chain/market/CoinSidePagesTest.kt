@@ -328,16 +328,17 @@ class CoinSidePagesTest {
     private fun wish(owner: String) = server.seed("wish", mapOf("id" to "w1", "title" to "Layer 2", "remark" to "cheap fees", "memberId" to owner,
         "openEnable" to true, "followNum" to 10, "followStatus" to false, "currencyList" to emptyList<Any>()))
 
-    /** The signed-in owner's wish page, with its menu open. */
-    private fun ownWishMenu(): WishDetailActivity {
+    /** The signed-in owner's wish page, once it shows the wish. */
+    private fun ownWish(): WishDetailActivity {
         server.signIn()
         wish(XHJUserHelper.userInfo().id!!)
         val screen = open<WishDetailActivity>("/add/wish/coin") { navigationWithId(it, "w1") }
         idleUntil { screen.findViewById<TextView>(R.id.tv_wish_name).text.toString() == "Layer 2" }
-        // The wish page's own bar (the base screen's bar, also "toolbar", comes first).
-        screen.window.decorView.allViews().filterIsInstance<TitleBar>().last().rightView.tap()
         return screen
     }
+
+    /** The owner's wish page with its menu open (the page's own bar: the base screen's bar, also "toolbar", comes first). */
+    private fun ownWishMenu() = ownWish().also { it.window.decorView.allViews().filterIsInstance<TitleBar>().last().rightView.tap() }
 
     @Test
     fun theOwnerDeletesAWishFromItsMenuAfterTheConfirm() {
@@ -376,11 +377,11 @@ class CoinSidePagesTest {
     }
 
     @Test
-    fun coinsSearchedAndPickedForAWishAreSavedToIt() {
+    fun coinsSearchedAndPickedForAWishWithoutCoinsShowOnItsPage() {
         server.seed("currency", BTC + mapOf("id" to "8", "abbreviation" to "ETH"), BTC)
-        server.seedValue("coin/waitCurrency/getByWaitId", emptyList<Any>())
-        server.seedValue("coin/waitCurrency/save", "ok")
-        val screen = open<WishAddCoinActivity>("/search/wish/coin") { navigationWithId(it, "w1") }
+        val wish = ownWish()
+        wish.findViewById<View>(R.id.rt_add_wish).tap()
+        val screen = next<WishAddCoinActivity>(wish)
         val list = screen.findViewById<RecyclerView>(R.id.rv)
         // Typing reloads the list once its first load has settled (the pull header back in place).
         val page = screen.findViewById<PageRefreshLayout>(R.id.page)
@@ -392,8 +393,9 @@ class CoinSidePagesTest {
         screen.findViewById<View>(R.id.rt_add_wish).tap()
         idleUntil { screen.isFinishing }
 
-        val sent = requested("coin/waitCurrency/save").single()
-        assertEquals("[\"7\"]" to "w1", sent.str("currencyIds") to sent.str("waitId"))
+        val coins = wish.findViewById<RecyclerView>(R.id.rv_coin)
+        animateUntil { coins.models?.isNotEmpty() == true }
+        assertEquals(listOf("BTC"), coins.models!!.map { (it as CoinTrendEntity).abbreviation })
     }
 
     @Test
