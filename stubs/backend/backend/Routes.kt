@@ -54,7 +54,9 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         // Members.
         // A member's followStatus as each route's entity reads it: a boolean, or a number (1 followed).
         "open/member/detail" to s.typed(s.detail("member", "memberId"), "followStatus", number = false),
-        "open/member/page" to s.typed(s.page("member"), "followStatus"),
+        // The member search: those whose nickname holds the one asked for.
+        "open/member/page" to s.typed({ req -> s.paged(req, s.select("member", req).filter { m ->
+            m.get("nickname")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty().contains(req.str("nickname").orEmpty(), ignoreCase = true) }) }, "followStatus"),
         "memberFollow/page" to s.typed(s.page("member", mapOf("followStatus" to true)), "followStatus", number = false),
         "memberBlack/page" to s.page("member", mapOf("blackStatus" to true)),
         // News articles and flash news.

@@ -44,6 +44,8 @@ import com.zaldeto.chat.group.JoinGroupDetailActivity
 import com.zaldeto.chain.ui.community.invite.InviteUserActivity
 import com.zaldeto.chain.ui.community.search.SearchCommunityActivity
 import com.zaldeto.chain.ui.community.search.SearchCommunityTabResultActivity
+import com.zaldeto.chain.ui.community.search.SearchTabUserFragment
+import com.zaldeto.model.response.user.MemberEntity
 import com.zaldeto.chain.ui.login.PhoneLoginActivity
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.lastToast
@@ -176,6 +178,21 @@ class CommunityJobsTest {
         val sections = { result.window.decorView.allViews().filterIsInstance<RecyclerView>().mapNotNull { (it.adapter as? BindingAdapter)?.models }.firstOrNull { it.any { m -> m is SearchRelated } } }
         settleUntil { sections() != null }
         assertEquals(listOf(3), sections()!!.map { (it as SearchRelated).type })
+    }
+
+    @Test
+    fun theUsersTabOfASearchListsOnlyTheMembersWhoseNicknameHoldsTheKeyword() {
+        server.seed("member", mapOf("id" to "m2", "nickname" to "Bob"))
+        server.seedValue("open/home/search", mapOf("memberPage" to mapOf("totalCount" to 1, "list" to emptyList<Any>())))
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchCommunityTabResultActivity::class.java).putExtra("PARAMETER_KEY", "ad")
+        val result = Robolectric.buildActivity(SearchCommunityTabResultActivity::class.java, intent).setup().get()
+        val tabs = result.findViewById<SlidingTabLayout>(R.id.stl)
+        idleUntil { tabs.tabCount == 7 }
+        tabs.getTitleView(4).tap()
+        val users = result.supportFragmentManager.fragments.filterIsInstance<SearchTabUserFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        settleUntil { users.models?.isNotEmpty() == true }
+
+        assertEquals(listOf("Ada"), users.models!!.map { (it as MemberEntity).nickname })
     }
 
     @Test
