@@ -217,13 +217,14 @@ class StandInServer : Closeable {
 
     /** Inserts the request's params as a new record (first in its lists), by the signed-in member;
      *  with an id that exists, updates that record instead. [counts] = (parent collection, param
-     *  naming the parent, count field) is raised by one. Answers the record or, with
-     *  returnsRecord false, nothing. */
+     *  naming the parent, count field) is raised by one; the field [time] names is set to the time of
+     *  the save (a createTime only when the record is new). Answers the record or, with returnsRecord
+     *  false, nothing. */
     internal fun save(collection: String, returnsRecord: Boolean = false, counts: Triple<String, String, String>? = null, time: String? = null): (Req) -> Any? = { req ->
         val existing = req.str("id")?.let { id -> coll(collection).firstOrNull { it.get("id").asStringOrNull() == id } }
         val record = existing ?: JsonObject().also { coll(collection).add(0, it) }
         req.params.entrySet().forEach { (k, v) -> if (!v.isJsonNull) record.add(k, v) }
-        time?.let { record.addProperty(it, System.currentTimeMillis()) }
+        time?.takeIf { existing == null || it != "createTime" }?.let { record.addProperty(it, System.currentTimeMillis()) }
         if (existing == null) {
             record.addProperty("id", newId())
             member(req)?.let { m ->
@@ -248,7 +249,7 @@ class StandInServer : Closeable {
     }
 
     /** [save] that answers the saved record's id (the routes whose entity reads the new id). */
-    internal fun saveId(collection: String): (Req) -> Any? = { req -> (save(collection, true)(req) as JsonObject).get("id").asString }
+    internal fun saveId(collection: String, time: String? = null): (Req) -> Any? = { req -> (save(collection, true, time = time)(req) as JsonObject).get("id").asString }
 
     /** like/unLike, collect/unCollect, follow/unFollow…: sets <kind>Status on the record named by
      *  [key] (kept as a boolean; routes whose entity reads a number answer it with [typed]) and moves

@@ -62,6 +62,9 @@ import java.time.Duration
 /** Waits for a state that needs frames and animations (a pager's pages, a refresh) to run. */
 private fun settleUntil(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); cond() }
 
+/** Whether a shown time is one of a moment ago, as the app's time helper words it: "just now" or seconds ago. */
+internal fun justNow(shown: TextView) = shown.text.toString().let { it == "刚刚" || it.endsWith("秒前") }
+
 private fun signIn() = XHJUserHelper.saveUser(UserResponse("t-1", null, "86", 0, UserInfoEntity(id = "9")))
 
 /** Searches the community for [key] from the search page, as its keyboard's search key does. */
@@ -196,7 +199,7 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun commentingOnAPostListsTheCommentFirstAndCountsIt() {
+    fun commentingOnAPostListsTheCommentFirstDatedNowAndCountsIt() {
         signIn()
         server.seed("communityComment", mapOf("id" to "c1", "communityContentId" to "p1", "content" to "first!", "createBy" to "m1"))
         val screen = open<CommunityDynamicActivity>("/community/detail") { navigationWithId(it, "p1") }
@@ -211,6 +214,8 @@ class CommunityJobsTest {
 
         assertEquals("to the moon", (comments.models!![0] as FamousCommendEntity).content)
         assertEquals(1, server.records("communityContent").single { it.get("id").asString == "p1" }.get("discussNum").asInt)
+        settleUntil { comments.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(comments.findViewHolderForAdapterPosition(0)!!.itemView.allViews().filterIsInstance<TextView>().any(::justNow))
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.zaldeto.model.response.UserInfoEntity
 import com.zaldeto.model.response.UserResponse
 import com.zaldeto.model.user.XHJUserHelper
 import com.zaldeto.chain.news.signIn
+import com.zaldeto.chain.community.justNow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -111,7 +112,7 @@ class PublishJobsTest {
     }
 
     @Test
-    fun aPostWithTextAndATopicReachesTheServerAndItsDetailOpensWithItsAuthor() {
+    fun aPostWithTextAndATopicReachesTheServerAndItsDetailOpensWithItsAuthorAndTime() {
         server.signIn()
         server.seed("topic", mapOf("id" to 7, "title" to "btc"))
         val editor = openEditor<PublishDynamicActivity>()
@@ -130,6 +131,7 @@ class PublishJobsTest {
         val detail = Robolectric.buildActivity(CommunityDynamicActivity::class.java, next).setup().get()
         idleUntil { detail.mBinding.ivUserName.text.toString() == "Bo" }
         assertEquals("Bo", detail.mBinding.ivUserName.text.toString())
+        assertTrue(detail.mBinding.tvPublishTime.text.toString(), justNow(detail.mBinding.tvPublishTime))
     }
 
     @Test
