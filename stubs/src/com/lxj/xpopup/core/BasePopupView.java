@@ -1,8 +1,9 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core, not served). show() adds the popup over
 // the whole window of its Activity (the decor view): a shadow layer that dismisses on an outside tap,
 // and the content, inflated from getImplLayoutId(), placed by the subclass (centre, bottom, below a
-// view, full screen). The back key dismisses it; dismiss() removes it again. Subclasses bind their
-// views in onCreate(), which runs once before the first show (again after a destroying dismiss).
+// view, full screen). It holds the focus while shown and takes the back key itself, so back closes
+// the popup only, whatever its Activity does with back; dismiss() removes it again. Subclasses bind
+// their views in onCreate(), which runs once before the first show (again after a destroying dismiss).
 // The popup always lives in the Activity's view tree (XPopup's "view mode"); the soft keyboard never
 // covers it on the JVM, so moveUpToKeyboard has nothing to do. It is a LifecycleOwner: created before
 // onCreate(), resumed while shown, back to created when dismissed, destroyed by a destroying dismiss.
@@ -10,6 +11,7 @@ package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -38,7 +38,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private View implView;
     /** Holds the impl view; subclasses size and place it. */
     protected final SizeLimitLayout popupContentContainer;
-    private OnBackPressedCallback backCallback;
     private LifecycleEventObserver destroyObserver;
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
@@ -144,6 +143,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
                 new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         watch(activity);
+        setFocusableInTouchMode(true);
+        requestFocus();
         animateIn();
         status = Status.SHOW;
         lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
@@ -180,19 +181,19 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         else show();
     }
 
-    /** The back key dismisses the popup; its Activity ending does too. */
-    private void watch(Activity activity) {
-        if (activity instanceof ComponentActivity) {
-            backCallback = new OnBackPressedCallback(true) {
-                @Override
-                public void handleOnBackPressed() {
-                    boolean handled = popupInfo.xPopupCallback != null
-                            && popupInfo.xPopupCallback.onBackPressed(BasePopupView.this);
-                    if (!handled && popupInfo.dismissOnBackPressed) dismiss();
-                }
-            };
-            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
+    /** The back key (on its release) dismisses the popup; neither its press nor release reaches the Activity. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            boolean handled = popupInfo.xPopupCallback != null && popupInfo.xPopupCallback.onBackPressed(this);
+            if (!handled && popupInfo.dismissOnBackPressed) dismiss();
         }
+        return true;
+    }
+
+    /** Its Activity ending dismisses the popup. */
+    private void watch(Activity activity) {
         if (activity instanceof LifecycleOwner) {
             destroyObserver = (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) dismiss();
@@ -202,8 +203,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     private void unwatch() {
-        if (backCallback != null) backCallback.remove();
-        backCallback = null;
         Activity activity = XPopupUtils.context2Activity(getContext());
         if (destroyObserver != null && activity instanceof LifecycleOwner) {
             ((LifecycleOwner) activity).getLifecycle().removeObserver(destroyObserver);

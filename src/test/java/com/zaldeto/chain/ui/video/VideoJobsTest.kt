@@ -12,6 +12,7 @@ import com.zaldeto.core.base.BaseApp
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.search.SearchRelated
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import com.android.iplayer.widget.VideoPlayer
@@ -171,13 +172,28 @@ class VideoJobsTest {
         assertEquals(listOf("World"), shown())
     }
 
-    @Test
-    fun backFromAFullScreenPostVideoLeavesFullScreenAndThenThePage() {
+    /** A post's video page, opened from a post as the community list opens it. */
+    private fun postVideo(): CommunityVideoPlayerActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouter.init(from.application)
         from.navigationWithModelBottomAnim("/community/video", CommunityDynamicEntity(opinion = 0, id = "31", createBy = "7",
             contentType = 3, video = "${server.url}files/31.mp4", videoAspectRatioType = 1))
-        val screen = start<CommunityVideoPlayerActivity>(shadowOf(from).nextStartedActivity)
+        return start(shadowOf(from).nextStartedActivity)
+    }
+
+    @Test
+    fun backWithThePostVideosCommentSheetOpenClosesOnlyTheSheet() {
+        val screen = postVideo()
+        screen.findViewById<View>(R.id.tv_commend).tap()
+        animateUntil { screen.mCommendVideoPopup?.isShow == true }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { screen.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+
+        assertFalse(screen.mCommendVideoPopup!!.isShow || screen.isFinishing)
+    }
+
+    @Test
+    fun backFromAFullScreenPostVideoLeavesFullScreenAndThenThePage() {
+        val screen = postVideo()
         val full = { screen.window.decorView.allViews().firstOrNull { it.id == R.id.controller_bar_full && it.isShown } }
         animateUntil { full() != null }
         full()!!.tap()
