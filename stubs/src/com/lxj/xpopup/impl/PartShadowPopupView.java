@@ -1,5 +1,6 @@
 // Stand-in for XPopup's PartShadowPopupView (com.lxj.xpopup.impl, not served): a full-width panel that
-// drops down from under the atView, with the shadow only below that view.
+// drops down from under the atView, with the shadow only below that view; an atView in the lower half
+// of the window opens it upward, ending on the view's top, with the shadow only above it.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class PartShadowPopupView extends BasePopupView {
-    private int shadowTop = 0;
+    private int shadowTop = 0, shadowBottom = 0;
 
     public PartShadowPopupView(@NonNull Context context) {
         super(context);
@@ -41,8 +42,11 @@ public class PartShadowPopupView extends BasePopupView {
         int[] self = new int[2], at = new int[2];
         getLocationInWindow(self);
         atView.getLocationInWindow(at);
-        shadowTop = at[1] - self[1] + atView.getHeight() + popupInfo.offsetY;
-        popupContentContainer.setTranslationY(shadowTop);
+        int atTop = at[1] - self[1];
+        boolean up = atTop + atView.getHeight() / 2 > getHeight() / 2;
+        shadowTop = up ? 0 : atTop + atView.getHeight() + popupInfo.offsetY;
+        shadowBottom = up ? atTop - popupInfo.offsetY : getHeight();
+        popupContentContainer.setTranslationY(up ? shadowBottom - popupContentContainer.getHeight() : shadowTop);
     }
 
     @Override
@@ -50,7 +54,7 @@ public class PartShadowPopupView extends BasePopupView {
         super.onDraw(canvas);
         if (popupInfo != null && popupInfo.hasShadowBg) {
             canvas.save();
-            canvas.clipRect(0, shadowTop, getWidth(), getHeight());
+            canvas.clipRect(0, shadowTop, getWidth(), shadowBottom);
             canvas.drawColor(popupInfo.shadowBgColor);
             canvas.restore();
         }

@@ -18,6 +18,7 @@ import com.zaldeto.chain.ui.ai.ChatGPTActivity
 import com.zaldeto.chain.ui.coin.CoinAddReminderActivity
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
 import com.zaldeto.chain.ui.coin.CoinInfoFragment
+import com.zaldeto.chain.ui.coin.CoinIndexDialog
 import com.zaldeto.chain.ui.coin.CoinIntroActivity
 import com.zaldeto.chain.ui.coin.ContractInfoFragment
 import com.zaldeto.chain.ui.coin.MarketReminderActivity
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The coin page and its parts (market tab, info, intro, contract, price reminders), opened as a user opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +108,18 @@ class CoinPageTest {
 
         assertEquals("BTC", screen.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("7", requested("open/coin/currency/detail").last().str("id"))
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp") // a phone's height, where the K-line's menu shows in the lower half of the window
+    fun theKLinesIndicatorsPanelOpensWhollyInsideTheWindow() {
+        val screen = coinPage()
+        screen.findViewById<View>(R.id.ll_index).tap()
+        val panel = { screen.window.decorView.allViews().filterIsInstance<CoinIndexDialog>().single().popupImplView }
+        animateUntil { panel().height > 0 }
+
+        val top = IntArray(2).also { panel().getLocationInWindow(it) }[1]
+        assertTrue("$top + ${panel().height}", top >= 0 && top + panel().height <= screen.window.decorView.height)
     }
 
     @Test
