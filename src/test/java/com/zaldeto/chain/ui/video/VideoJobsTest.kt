@@ -146,18 +146,44 @@ class VideoJobsTest {
         assertEquals(R.drawable.icon_danmued, icon(pager.ibSwitchDM!!))
     }
 
+    /** The bullet layer of a recommend page showing video 31 with a loaded bullet comment "wow". */
+    private fun bulletLayer(): Pair<VideoPagerFragment, DanmakuView> {
+        server.seed("bullet", mapOf("id" to 61, "communityContentId" to 31, "contentMemberId" to 7, "content" to "wow", "videoTime" to 0))
+        val page = recommendPage(server.video("31"))
+        return page to page.mDanmuWidgetView!!.findViewById<DanmakuView>(R.id.view_danmu)
+    }
+
+    /** How many pixel rows of each of the layer's lines have ink. */
+    private fun inkedRows(layer: DanmakuView): List<Int> {
+        val shot = Bitmap.createBitmap(layer.width, layer.height, Bitmap.Config.ARGB_8888).also { layer.draw(Canvas(it)) }
+        val inked = (0 until shot.height).filter { y -> (0 until shot.width).any { shot.getPixel(it, y) != 0 } }
+        val scroll = layer.controller.config.scroll
+        return (0 until scroll.lineCount).map { n -> inked.count { (it / (scroll.lineHeight + scroll.lineMargin)).toInt() == n } }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theVideosBulletCommentsAreDrawnOnItsBulletLayer() {
-        server.seed("bullet", mapOf("id" to 61, "communityContentId" to 31, "contentMemberId" to 7, "content" to "wow", "videoTime" to 0))
-        val layer = recommendPage(server.video("31")).mDanmuWidgetView!!.findViewById<DanmakuView>(R.id.view_danmu)
-        val inked = {
-            val shot = Bitmap.createBitmap(layer.width, layer.height, Bitmap.Config.ARGB_8888).also { layer.draw(Canvas(it)) }
-            IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }.any { it != 0 }
-        }
+        val (_, layer) = bulletLayer()
         assertTrue(layer.isShown && layer.width > 0 && layer.height > 0)
-        animateUntil { inked() }
-        assertTrue(inked())
+        animateUntil { inkedRows(layer).sum() > 0 }
+        assertTrue(inkedRows(layer).sum() > 0)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSentBulletCommentFliesTheSizeOfTheLoadedOnes() {
+        server.signIn()
+        val (page, layer) = bulletLayer()
+        animateUntil { inkedRows(layer)[0] > 0 }
+        page.playerPager!!.rlCommend!!.tap()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.tv_user_commend).setText("wow")
+        input.findViewById<View>(R.id.tv_submit).tap()
+        animateUntil { inkedRows(layer)[1] > 0 }
+
+        val (loaded, sent) = inkedRows(layer)
+        assertEquals(loaded.toFloat(), sent.toFloat(), 1f)
     }
 
     @Test
