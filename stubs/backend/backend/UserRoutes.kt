@@ -1,11 +1,14 @@
 // Stand-in for the app's API host: the login and "me" area's routes. The device check (a sign-in risk
 // service, not rebuilt) trusts a device unless the run seeded "open/sms/check" false; then a code is
-// sent only with the proof of a solved slider puzzle. Notices are records of the three notice lists,
-// counted while unread.
+// sent only with the proof of a solved slider puzzle, drawn as plain shapes: a blue background with a
+// dark square gap where the piece fits, and the piece, an orange square at the gap's height. Notices
+// are records of the three notice lists, counted while unread.
 package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.awt.Color
+import java.awt.Graphics2D
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.util.Base64
@@ -19,8 +22,8 @@ internal fun userRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
     val solved = HashSet<String>()
     fun aes(key: String, mode: Int, bytes: ByteArray) =
         Cipher.getInstance("AES/ECB/PKCS5Padding").apply { init(mode, SecretKeySpec(key.toByteArray(), "AES")) }.doFinal(bytes)
-    fun png(width: Int) = Base64.getEncoder().encodeToString(ByteArrayOutputStream().also {
-        ImageIO.write(BufferedImage(width, 155, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray())
+    fun png(width: Int, draw: Graphics2D.() -> Unit) = Base64.getEncoder().encodeToString(ByteArrayOutputStream().also {
+        ImageIO.write(BufferedImage(width, 155, BufferedImage.TYPE_INT_ARGB).apply { createGraphics().apply(draw).dispose() }, "png", it) }.toByteArray())
     fun unread(path: String) = s.coll(path).count { it.get("read")?.asBoolean != true }
     return mapOf(
         "open/sms/check" to { req -> s.seeded(req.path)?.asBoolean ?: true },
@@ -28,9 +31,11 @@ internal fun userRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
             val key = (1..16).map { ('a'..'z').random() }.joinToString("")
             val token = java.util.UUID.randomUUID().toString()
             // Where the piece fits, kept as a record of "puzzle" (a test reads it to solve the puzzle).
-            s.seed("puzzle", mapOf("token" to token, "x" to (60..250).random(), "key" to key))
+            val (x, y) = (60..250).random() to (10..98).random()
+            s.seed("puzzle", mapOf("token" to token, "x" to x, "key" to key))
             JsonObject().apply {
-                addProperty("originalImageBase64", png(310)); addProperty("jigsawImageBase64", png(47))
+                addProperty("originalImageBase64", png(310) { color = Color(0x4A6FA5); fillRect(0, 0, 310, 155); color = Color(0x1B2433); fillRect(x, y, 47, 47) })
+                addProperty("jigsawImageBase64", png(47) { color = Color(0xF5A623); fillRect(0, y, 47, 47) })
                 addProperty("secretKey", key); addProperty("token", token)
             }
         },

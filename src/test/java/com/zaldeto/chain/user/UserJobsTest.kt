@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.view.View
+import android.widget.ImageView
 import android.widget.SeekBar
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
@@ -53,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 
@@ -82,12 +86,19 @@ class UserJobsTest {
     }
 
     @Test
-    fun anUntrustedDeviceGetsItsCodeOnlyAfterSolvingThePuzzle() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anUntrustedDeviceGetsItsCodeOnlyAfterSolvingThePuzzleWhosePieceAndGapShow() {
         server.seedValue("open/sms/check", false)
         val login = open("/login/phone") as PhoneLoginActivity
         requestCode(login, "13900000000", issued = false)
         val slider = { login.window.decorView.allViews().filterIsInstance<SeekBar>().singleOrNull() }
         waitFor { slider()?.isEnabled == true }
+        // The piece's rows are those of the gap in the background where the puzzle expects it, in colours of their own.
+        val picture = { id: Int -> ((login.window.decorView.allViews().single { it.id == id } as ImageView).drawable as BitmapDrawable).bitmap }
+        val (cover, piece, x) = Triple(picture(R.id.drag_iv_cover), picture(R.id.drag_iv_block), server.records("puzzle").single().get("x").asInt)
+        val gap = (0 until cover.height).filter { cover.getPixel(x + 23, it) != cover.getPixel(0, it) }
+        assertEquals(gap, (0 until piece.height).filter { Color.alpha(piece.getPixel(23, it)) > 0 })
+        assertEquals(3, setOf(cover.getPixel(0, gap[0]), cover.getPixel(x + 23, gap[0]), piece.getPixel(23, gap[0])).size)
         slider()!!.apply { progress = (server.records("puzzle").single().get("x").asDouble * max / (310 - 47)).toInt() }
         shadowOf(slider()).onSeekBarChangeListener.onStopTrackingTouch(slider())
         waitFor { server.issuedCode("13900000000") != null }
