@@ -18,15 +18,15 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "chatGpt/sendStream" to s::aiQuestion,
         "memberAccount/getChat" to s::points,
         // Community posts, questions and their comments and bullet comments.
-        "community/content/save" to s.saveId("communityContent"),
-        "community/content/saveV3" to s.saveId("communityContent"),
+        "community/content/save" to s.saveId("communityContent", "createTime"),
+        "community/content/saveV3" to s.saveId("communityContent", "createTime"),
         "open/community/content/page" to s.page("communityContent"),
         "open/community/question/page" to s.page("communityContent", mapOf("type" to 2)),
         "creatorContent/managePage" to s.page("communityContent"),
         "open/community/content/detail" to s.detail("communityContent"),
         "community/content/{id}" to s.delete("communityContent"),
         "community/contentCollect/page" to s.page("communityContent", mapOf("collectStatus" to true)),
-        "community/contentComment/save" to s.save("communityComment", true, comment),
+        "community/contentComment/save" to s.save("communityComment", true, comment, "createTime"),
         "open/community/contentComment/page" to s.page("communityComment"),
         "open/community/contentComment/pageByComment" to s.page("communityComment"),
         "community/contentComment/{id}" to s.delete("communityComment"),
@@ -54,7 +54,9 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         // Members.
         // A member's followStatus as each route's entity reads it: a boolean, or a number (1 followed).
         "open/member/detail" to s.typed(s.detail("member", "memberId"), "followStatus", number = false),
-        "open/member/page" to s.typed(s.page("member"), "followStatus"),
+        // The member search: those whose nickname holds the one asked for.
+        "open/member/page" to s.typed({ req -> s.paged(req, s.select("member", req).filter { m ->
+            m.get("nickname")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty().contains(req.str("nickname").orEmpty(), ignoreCase = true) }) }, "followStatus"),
         "memberFollow/page" to s.typed(s.page("member", mapOf("followStatus" to true)), "followStatus", number = false),
         "memberBlack/page" to s.page("member", mapOf("blackStatus" to true)),
         // News articles and flash news.

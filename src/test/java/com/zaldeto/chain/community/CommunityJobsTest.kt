@@ -44,6 +44,8 @@ import com.zaldeto.chat.group.JoinGroupDetailActivity
 import com.zaldeto.chain.ui.community.invite.InviteUserActivity
 import com.zaldeto.chain.ui.community.search.SearchCommunityActivity
 import com.zaldeto.chain.ui.community.search.SearchCommunityTabResultActivity
+import com.zaldeto.chain.ui.community.search.SearchTabUserFragment
+import com.zaldeto.model.response.user.MemberEntity
 import com.zaldeto.chain.ui.login.PhoneLoginActivity
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.lastToast
@@ -59,6 +61,9 @@ import java.time.Duration
 
 /** Waits for a state that needs frames and animations (a pager's pages, a refresh) to run. */
 private fun settleUntil(cond: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); cond() }
+
+/** Whether a shown time is one of a moment ago, as the app's time helper words it: "just now" or seconds ago. */
+internal fun justNow(shown: TextView) = shown.text.toString().let { it == "刚刚" || it.endsWith("秒前") }
 
 private fun signIn() = XHJUserHelper.saveUser(UserResponse("t-1", null, "86", 0, UserInfoEntity(id = "9")))
 
@@ -179,7 +184,22 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun commentingOnAPostListsTheCommentFirstAndCountsIt() {
+    fun theUsersTabOfASearchListsOnlyTheMembersWhoseNicknameHoldsTheKeyword() {
+        server.seed("member", mapOf("id" to "m2", "nickname" to "Bob"))
+        server.seedValue("open/home/search", mapOf("memberPage" to mapOf("totalCount" to 1, "list" to emptyList<Any>())))
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchCommunityTabResultActivity::class.java).putExtra("PARAMETER_KEY", "ad")
+        val result = Robolectric.buildActivity(SearchCommunityTabResultActivity::class.java, intent).setup().get()
+        val tabs = result.findViewById<SlidingTabLayout>(R.id.stl)
+        idleUntil { tabs.tabCount == 7 }
+        tabs.getTitleView(4).tap()
+        val users = result.supportFragmentManager.fragments.filterIsInstance<SearchTabUserFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        settleUntil { users.models?.isNotEmpty() == true }
+
+        assertEquals(listOf("Ada"), users.models!!.map { (it as MemberEntity).nickname })
+    }
+
+    @Test
+    fun commentingOnAPostListsTheCommentFirstDatedNowAndCountsIt() {
         signIn()
         server.seed("communityComment", mapOf("id" to "c1", "communityContentId" to "p1", "content" to "first!", "createBy" to "m1"))
         val screen = open<CommunityDynamicActivity>("/community/detail") { navigationWithId(it, "p1") }
@@ -194,6 +214,8 @@ class CommunityJobsTest {
 
         assertEquals("to the moon", (comments.models!![0] as FamousCommendEntity).content)
         assertEquals(1, server.records("communityContent").single { it.get("id").asString == "p1" }.get("discussNum").asInt)
+        settleUntil { comments.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(comments.findViewHolderForAdapterPosition(0)!!.itemView.allViews().filterIsInstance<TextView>().any(::justNow))
     }
 
     @Test
