@@ -3,6 +3,9 @@ package com.zaldeto.chain.user
 import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
+import com.zaldeto.chain.ui.message.MessageV2Activity
+import com.zaldeto.chat.group.MoreGroupActivity
+import com.zaldeto.core.frames
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -153,6 +156,18 @@ class UserJobsTest {
         likes.confirmDialog()
         waitFor { list.models!!.isEmpty() }
         assertTrue(server.records("notice/likePage").isEmpty())
+    }
+
+    @Test
+    fun messageCentreMenuShowsItsRowsAndOpensTheGroups() {
+        chat.signIn("u1")
+        val centre = Robolectric.buildActivity(MessageV2Activity::class.java).setup().visible().get()
+        centre.mTitleBar.rightView.tap()
+        val rows = listOf(R.id.rb_initiate_chat, R.id.rb_more_group, R.id.rb_scan).map { centre.window.decorView.findViewById<TextView>(it) }
+        frames { rows.all { it.isShown && it.width > 0 } }
+        assertTrue(rows.all { it.isShown && it.width > 0 && it.text.isNotBlank() })
+        rows[1].tap()
+        assertTrue(startedActivity() is MoreGroupActivity)
     }
 
     @Test
