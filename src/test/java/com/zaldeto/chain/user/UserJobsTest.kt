@@ -3,9 +3,17 @@ package com.zaldeto.chain.user
 import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
+import android.os.Environment
+import android.graphics.BitmapFactory
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.zaldeto.chain.ui.message.MessageV2Activity
 import com.zaldeto.chat.group.MoreGroupActivity
 import com.zaldeto.core.frames
+import com.zaldeto.core.manager.ConfigHelper
+import org.robolectric.annotation.GraphicsMode
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -168,6 +176,19 @@ class UserJobsTest {
         assertTrue(rows.all { it.isShown && it.width > 0 && it.text.isNotBlank() })
         rows[1].tap()
         assertTrue(startedActivity() is MoreGroupActivity)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sharingTheAppSharesAPosterCarryingTheDownloadCode() {
+        chat.signIn("u1", "Ada")
+        val mine = mePage()
+        mine.llShare.tap()
+        val poster = mine.root.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name.endsWith("appDown.jpg") }
+        val picture = poster.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels))))
+        assertEquals(ConfigHelper.getConfig().downloadUrl, code.text)
     }
 
     @Test
