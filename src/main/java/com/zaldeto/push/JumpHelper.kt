@@ -49,6 +49,7 @@ object JumpHelper {
     }
 
     private fun navigationPath(context: Context, path: Uri) {
-        ARouter.getInstance().build(path).navigation(context)
+        ARouter.getInstance().build(path).apply { path.queryParameterNames.forEach { withString(it, path.getQueryParameter(it)) } }
+            .navigation(context)
     }
 }

@@ -109,6 +109,14 @@ class CoinPageTest {
     }
 
     @Test
+    fun aTappedPushWhoseLinkHasAQueryOpensTheCoinPageOfItsCoin() {
+        val screen = coinPage { sendBroadcast(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(packageName)
+            .putExtra("event", "notification_opened").putExtra("extras", """{"url":"/coin/detail?PARAMETER_ID=7"}""")) }
+
+        assertEquals("BTC", screen.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
     fun aCoinWithoutAnExchangeCodeOffersHourDayWeekAndMonth() {
         val screen = coinPage(BTC + ("codeOkx" to ""))
         screen.findViewById<CommonTabLayout>(R.id.stl_kline).getTitleView(1).tap()
