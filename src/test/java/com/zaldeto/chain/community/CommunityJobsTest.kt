@@ -194,6 +194,7 @@ class CommunityJobsTest {
 
         assertEquals("to the moon", (comments.models!![0] as FamousCommendEntity).content)
         assertEquals(1, server.records("communityContent").single { it.get("id").asString == "p1" }.get("discussNum").asInt)
+        assertEquals(screen.getString(R.string.commend) + "(1)", screen.findViewById<TextView>(R.id.tv_commend_num).text.toString())
     }
 
     @Test

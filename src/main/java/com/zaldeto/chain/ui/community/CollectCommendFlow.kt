@@ -1,6 +1,6 @@
 package com.zaldeto.chain.ui.community
 
-import com.zaldeto.chain.ext.updateAnswerNum
+import com.zaldeto.chain.ext.updateCommendNum
 import com.zaldeto.core.exception.msg
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.toast
@@ -28,7 +28,7 @@ suspend fun CommunityDynamicActivity.collectCommendFlow(flow: Flow<DataState<Tri
                 this.mBinding.rvCommend.bindingAdapter.mutable.add(0, state.read().third)
                 this.mBinding.rvCommend.bindingAdapter.notifyItemInserted(0)
                 this.commendNum++
-                this.mBinding.tvCommendNum.updateAnswerNum(this.commendNum)
+                this.mBinding.tvCommendNum.updateCommendNum(this.commendNum)
                 // Keeps the refresh event's count equal to the on-screen count.
                 this.mDetailRefreshEvent.commendNum = this.commendNum
             } else {
