@@ -13,6 +13,9 @@ import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.search.SearchRelated
 import android.view.View
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import android.widget.ImageView
 import com.android.iplayer.widget.VideoPlayer
 import com.drake.brv.utils.models
@@ -23,6 +26,7 @@ import cn.wildfirechat.message.ShareVideoMessageContent
 import com.zaldeto.chat.group.ShareGroupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
@@ -254,6 +258,23 @@ class VideoJobsTest {
         idleUntil { server.records("communityContent").first { it["id"].asString == "31" }["likeStatus"]?.asBoolean == true }
         idleUntil { pager.playerPager!!.tvAnswerLike!!.text.toString() == "5" }
         assertEquals("5", pager.playerPager!!.tvAnswerLike!!.text.toString())
+    }
+
+    @Test
+    fun communityPagerOpenedFromAHotSearchRowKeepsItsPlayerOnEveryOpening() {
+        server.seed("communityContent", server.video("31"), server.video("32"))
+        server.seedValue("open/home/search", mapOf("communityContentPage" to mapOf("list" to listOf(server.video("31")))))
+        val search = openRoute<SearchVideoActivity>("/video/search", "")
+        val hot = search.findViewById<RecyclerView>(R.id.rv_hot_key)
+        repeat(4) {
+            animateUntil { hot.findViewHolderForAdapterPosition(0) != null }
+            hot.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_hot).tap()
+            val pager = start<VideoPagerActivity>(shadowOf(search).nextStartedActivity)
+            animateUntil { pager.mVideoPlayer?.isPlaying == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertSame(pager.playerPager!!.getPlayerContainer(), pager.mVideoPlayer!!.parent)
+            assertTrue(pager.mVideoPlayer!!.isPlaying)
+        }
     }
 
     @Test

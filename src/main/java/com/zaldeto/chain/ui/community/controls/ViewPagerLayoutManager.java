@@ -56,7 +56,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager implements Recyc
 
     @Override
     public void onChildViewDetachedFromWindow(View view) {
-        if (mOnViewPagerListener != null) {
+        // Only the selected page is released (its player is reset); a neighbour laid out and dropped is not.
+        if (mOnViewPagerListener != null && getPosition(view) == mSelectedPosition) {
             mOnViewPagerListener.onPageRelease(view, mDrift >= 0, getPosition(view));
         }
     }
