@@ -278,6 +278,20 @@ class VideoJobsTest {
     }
 
     @Test
+    fun theOwnerDeletesTheirVideoFromTheCommunityPagersShareButton() {
+        server.signIn("7")
+        server.seed("communityContent", server.video("31"), server.video("32"))
+        val pager = openRoute<VideoPagerActivity>("/community/video/list", "31")
+        animateUntil { pager.mVideoPlayer?.isPlaying == true }
+        val decor = { pager.window.decorView.allViews() }
+        decor().first { it.id == R.id.controller_bar_share && it.isShown }.tap()
+        decor().first { it.id == R.id.ll_del && it.isShown }.tap()
+        decor().last { it.id == R.id.tv_confirm && it.isShown }.tap()
+        idleUntil { server.records("communityContent").size == 1 }
+        assertEquals("32", server.records("communityContent").single()["id"].asString)
+    }
+
+    @Test
     fun newsPagerCollectsTheShownVideo() {
         server.seed("article", mapOf(
             "id" to "41", "title" to "Halving", "author" to "a1", "authorName" to "Bo", "video" to "${server.url}files/41.mp4",
