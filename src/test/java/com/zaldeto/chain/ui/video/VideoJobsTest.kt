@@ -307,6 +307,26 @@ class VideoJobsTest {
     }
 
     @Test
+    fun followingUsersFromTheSearchResultsMarksEachFollowed() {
+        server.signIn()
+        server.seed("member", mapOf("id" to "8", "nickname" to "Bo"), mapOf("id" to "9", "nickname" to "Cy"))
+        server.seedValue("open/home/search", mapOf("memberPage" to mapOf("list" to listOf(
+            mapOf("id" to "8", "nickname" to "Bo", "followStatus" to 0), mapOf("id" to "9", "nickname" to "Cy", "followStatus" to 0)))))
+        val result = openRoute<SearchVideoResultActivity>("/video/result", "")
+        val follow = { row: Int -> result.window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_search_result }
+            ?.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.rt_follow) }
+        val followed = result.getString(R.string.followed)
+        animateUntil { follow(1) != null }
+        follow(0)!!.tap()
+        animateUntil { follow(0)?.text?.toString() == followed }
+        follow(1)!!.tap()
+        animateUntil { follow(1)?.text?.toString() == followed }
+
+        assertEquals(listOf(followed, followed), listOf(follow(0)!!.text.toString(), follow(1)!!.text.toString()))
+        assertEquals(2, server.records("member").count { it["followStatus"]?.asBoolean == true })
+    }
+
+    @Test
     fun searchShowsUserAndVideoSectionsAndKeepsTheKeywordInHistory() {
         server.seedValue("open/home/search", mapOf(
             "memberPage" to mapOf("list" to listOf(mapOf("id" to "7", "nickname" to "Ann", "followStatus" to 0))),
