@@ -3,6 +3,7 @@ package com.zaldeto.api
 import backend.StandInServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldeto.chain.scoket.WebSocketManager
+import com.zaldeto.core.closeWindows
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import rxhttp.RxHttpPlugins
@@ -31,5 +32,8 @@ class BackendRule : ExternalResource() {
         }
     }
 
-    override fun after() = server.close()
+    override fun after() {
+        closeWindows()
+        server.close()
+    }
 }

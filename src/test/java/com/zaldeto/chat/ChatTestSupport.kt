@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldeto.api.BJApiService
 import com.zaldeto.api.BackendRule
+import com.zaldeto.core.closeWindows
 import com.zaldeto.model.user.XHJUserHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -50,6 +51,7 @@ class ChatTestSupport : AutoCloseable {
 
     override fun close() {
         ChatManagerHolder.gChatManager.disconnect(false, true)
+        closeWindows()
         server.close()
     }
 }

@@ -3,11 +3,14 @@ package com.zaldeto.core
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inspector.WindowInspector
 import android.widget.TextView
 import com.zaldeto.core.R
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.RxHttpPlugins
@@ -30,7 +33,19 @@ class TestServer : AutoCloseable {
 
     fun take(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
 
-    override fun close() = server.shutdown()
+    override fun close() {
+        closeWindows()
+        server.shutdown()
+    }
+}
+
+/**
+ * Closes every window the test left open. Robolectric keeps them, and what listens to their layout (ImmersionBar's
+ * keyboard listener), into the next test, where a layout pass over them finds no Application of theirs.
+ */
+fun closeWindows() {
+    val windows = RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)
+    WindowInspector.getGlobalWindowViews().forEach { windows.removeViewImmediate(it) }
 }
 
 /** Runs the main looper until cond holds, while background threads answer. */
