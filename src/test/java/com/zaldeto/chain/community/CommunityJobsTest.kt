@@ -216,6 +216,7 @@ class CommunityJobsTest {
         assertEquals(1, server.records("communityContent").single { it.get("id").asString == "p1" }.get("discussNum").asInt)
         settleUntil { comments.findViewHolderForAdapterPosition(0) != null }
         assertTrue(comments.findViewHolderForAdapterPosition(0)!!.itemView.allViews().filterIsInstance<TextView>().any(::justNow))
+        assertEquals(screen.getString(R.string.commend) + "(1)", screen.findViewById<TextView>(R.id.tv_commend_num).text.toString())
     }
 
     @Test

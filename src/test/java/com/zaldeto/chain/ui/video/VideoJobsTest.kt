@@ -14,6 +14,9 @@ import com.zaldeto.core.tap
 import com.zaldeto.model.response.search.SearchRelated
 import android.view.KeyEvent
 import android.view.View
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import android.widget.ImageView
 import com.android.iplayer.widget.VideoPlayer
 import com.drake.brv.utils.models
@@ -24,6 +27,7 @@ import cn.wildfirechat.message.ShareVideoMessageContent
 import com.zaldeto.chat.group.ShareGroupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
@@ -299,6 +303,37 @@ class VideoJobsTest {
     }
 
     @Test
+    fun communityPagerOpenedFromAHotSearchRowKeepsItsPlayerOnEveryOpening() {
+        server.seed("communityContent", server.video("31"), server.video("32"))
+        server.seedValue("open/home/search", mapOf("communityContentPage" to mapOf("list" to listOf(server.video("31")))))
+        val search = openRoute<SearchVideoActivity>("/video/search", "")
+        val hot = search.findViewById<RecyclerView>(R.id.rv_hot_key)
+        repeat(4) {
+            animateUntil { hot.findViewHolderForAdapterPosition(0) != null }
+            hot.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_hot).tap()
+            val pager = start<VideoPagerActivity>(shadowOf(search).nextStartedActivity)
+            animateUntil { pager.mVideoPlayer?.isPlaying == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertSame(pager.playerPager!!.getPlayerContainer(), pager.mVideoPlayer!!.parent)
+            assertTrue(pager.mVideoPlayer!!.isPlaying)
+        }
+    }
+
+    @Test
+    fun theOwnerDeletesTheirVideoFromTheCommunityPagersShareButton() {
+        server.signIn("7")
+        server.seed("communityContent", server.video("31"), server.video("32"))
+        val pager = openRoute<VideoPagerActivity>("/community/video/list", "31")
+        animateUntil { pager.mVideoPlayer?.isPlaying == true }
+        val decor = { pager.window.decorView.allViews() }
+        decor().first { it.id == R.id.controller_bar_share && it.isShown }.tap()
+        decor().first { it.id == R.id.ll_del && it.isShown }.tap()
+        decor().last { it.id == R.id.tv_confirm && it.isShown }.tap()
+        idleUntil { server.records("communityContent").size == 1 }
+        assertEquals("32", server.records("communityContent").single()["id"].asString)
+    }
+
+    @Test
     fun newsPagerCollectsTheShownVideo() {
         server.seed("article", mapOf(
             "id" to "41", "title" to "Halving", "author" to "a1", "authorName" to "Bo", "video" to "${server.url}files/41.mp4",
@@ -311,6 +346,26 @@ class VideoJobsTest {
         idleUntil { server.records("article").single()["collectStatus"]?.asBoolean == true }
         idleUntil { pager.playerPager!!.tvCollect!!.text.toString() == "3" }
         assertEquals("3", pager.playerPager!!.tvCollect!!.text.toString())
+    }
+
+    @Test
+    fun followingUsersFromTheSearchResultsMarksEachFollowed() {
+        server.signIn()
+        server.seed("member", mapOf("id" to "8", "nickname" to "Bo"), mapOf("id" to "9", "nickname" to "Cy"))
+        server.seedValue("open/home/search", mapOf("memberPage" to mapOf("list" to listOf(
+            mapOf("id" to "8", "nickname" to "Bo", "followStatus" to 0), mapOf("id" to "9", "nickname" to "Cy", "followStatus" to 0)))))
+        val result = openRoute<SearchVideoResultActivity>("/video/result", "")
+        val follow = { row: Int -> result.window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_search_result }
+            ?.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.rt_follow) }
+        val followed = result.getString(R.string.followed)
+        animateUntil { follow(1) != null }
+        follow(0)!!.tap()
+        animateUntil { follow(0)?.text?.toString() == followed }
+        follow(1)!!.tap()
+        animateUntil { follow(1)?.text?.toString() == followed }
+
+        assertEquals(listOf(followed, followed), listOf(follow(0)!!.text.toString(), follow(1)!!.text.toString()))
+        assertEquals(2, server.records("member").count { it["followStatus"]?.asBoolean == true })
     }
 
     @Test
