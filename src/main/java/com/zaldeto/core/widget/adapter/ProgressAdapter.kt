@@ -203,6 +203,8 @@ object ProgressAdapter {
         dataSet.setDrawCircles(false)
         dataSet.setDrawValues(false)
         dataSet.lineWidth = 1f
+        // A row's sparkline has no axes or legend, so its line takes the whole view.
+        chart.setViewPortOffsets(0f, 0f, 0f, 0f)
         chart.data = LineData(dataSet)
         chart.invalidate()
     }
