@@ -13,7 +13,6 @@ internal fun communityRoutes(s: StandInServer): Map<String, (Req) -> Any?> = map
     },
 )
 
-private fun JsonObject.text(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
 
 private fun StandInServer.invited(question: String, memberId: String) =
     coll("invitation").any { it.text("communityContentId") == question && it.text("memberId") == memberId }

@@ -32,7 +32,6 @@ internal fun groupRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     "im/groupNotice/confirm" to { null },
 )
 
-private fun JsonObject.text(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
 
 private fun StandInServer.group(id: String?) = coll("group").firstOrNull { it.text("id") == id } ?: throw Fail(507, "group not found")
 

@@ -56,7 +56,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "open/member/detail" to s.typed(s.detail("member", "memberId"), "followStatus", number = false),
         // The member search: those whose nickname holds the one asked for.
         "open/member/page" to s.typed({ req -> s.paged(req, s.select("member", req).filter { m ->
-            m.get("nickname")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty().contains(req.str("nickname").orEmpty(), ignoreCase = true) }) }, "followStatus"),
+            m.text("nickname").contains(req.str("nickname").orEmpty(), ignoreCase = true) }) }, "followStatus"),
         "memberFollow/page" to s.typed(s.page("member", mapOf("followStatus" to true)), "followStatus", number = false),
         "memberBlack/page" to s.page("member", mapOf("blackStatus" to true)),
         // News articles and flash news.

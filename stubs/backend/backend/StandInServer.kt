@@ -397,3 +397,6 @@ class StandInServer : Closeable {
         }
     }
 }
+
+/** A record's field as text, empty when it is absent or null. */
+internal fun JsonObject.text(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()

@@ -32,7 +32,6 @@ internal fun startRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     },
 )
 
-private fun JsonObject.text(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
 
 /** The member's vote on a flash item: 1 up, 2 down, 0 taken back; a vote replaces the last one. */
 private fun vote(item: JsonObject, status: Int): Any? {

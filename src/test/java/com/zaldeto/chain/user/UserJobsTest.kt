@@ -109,7 +109,7 @@ class UserJobsTest {
         val gap = (0 until cover.height).filter { cover.getPixel(x + 23, it) != cover.getPixel(0, it) }
         assertEquals(gap, (0 until piece.height).filter { Color.alpha(piece.getPixel(23, it)) > 0 })
         assertEquals(3, setOf(cover.getPixel(0, gap[0]), cover.getPixel(x + 23, gap[0]), piece.getPixel(23, gap[0])).size)
-        slider()!!.apply { progress = (server.records("puzzle").single().get("x").asDouble * max / (310 - 47)).toInt() }
+        slider()!!.apply { progress = (x.toDouble() * max / (310 - 47)).toInt() }
         shadowOf(slider()).onSeekBarChangeListener.onStopTrackingTouch(slider())
         waitFor { server.issuedCode("13900000000") != null }
     }
