@@ -122,5 +122,9 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes += coinRoutes(s)
     routes += toolsRoutes(s)
     routes += marketListRoutes(s)
+    routes += searchRoutes(s)
+    routes += taskRoutes(s)
+    routes += coinDataRoutes(s)
+    routes += marketDataRoutes(s)
     return routes
 }
