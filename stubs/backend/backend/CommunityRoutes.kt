@@ -1,6 +1,7 @@
 // Stand-in for the app's API host: the community area's invitations to answer a question. The people offered
 // are the members (type 1 recommended: everyone but the asker; 2 friends: those followed; 3: by nickname);
 // an invitation (collection "invitation") keeps the question (communityContentId) and the invited member.
+// Tags (collection "tag") are listed by type (1 topics, 2 questions), with hotEnable only the hot ones.
 package backend
 
 import com.google.gson.JsonObject
@@ -11,6 +12,7 @@ internal fun communityRoutes(s: StandInServer): Map<String, (Req) -> Any?> = map
     "community/contentInvitation/batchSave" to { req ->
         s.invite(req, req.params.getAsJsonArray("memberIds")?.map { it.asString }.orEmpty())
     },
+    "open/community/tag/list" to { req -> s.select("tag", req).filter { req.str("hotEnable") != "true" || s.flag(it.get("hotEnable")) } },
 )
 
 

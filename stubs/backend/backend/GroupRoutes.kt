@@ -3,6 +3,7 @@
 // maxNum); its members are the IM group of the same id on the stand-in IM server (ChatServer). Joining a free
 // group adds the member there; asking to join an approval group keeps an application (collection "groupApply")
 // and tells the owner and managers through the system account's notice ("robot"); approving adds the member.
+// A group chat's guidance is the group's banners (collection "groupBanner") and topics ("topic" records), each by groupId.
 package backend
 
 import cn.wildfirechat.message.GroupApplyMessageContent
@@ -30,6 +31,10 @@ internal fun groupRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
         s.coll("groupNotice").filter { it.text("groupId") == req.str("groupId") }.maxByOrNull { it.text("topFlag") }?.deepCopy()
     },
     "im/groupNotice/confirm" to { null },
+    "im/group/bannerV2" to { req ->
+        fun of(collection: String) = s.coll(collection).filter { it.text("groupId") == req.str("groupId") }
+        mapOf("advs" to of("groupBanner"), "topics" to of("topic"))
+    },
 )
 
 

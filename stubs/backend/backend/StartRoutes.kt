@@ -3,7 +3,8 @@
 // Voting on flash news needs a signed-in member. The article list honours followStatus 1 (only
 // authors the signed-in member follows: an article's authorFollowStatus or the member's
 // followStatus; nothing signed out), boutiqueFlag 1 and excludeId; flash news a formatDate
-// (yyyy-MM-dd) picks the items of that day.
+// (yyyy-MM-dd) picks the items of that day. The app's version check answers the latest "appVersion" record
+// (by versionCode), with isUpGrad when it is newer than the version code in the path (nothing with none seeded).
 package backend
 
 import com.google.gson.JsonObject
@@ -29,6 +30,10 @@ internal fun startRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     "open/cms/newsflash/page" to { req ->
         val day = req.str("formatDate")?.takeIf { it.isNotEmpty() }
         s.paged(req, s.select("newsflash", req).filter { day == null || SimpleDateFormat("yyyy-MM-dd").format(Date(it.text("createTime").toLongOrNull() ?: 0)) == day })
+    },
+    "open/home/appVersion/getVersion/{id}" to { req ->
+        s.coll("appVersion").maxByOrNull { it.text("versionCode").toInt() }?.deepCopy()
+            ?.apply { addProperty("isUpGrad", text("versionCode").toInt() > (req.pathId?.toIntOrNull() ?: 0)) }
     },
 )
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.zaldeto.api.BackendRule
+import com.zaldeto.chain.dialog.AppUpdateDialog
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
@@ -37,10 +38,15 @@ class StartTest {
     @get:Rule val backend = BackendRule()
     private val server = backend.server
 
-    /** Starts from the launcher, with the server's config opening main tab [navIndex], through to the main tabs. */
-    private fun start(navIndex: Int): BJMainActivity {
+    /** An app release on the server. */
+    private fun version(code: Int, name: String) = mapOf("id" to code, "appType" to 1, "version" to name, "versionCode" to code,
+        "description" to "Faster charts", "downloadUrl" to "https://example.org/app.apk", "isForce" to false, "status" to true)
+
+    /** Starts from the launcher, with the server's config opening main tab [navIndex] and the installed version (1.0)
+     *  and [newer] ones on the server, through to the main tabs. */
+    private fun start(navIndex: Int, vararg newer: Map<String, Any>): BJMainActivity {
         server.seedValue("open/home/sys/getConfig", mapOf("navIndex" to navIndex))
-        server.seedValue("open/home/appVersion/getVersion/{id}", mapOf("isUpGrad" to false))
+        server.seed("appVersion", version(1, "1.0"), *newer)
         val ad = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.seedFile("files/ad.png", ad.toByteArray())
         server.seed("adv", mapOf("id" to "1", "code" to "homeOpen", "url" to server.url + "files/ad.png", "countdown" to 1))
@@ -69,7 +75,18 @@ class StartTest {
         assertEquals("Block 840000 mined", (flash.models!!.single() as FlashNewsEntity).newsFlashTitle)
         assertTrue(flash.isShown && flash.height > 0 && flash.childCount == 1)
         assertTrue(root.allViews().any { (it as? TextView)?.text?.toString() == "DeFi" })
+        // The installed version is the latest: no update is offered.
+        assertTrue(root.allViews().none { it is AppUpdateDialog })
         save(main, "start")
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerIsOfferedAtStart() {
+        val main = start(2, version(2, "1.1"))
+        idleUntil { main.window.decorView.allViews().any { it is AppUpdateDialog } }
+
+        val offer = main.window.decorView.allViews().filterIsInstance<AppUpdateDialog>().single()
+        assertEquals("v1.1", offer.findViewById<TextView>(R.id.tv_version).text.toString())
     }
 
     /** Saves the screen to target/screens/[name].png. */

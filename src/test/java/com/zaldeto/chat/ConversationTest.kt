@@ -255,7 +255,8 @@ class ConversationTest {
         env.signIn("1001", "Alice")
         env.group("2001", "Miners", 1, "1001")
         env.server.seed("groupNotice", mapOf("id" to "9", "groupId" to "2001", "content" to "Meet at 8", "topFlag" to 1))
-        env.server.seedValue("im/group/bannerV2", mapOf("advs" to listOf(mapOf("id" to "1", "title" to "Rules", "resUrlAndroid" to "https://example.org/rules"))))
+        env.server.seed("groupBanner", mapOf("id" to "1", "groupId" to "2001", "title" to "Rules", "resUrlAndroid" to "https://example.org/rules"),
+            mapOf("id" to "2", "groupId" to "2002", "title" to "Signals", "resUrlAndroid" to "https://example.org/signals"))
         val intent = ConversationActivity.buildConversationIntent(RuntimeEnvironment.getApplication(), Conversation.ConversationType.Group, "2001", 0)
         val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
         val notice = chat.findViewById<TextView>(R.id.tv_notice_message)
@@ -292,7 +293,7 @@ class ConversationTest {
     fun aGroupMessageSentWithATopicIsPostedToThatTopic() {
         env.signIn("1001", "Alice")
         env.group("2001", "Miners", 1, "1001")
-        env.server.seedValue("im/group/bannerV2", mapOf("advs" to emptyList<Any>(), "topics" to listOf(mapOf("id" to 3, "title" to "BTC", "pic" to ""))))
+        env.server.seed("topic", mapOf("id" to 3, "groupId" to "2001", "title" to "BTC", "pic" to ""), mapOf("id" to 4, "groupId" to "2002", "title" to "ETH", "pic" to ""))
         val intent = ConversationActivity.buildConversationIntent(RuntimeEnvironment.getApplication(), Conversation.ConversationType.Group, "2001", 0)
         val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
         val topics = chat.findViewById<RecyclerView>(R.id.rv_topic)

@@ -39,6 +39,8 @@ import com.zaldeto.chain.ui.community.CommunityVideoPlayerActivity
 import com.zaldeto.chain.ui.community.CreateCenterActivity
 import com.zaldeto.chain.widget.webkit.ReaderView
 import com.zaldeto.chain.ui.community.HotGroupActivity
+import com.zaldeto.chain.ui.community.HotQAActivity
+import com.zaldeto.chain.ui.community.HotTopicActivity
 import com.zaldeto.chain.ui.community.TopicDetailActivity
 import com.zaldeto.chat.group.JoinGroupDetailActivity
 import com.zaldeto.chain.ui.community.invite.InviteUserActivity
@@ -371,6 +373,19 @@ class CommunityRulesTest {
         settleUntil { pages().any { it.str("sortHottestEnable") == "true" } }
 
         assertEquals("true", pages().last().str("sortHottestEnable"))
+    }
+
+    @Test
+    fun hotTopicsAndHotQuestionsShowTheHotTagsOfTheirKind() {
+        server.seed("tag", mapOf("id" to "1", "title" to "DeFi", "type" to 1, "hotEnable" to true),
+            mapOf("id" to "2", "title" to "Layer 2", "type" to 1, "hotEnable" to false), mapOf("id" to "3", "title" to "Wallets", "type" to 2, "hotEnable" to true))
+        val tags = { screen: android.app.Activity -> screen.window.decorView.allViews().filter { it.id == R.id.rt_tag }.map { (it as TextView).text.toString() } }
+        val topics = open<HotTopicActivity>("/rank/topic")
+        settleUntil { tags(topics).isNotEmpty() }
+        assertEquals(listOf("DeFi"), tags(topics))
+        val questions = open<HotQAActivity>("/rank/qa")
+        settleUntil { tags(questions).isNotEmpty() }
+        assertEquals(listOf("Wallets"), tags(questions))
     }
 
     @Test

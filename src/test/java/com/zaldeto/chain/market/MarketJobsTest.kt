@@ -402,18 +402,26 @@ class MarketJobsTest {
 
     @Test
     fun tokenAuthorizationSearchOpensTheAddressesDetail() {
-        server.seedValue("third/ok-link/auth-token/header-info",
-            mapOf("address" to "0xabc", "addressImage" to "", "chain" to "ETH", "chainImage" to "", "updateTime" to "1700000000"))
+        server.seed("tokenHeader", mapOf("address" to "0xabc", "addressImage" to "", "chain" to "ETH", "chainImage" to "", "updateTime" to "1700000000"),
+            mapOf("address" to "0xdef", "addressImage" to "", "chain" to "BSC", "chainImage" to "", "updateTime" to "1700000000"))
         val screen = open<TokenAuthActivity>("/tool/token/auth")
         val query = screen.findViewById<EditText>(R.id.ed_product)
-        query.setText("0xabc")
+        query.setText("0xdef")
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
 
-        assertEquals("0xabc", requested("third/ok-link/auth-token/header-info").single().str("address"))
+        assertEquals("0xdef", requested("third/ok-link/auth-token/header-info").single().str("address"))
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(TokenAuthDetailActivity::class.java.name, detail.component?.className)
-        assertEquals("ETH", detail.getParcelableExtra<HeaderTokenEntity>("PARAMETER_MODEL")!!.chain)
+        assertEquals("BSC", detail.getParcelableExtra<HeaderTokenEntity>("PARAMETER_MODEL")!!.chain)
+
+        // An address the server doesn't know shows its failure and opens nothing.
+        query.setText("0x999")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val failure = "no authorizations for this address"
+        idleUntil { lastToast() == failure }
+        assertEquals(failure, lastToast())
+        assertEquals(null, shadowOf(screen).peekNextStartedActivity())
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.zaldeto.core.frames
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
+import com.zaldeto.model.response.MChainEntity
 import com.zaldeto.model.response.MonitoringAddressEntity
 import com.zaldeto.model.response.ToolsEntity
 import com.zaldeto.model.response.market.CoinKLineEntity
@@ -183,24 +184,40 @@ class ToolsAndTasksTest {
         assertEquals("50.00%", screen.text(R.id.tv_calc_yield))
     }
 
-    private fun chains() = server.seedValue("third/ok-link/address/query/chain", listOf(mapOf("chainShortImage" to "", "chainShortName" to "ETH", "token" to "ETH")))
+    /** ETH for both tools that pick a chain, TRX for the address balance only. */
+    private fun chains() = server.seed("chain", *listOf("addressMonitor", "addressHistoryBalance").map {
+        mapOf("chainShortImage" to "", "chainShortName" to "ETH", "token" to "ETH", "source" to it)
+    }.toTypedArray(), mapOf("chainShortImage" to "", "chainShortName" to "TRX", "token" to "TRX", "source" to "addressHistoryBalance"))
+
+    private fun balance(chain: String, address: String, height: String, balance: String) = mapOf("address" to address, "balance" to balance,
+        "balanceSymbol" to chain, "balanceSymbolImage" to "", "blockTime" to 1700000000000, "height" to height, "chainShortName" to chain)
 
     @Test
     fun addressBalanceShowsTheBalanceAtTheBlock() {
         chains()
-        server.seedValue("third/ok-link/address/address-balance-history", listOf(mapOf("address" to "0xabc", "balance" to "1.5", "balanceSymbol" to "ETH",
-            "balanceSymbolImage" to "", "blockTime" to 1700000000000, "height" to "18000000", "tokenContractAddress" to null)))
+        server.seed("addressBalance", balance("ETH", "0xabc", "17900000", "1.2"), balance("ETH", "0xabc", "18000000", "1.5"),
+            balance("ETH", "0xabc", "18100000", "2.0"), balance("ETH", "0xdef", "18000000", "7"), balance("TRX", "0xabc", "18000000", "900"))
         val screen = tool<AddressBalanceActivity>(R.string.tools_address_balance)
         screen.findViewById<View>(R.id.ll_chain).tap()
-        screen.list(R.id.rv_chain_list).tapRow(0, R.id.rl_item)
+        val chainList = screen.list(R.id.rv_chain_list)
+        chainList.tapRow(0, R.id.rl_item)
+        assertEquals(listOf("ETH", "TRX"), chainList.models!!.map { (it as MChainEntity).chainShortName })
         screen.findViewById<EditText>(R.id.tv_blockchain_address).setText("0xabc")
-        screen.findViewById<EditText>(R.id.tv_height).setText("18000000")
+        screen.findViewById<EditText>(R.id.tv_height).setText("18050000")
         screen.findViewById<View>(R.id.btn_calc).tap()
         idleUntil { screen.text(R.id.tv_coin_balance).isNotEmpty() }
 
+        // The newest balance of that chain and address at or below the height asked.
         assertEquals("1.5 ETH", screen.text(R.id.tv_coin_balance))
+        assertEquals("18000000", screen.text(R.id.tv_deadline_block))
         val sent = requested("third/ok-link/address/address-balance-history").single()
-        assertEquals(listOf("ETH", "0xabc", "18000000"), listOf("chainShortName", "address", "height").map { sent.str(it) })
+        assertEquals(listOf("ETH", "0xabc", "18050000"), listOf("chainShortName", "address", "height").map { sent.str(it) })
+
+        screen.findViewById<EditText>(R.id.tv_blockchain_address).setText("0x999")
+        screen.findViewById<View>(R.id.btn_calc).tap()
+        val empty = screen.getString(R.string.page_search_empty)
+        idleUntil { lastToast() == empty }
+        assertEquals(empty, lastToast())
     }
 
     @Test
@@ -212,7 +229,9 @@ class ToolsAndTasksTest {
         list.views().last { it.id == R.id.ib_add_monitoring && it.isShown }.tap()
         val add = list.opened<AddressMonitoringActivity>()
         add.findViewById<View>(R.id.tv_chain).tap()
-        add.list(R.id.rv_chain_list).tapRow(0, R.id.rl_item)
+        val chainList = add.list(R.id.rv_chain_list)
+        chainList.tapRow(0, R.id.rl_item)
+        assertEquals(listOf("ETH"), chainList.models!!.map { (it as MChainEntity).chainShortName })
         add.findViewById<EditText>(R.id.ed_address).setText("0xabc")
         add.findViewById<View>(R.id.ll_email).tap()
         add.findViewById<EditText>(R.id.ed_email).setText("a@b.c")

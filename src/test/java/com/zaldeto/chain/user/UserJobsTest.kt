@@ -511,7 +511,6 @@ class UserJobsTest {
 
     /** The main screen opened on its "me" tab, as a push or the tab bar opens it. */
     private fun mePage(): FragmentMineBinding {
-        server.seedValue("open/home/appVersion/getVersion/{id}", mapOf("isUpGrad" to false))
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(BJMainActivity::class.java, Intent(app, BJMainActivity::class.java).putExtra("tabIndex", 4)).setup().get()
         return (main.supportFragmentManager.findFragmentByTag("tab4") as MineFragment).mBinding

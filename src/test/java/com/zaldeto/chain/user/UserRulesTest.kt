@@ -86,7 +86,6 @@ class UserRulesTest {
 
     @Test
     fun aLoggedOutUserIsSentToLoginFromTheMePagesMemberRows() {
-        server.seedValue("open/home/appVersion/getVersion/{id}", mapOf("isUpGrad" to false))
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(BJMainActivity::class.java, android.content.Intent(app, BJMainActivity::class.java).putExtra("tabIndex", 4)).setup().get()
         val mine = (main.supportFragmentManager.findFragmentByTag("tab4") as MineFragment).mBinding
