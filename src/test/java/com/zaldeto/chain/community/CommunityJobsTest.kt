@@ -161,32 +161,30 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun searchShowsTheServersPicksThenASearchOpensTheResultTabsWithTheirCounts() {
-        server.seedValue("open/home/search", mapOf(
-            "communityContentPage" to mapOf("list" to listOf(mapOf("id" to "p1", "type" to 1, "content" to "gm frens", "createBy" to "m1", "nickname" to "Ada", "followStatus" to false)), "totalCount" to 1),
-        ))
+    fun searchShowsThePostsThenEachKeywordOpensTheResultTabsWithWhatItMatches() {
+        server.seed("communityContent", mapOf("id" to "p2", "type" to 1, "content" to "to the moon", "createBy" to "m1", "nickname" to "Ada", "followStatus" to false),
+            mapOf("id" to "q1", "type" to 2, "title" to "moon soon?", "createBy" to 5))
         val search = open<SearchCommunityActivity>("/search/community") { navigation(it) }
         val picks = search.findViewById<RecyclerView>(R.id.rv_dynamic)
-        idleUntil { picks.models?.size == 1 }
+        idleUntil { picks.models?.size == 2 }
 
-        search.search("gm")
-        val intent = shadowOf(search).nextStartedActivity
-        assertEquals("gm", intent.getStringExtra("PARAMETER_KEY"))
-        val result = Robolectric.buildActivity(SearchCommunityTabResultActivity::class.java, intent).setup().get()
-        val tabs = result.findViewById<SlidingTabLayout>(R.id.stl)
-        idleUntil { tabs.tabCount == 7 }
-        assertEquals("Posts (1)", tabs.getTitleView(3).text.toString())
-        assertEquals("gm", server.requests.last { it.path == "open/home/search" }.str("keyword"))
-        // The "All" tab puts each kind of result in a section of its own: here only posts.
-        val sections = { result.window.decorView.allViews().filterIsInstance<RecyclerView>().mapNotNull { (it.adapter as? BindingAdapter)?.models }.firstOrNull { it.any { m -> m is SearchRelated } } }
-        settleUntil { sections() != null }
-        assertEquals(listOf(3), sections()!!.map { (it as SearchRelated).type })
+        val results = { key: String ->
+            search.search(key)
+            val result = Robolectric.buildActivity(SearchCommunityTabResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+            val tabs = result.findViewById<SlidingTabLayout>(R.id.stl)
+            idleUntil { tabs.tabCount == 7 }
+            // The "All" tab puts each kind of result in a section of its own.
+            val sections = { result.window.decorView.allViews().filterIsInstance<RecyclerView>().mapNotNull { (it.adapter as? BindingAdapter)?.models }.firstOrNull { it.any { m -> m is SearchRelated } } }
+            settleUntil { sections() != null }
+            (1..3).map { tabs.getTitleView(it).text.toString() } to sections()!!.map { (it as SearchRelated).type }
+        }
+        assertEquals(listOf("Topics (0)", "Q&A (0)", "Posts (1)") to listOf(3), results("gm"))
+        assertEquals(listOf("Topics (0)", "Q&A (1)", "Posts (1)") to listOf(2, 3), results("moon"))
     }
 
     @Test
     fun theUsersTabOfASearchListsOnlyTheMembersWhoseNicknameHoldsTheKeyword() {
         server.seed("member", mapOf("id" to "m2", "nickname" to "Bob"))
-        server.seedValue("open/home/search", mapOf("memberPage" to mapOf("totalCount" to 1, "list" to emptyList<Any>())))
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchCommunityTabResultActivity::class.java).putExtra("PARAMETER_KEY", "ad")
         val result = Robolectric.buildActivity(SearchCommunityTabResultActivity::class.java, intent).setup().get()
         val tabs = result.findViewById<SlidingTabLayout>(R.id.stl)

@@ -444,7 +444,6 @@ class CoinSidePagesTest {
     @Test
     fun aColumnistFollowedFromTheSearchResultsIsUnfollowedByTheNextTap() {
         server.seed("member", mapOf("id" to "u1", "nickname" to "Satoshi", "followStatus" to 0))
-        server.seedValue("open/home/search", mapOf("memberPage" to mapOf("totalCount" to 1, "list" to emptyList<Any>())))
         // As the search page's keyboard search opens it.
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchAggregationResultActivity::class.java).putExtra("PARAMETER_KEY", "sat")
         val screen = Robolectric.buildActivity(SearchAggregationResultActivity::class.java, intent).setup().get()

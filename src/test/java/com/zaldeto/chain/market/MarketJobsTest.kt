@@ -417,19 +417,21 @@ class MarketJobsTest {
     }
 
     @Test
-    fun searchResultsTitleEachTabWithTheServersCount() {
-        server.seedValue("open/home/search", mapOf(
-            "currencyPage" to mapOf("totalCount" to 3, "list" to emptyList<Any>()),
-            "exchangePage" to mapOf("totalCount" to 1, "list" to emptyList<Any>())))
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchAggregationResultActivity::class.java)
-            .putExtra("PARAMETER_KEY", "btc")
-        val screen = Robolectric.buildActivity(SearchAggregationResultActivity::class.java, intent).setup().get()
-        val tabs = screen.findViewById<SlidingTabLayout>(R.id.stl)
-        idleUntil { tabs.tabCount == 8 }
+    fun searchResultsTitleEachTabWithTheCountOfWhatTheKeywordMatches() {
+        server.seed("currency", BTC, BTC + mapOf("id" to "8", "abbreviation" to "WBTC", "nameEn" to "Wrapped Bitcoin"),
+            BTC + mapOf("id" to "9", "abbreviation" to "ETH", "nameZh" to "Ethereum", "nameEn" to "Ethereum"))
+        server.seed("exchange", mapOf("id" to "e1", "nameEn" to "BtcTurk", "nameZh" to "BtcTurk"))
+        val counts = { key: String ->
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchAggregationResultActivity::class.java)
+                .putExtra("PARAMETER_KEY", key)
+            val screen = Robolectric.buildActivity(SearchAggregationResultActivity::class.java, intent).setup().get()
+            val tabs = screen.findViewById<SlidingTabLayout>(R.id.stl)
+            idleUntil { tabs.tabCount == 8 }
+            listOf(tabs.getTitleView(1).text.toString(), tabs.getTitleView(2).text.toString())
+        }
 
-        assertEquals("btc", requested("open/home/search").first().str("keyword"))
-        assertEquals(screen.getString(R.string.search_coin, 3), tabs.getTitleView(1).text.toString())
-        assertEquals(screen.getString(R.string.search_exchange, 1), tabs.getTitleView(2).text.toString())
+        assertEquals(listOf("Coins (2)", "Exchanges (1)"), counts("btc"))
+        assertEquals(listOf("Coins (1)", "Exchanges (0)"), counts("eth"))
     }
 
     @Test

@@ -362,7 +362,7 @@ class ToolsAndTasksTest {
 
     @Test
     fun searchKeepsTheHistoryNewestFirstAndShowsTheHotCoins() {
-        server.seedValue("open/home/search", mapOf("currencyPage" to mapOf("totalCount" to 1, "list" to listOf(BTC))))
+        server.seed("currency", BTC)
         val screen = search()
         idleUntil { screen.list(R.id.rv_search_recommend).models?.isNotEmpty() == true }
         assertEquals(listOf(screen.getString(R.string.search_tab_hot_coin)), screen.list(R.id.rv_search_recommend).models!!.map { (it as SearchRelated).title })

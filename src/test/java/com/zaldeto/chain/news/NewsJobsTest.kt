@@ -339,7 +339,7 @@ class NewsJobsTest {
 
     @Test
     fun newsSearchShowsHotKeywordsThenTheMatchingArticlesAndKeepsTheKeyword() {
-        server.seedValue("open/home/search", mapOf("searchHotPage" to mapOf("list" to listOf(mapOf("id" to "1", "keywords" to "ETF", "hotEnable" to true)))))
+        server.seed("searchHot", mapOf("id" to "1", "keywords" to "ETF", "hotEnable" to true))
         server.seed("article", article("5", "ETF approved"), article("6", "Mining report"))
         val search = openRoute<SearchNewsActivity>("/search/news", "")
         idleUntil { search.mBinding.rvHotKey.models.orEmpty().isNotEmpty() }

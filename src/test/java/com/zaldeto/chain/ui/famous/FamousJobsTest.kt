@@ -101,19 +101,20 @@ class FamousJobsTest {
     }
 
     @Test
-    fun searchShowsCelebrityAndPostSections() {
-        server.seedValue("open/home/search", mapOf(
-            "celebrityPage" to mapOf("list" to listOf(mapOf("id" to 5, "name" to "Vitalik")), "totalCount" to 1),
-            "celebrityContentPage" to mapOf("list" to listOf(post("11")), "totalCount" to 1),
-        ))
+    fun searchShowsTheCelebritiesAndPostsThatEachKeywordMatches() {
+        server.seed("celebrity", mapOf("id" to "6", "name" to "Satoshi", "followStatus" to false))
         val search = openRoute<SearchFamousActivity>("/famous/search", "")
+        idleUntil { search.mBinding.rvLike.models?.size == 2 }
         val field = search.findViewById<EditText>(R.id.ed_news)
-        field.setText("Vit")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val result = start<SearchFamousResultActivity>(shadowOf(search).nextStartedActivity)
-        idleUntil { result.mBinding.rvResult.models?.size == 2 }
+        val results = { key: String ->
+            field.setText(key)
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val result = start<SearchFamousResultActivity>(shadowOf(search).nextStartedActivity)
+            idleUntil { result.mBinding.rbCoin.text.startsWith("People") }
+            listOf(result.mBinding.rbCoin, result.mBinding.rbExchange).map { it.text.toString() } to result.mBinding.rvResult.models!!.map { (it as SearchRelated).type }
+        }
 
-        assertEquals(listOf(1, 2), result.mBinding.rvResult.models!!.map { (it as SearchRelated).type })
-        assertTrue(result.mBinding.rbCoin.text.toString().contains("1"))
+        assertEquals(listOf("People (1)", "Posts (1)") to listOf(1, 2), results("Vit"))
+        assertEquals(listOf("People (1)", "Posts (0)") to listOf(1), results("Sat"))
     }
 }

@@ -305,7 +305,6 @@ class VideoJobsTest {
     @Test
     fun communityPagerOpenedFromAHotSearchRowKeepsItsPlayerOnEveryOpening() {
         server.seed("communityContent", server.video("31"), server.video("32"))
-        server.seedValue("open/home/search", mapOf("communityContentPage" to mapOf("list" to listOf(server.video("31")))))
         val search = openRoute<SearchVideoActivity>("/video/search", "")
         val hot = search.findViewById<RecyclerView>(R.id.rv_hot_key)
         repeat(4) {
@@ -350,10 +349,8 @@ class VideoJobsTest {
 
     @Test
     fun followingUsersFromTheSearchResultsMarksEachFollowed() {
-        server.signIn()
         server.seed("member", mapOf("id" to "8", "nickname" to "Bo"), mapOf("id" to "9", "nickname" to "Cy"))
-        server.seedValue("open/home/search", mapOf("memberPage" to mapOf("list" to listOf(
-            mapOf("id" to "8", "nickname" to "Bo", "followStatus" to 0), mapOf("id" to "9", "nickname" to "Cy", "followStatus" to 0)))))
+        server.signIn()
         val result = openRoute<SearchVideoResultActivity>("/video/result", "")
         val follow = { row: Int -> result.window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_search_result }
             ?.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.rt_follow) }
@@ -369,19 +366,21 @@ class VideoJobsTest {
     }
 
     @Test
-    fun searchShowsUserAndVideoSectionsAndKeepsTheKeywordInHistory() {
-        server.seedValue("open/home/search", mapOf(
-            "memberPage" to mapOf("list" to listOf(mapOf("id" to "7", "nickname" to "Ann", "followStatus" to 0))),
-            "communityContentPage" to mapOf("list" to listOf(server.video("31"))),
-        ))
+    fun searchShowsTheUsersAndVideosThatEachKeywordMatchesAndKeepsTheKeywordsInHistory() {
+        server.seed("member", mapOf("id" to "7", "nickname" to "Ann"), mapOf("id" to "8", "nickname" to "Bo"))
+        server.seed("communityContent", server.video("31"), server.video("32"))
         val search = openRoute<SearchVideoActivity>("/video/search", "")
         val field = search.findViewById<EditText>(R.id.ed_news)
-        field.setText("clip")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val result = start<SearchVideoResultActivity>(shadowOf(search).nextStartedActivity)
-        idleUntil { (result.mBinding.rvResult.adapter?.itemCount ?: 0) == 2 }
+        val sections = { key: String ->
+            field.setText(key)
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val result = start<SearchVideoResultActivity>(shadowOf(search).nextStartedActivity)
+            idleUntil { (result.mBinding.rvResult.adapter?.itemCount ?: 0) > 0 }
+            (result.mBinding.rvResult.adapter as BindingAdapter).models!!.map { (it as SearchRelated).let { s -> s.type to (s.list as List<*>).size } }
+        }
 
-        assertEquals(listOf(1, 2), (result.mBinding.rvResult.adapter as BindingAdapter).models!!.map { (it as SearchRelated).type })
-        assertEquals(listOf("clip"), BaseApp.mACache.getAsObject("search_video_history_key"))
+        assertEquals(listOf(1 to 1, 2 to 2), sections("Ann"))
+        assertEquals(listOf(1 to 1), sections("Bo"))
+        assertEquals(listOf("Bo", "Ann"), BaseApp.mACache.getAsObject("search_video_history_key"))
     }
 }
