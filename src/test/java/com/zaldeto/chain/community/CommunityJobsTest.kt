@@ -51,6 +51,7 @@ import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.lastToast
 import com.zaldeto.model.response.UserResponse
 import com.zaldeto.model.response.InviteUserEntity
+import com.zaldeto.model.response.NFTEntity
 import com.zaldeto.model.response.famous.FamousCommendEntity
 import com.zaldeto.model.response.search.SearchRelated
 import com.zaldeto.model.response.UserInfoEntity
@@ -259,6 +260,22 @@ class CommunityJobsTest {
         val name = profile.findViewById<TextView>(R.id.tv_user_name)
         settleUntil { name.text.toString() == "Ada" }
         assertEquals("Ada", name.text.toString())
+    }
+
+    @Test
+    fun theNftTabShowsTheChosenChainsCollections() {
+        // Ethereum (chainType 1) is the chain chosen at first; BNB Chain is 2.
+        listOf("2" to "Pancake Squad", "1" to "CryptoPunks").forEach { (chain, name) ->
+            server.seed("nftHome", mapOf("chainType" to chain, "topList" to listOf(mapOf("id" to "n$chain", "name" to name)),
+                "turnList" to emptyList<Any>(), "saleList" to emptyList<Any>(), "listedList" to emptyList<Any>()))
+        }
+        val host = Robolectric.buildActivity(BJMainActivity::class.java).setup().get()
+        host.findViewById<CommonTabLayout>(R.id.tab_layout_main).getTitleView(3).tap()
+        host.window.decorView.allViews().filterIsInstance<SlidingTabLayout>().first { it.id == R.id.tabLayout && it.isShown }.getTitleView(1).tap()
+        val list = { host.window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_fashion_nft } }
+        settleUntil { list()?.models?.isNotEmpty() == true }
+
+        assertEquals(listOf("CryptoPunks"), list()!!.models!!.map { (it as NFTEntity).name })
     }
 
     @Test

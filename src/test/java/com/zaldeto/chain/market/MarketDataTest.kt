@@ -13,8 +13,10 @@ import com.github.mikephil.charting.charts.Chart
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.tools.MarketSentimentActivity
+import com.zaldeto.chain.ui.tools.chain.BTCChainAnalysisFragment
 import com.zaldeto.chain.ui.tools.chain.ChainAnalysisActivity
 import com.zaldeto.chain.ui.tools.longterm.LongTermActivity
+import com.zaldeto.chain.ui.tread.organization.FragmentGrayscaleBTC
 import com.zaldeto.chain.ui.tread.stable.StableCoinFragment
 import com.zaldeto.chain.ui.tread.statistics.StatisticsDataFragment
 import com.zaldeto.chain.ui.tread.statistics.StatisticsTrendIndexActivity
@@ -89,6 +91,13 @@ class MarketDataTest {
         val index = Robolectric.buildActivity(StatisticsTrendIndexActivity::class.java, next).setup().get()
         idleUntil { index.text(R.id.tv_up_num) == "6" }
         assertEquals("6", index.text(R.id.tv_up_num))
+
+        // The 7-day tab draws that period's points of the market cap.
+        server.seed("marketTrend", *listOf("7d", "7d", "7d", "1y").map { mapOf("type" to it, "date" to "20240101", "value" to 1.7e12) }.toTypedArray())
+        index.findViewById<CommonTabLayout>(R.id.stl_kline).getTitleView(0).tap()
+        val trend = index.findViewById<Chart<*>>(R.id.lc_trend)
+        idleUntil { trend.data?.entryCount == 3 }
+        assertEquals(3, trend.data.entryCount)
     }
 
     @Test
@@ -108,11 +117,18 @@ class MarketDataTest {
     @Test
     fun institutionDataShowsGrayscalesBtcHolding() {
         seedGrayscale()
+        // The holding trend's second range has three rows (two bars each), the third range one.
+        listOf("2", "2", "2", "3").forEach { server.seed("grayTrend", mapOf("type" to it, "row" to listOf(1.7e9, 1.0, 2.0, 3.0, 4.0))) }
         val main = marketScreen(3)
         idleUntil { main.text(R.id.tv_premium_rate_value).isNotEmpty() }
 
         assertEquals("$2.50", main.text(R.id.tv_premium_rate_value))
         assertEquals(2, (main.findViewById<Chart<*>>(R.id.lc_gbtc_trend)).data?.entryCount ?: 0)
+        val page = main.page<FragmentGrayscaleBTC>()
+        page.findViewById<CommonTabLayout>(R.id.stl).getTitleView(1).tap()
+        val holding = page.findViewById<Chart<*>>(R.id.bc_grayscale_holding_trend)
+        idleUntil { holding.data?.entryCount == 6 }
+        assertEquals(6, holding.data.entryCount)
     }
 
     @Test
@@ -167,39 +183,56 @@ class MarketDataTest {
     }
 
     @Test
-    fun longTermSignalShowsTheStrategyAndItsTrades() {
-        server.seedValue("open/coin/strategy/info", mapOf("remark" to "hold", "price" to 37000.0, "nextUpdate" to "tomorrow",
-            "incomeList" to listOf(mapOf("tag" to "1y", "base" to 0.5, "strategy" to 0.9))))
-        server.seedValue("open/coin/strategy/history", listOf(mapOf("action" to "sell", "price" to "42000", "ratio" to 0.2, "tradingAt" to 1704153600000),
-            mapOf("action" to "buy", "price" to "35000", "ratio" to 0.0, "tradingAt" to 1672617600000)))
+    fun longTermSignalShowsEachCoinsStrategyAndItsTrades() {
+        listOf("BTC" to "hold", "ETH" to "buy").forEach { (abb, remark) ->
+            server.seed("strategy", mapOf("abb" to abb, "remark" to remark, "price" to 37000.0, "nextUpdate" to "tomorrow",
+                "incomeList" to listOf(mapOf("tag" to "1y", "base" to 0.5, "strategy" to 0.9))))
+        }
+        server.seed("strategyTrade", mapOf("abb" to "BTC", "action" to "sell", "price" to "42000", "ratio" to 0.2, "tradingAt" to 1704153600000),
+            mapOf("abb" to "BTC", "action" to "buy", "price" to "35000", "ratio" to 0.0, "tradingAt" to 1672617600000),
+            mapOf("abb" to "ETH", "action" to "buy", "price" to "2200", "ratio" to 0.5, "tradingAt" to 1704153600000))
         val screen = tool<LongTermActivity>(0)
         idleUntil { screen.rows<LongTermHistoryEntity>().size == 2 && screen.text(R.id.tv_remark) == "hold" }
 
         assertEquals("hold", screen.text(R.id.tv_remark))
-        assertEquals("BTC", requested("open/coin/strategy/info").first().str("abb"))
         assertEquals(4, screen.window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.id == R.id.rv_history }.models!!.size)
+        // The ETH tab shows ETH's strategy and trade.
+        screen.findViewById<CommonTabLayout>(R.id.stl).getTitleView(1).tap()
+        idleUntil { screen.rows<LongTermHistoryEntity>().size == 3 }
+        assertEquals(listOf("2200", "35000", "42000"), screen.rows<LongTermHistoryEntity>().map { it.price }.sorted())
+        assertEquals(listOf("buy", "hold"), screen.window.decorView.allViews().filter { it.id == R.id.tv_remark }.map { (it as TextView).text.toString() }.sorted())
     }
 
     @Test
-    fun chainAnalysisShowsTheExchangeFlowSummary() {
-        server.seedValue("open/coin/onChain/exchange", mapOf(
-            "summary" to mapOf("frequency" to 12, "hold" to 3, "holdRank" to 5, "holdSymbol" to "5%", "inAmount" to 1500.0, "mark" to 2,
-                "rate" to "-3%", "volume" to -2, "volumeRate" to "2%"),
-            "inoutSummaryList" to emptyList<Any>(), "summaryList" to emptyList<Any>(), "trends" to emptyList<Any>()))
+    fun chainAnalysisShowsEachCoinsExchangeFlowAndLargeTransfers() {
+        // Coins 1 (the BTC tab) and 2 (ETH).
+        listOf(Triple("1", 12, "-3%"), Triple("2", 30, "4%")).forEach { (id, frequency, rate) ->
+            server.seed("chainExchange", mapOf("currencyId" to id,
+                "summary" to mapOf("frequency" to frequency, "hold" to 3, "holdRank" to 5, "holdSymbol" to "5%", "inAmount" to 1500.0, "mark" to 2,
+                    "rate" to rate, "volume" to -2, "volumeRate" to "2%"),
+                "inoutSummaryList" to emptyList<Any>(), "summaryList" to emptyList<Any>(), "trends" to emptyList<Any>()))
+        }
+        // Coin 1's transfers above the first threshold (10) and above 100.
+        listOf("10" to "Binance", "100" to "Kraken").forEach { (money, exchange) ->
+            server.seed("chainTransfer", mapOf("currencyId" to "1", "money" to money, "topData" to mapOf("frequency" to 7, "frequencyMoney" to 1e6,
+                "frequencyMoneyRate" to "1%", "frequencyRate" to "2%", "inAmount" to 5.0, "mark" to ""), "list" to listOf(mapOf("markName" to exchange,
+                "frequency" to 1, "inAmount" to 5.0, "data" to listOf(mapOf("direction" to 1, "volume" to 120.0, "amount" to 1.0, "date" to "",
+                "from" to "a", "to" to "b", "tx" to "t"))))))
+        }
         val screen = tool<ChainAnalysisActivity>(2)
         idleUntil { screen.text(R.id.tv_label4) == "-3%" }
 
-        assertEquals("1", requested("open/coin/onChain/exchange").first().str("id"))
         assertEquals("12", screen.text(R.id.tv_label3))
         assertEquals(screen.getString(R.string.trend_fall), screen.text(R.id.tv_label2))
-
-        // The large-transfer tab asks for the transfers above the first threshold.
-        server.seedValue("open/coin/onChain/transfer", mapOf("topData" to mapOf("frequency" to 7, "frequencyMoney" to 1e6, "frequencyMoneyRate" to "1%",
-            "frequencyRate" to "2%", "inAmount" to 5.0, "mark" to ""), "list" to listOf(mapOf("markName" to "Binance", "frequency" to 1, "inAmount" to 5.0,
-            "data" to listOf(mapOf("direction" to 1, "volume" to 120.0, "amount" to 1.0, "date" to "", "from" to "a", "to" to "b", "tx" to "t"))))))
         screen.findViewById<TabLayout>(R.id.stl_category).getTabAt(1)!!.select()
         idleUntil { screen.rows<TransferEntity>().isNotEmpty() }
-        assertEquals(listOf("1", "10"), requested("open/coin/onChain/transfer").single().let { listOf(it.str("id"), it.str("money")) })
+        assertEquals(listOf("Binance"), screen.rows<TransferEntity>().map { it.markName })
+
+        screen.findViewById<CommonTabLayout>(R.id.stl).getTitleView(1).tap()
+        val eth = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BTCChainAnalysisFragment>()
+            .single { it.requireArguments().getString("PARAMETER_TYPE") == "2" }.requireView()
+        idleUntil { eth.findViewById<TextView>(R.id.tv_label4).text.toString() == "4%" }
+        assertEquals("30", eth.findViewById<TextView>(R.id.tv_label3).text.toString())
     }
 
     // Rules and error paths the pages rest on.
@@ -229,11 +262,19 @@ class MarketDataTest {
 
     @Test
     fun aPremiumPeriodTabReloadsThePremiumTrendForThatPeriod() {
+        // A day's trend has one row, a week's three; each row holds the time, then a value for each pair from column 2.
+        listOf("24h" to 1, "7d" to 3).forEach { (type, rows) ->
+            server.seed("premiumTrend", mapOf("type" to type, "pairs" to listOf("USDT", "USDC"),
+                "preminums" to List(rows) { listOf(1.7e9 + it, 1.0, 99.0, 101.0) }, "prices" to List(rows) { listOf(1.7e9 + it, 1.0, 99.0, 101.0) }))
+        }
         val main = marketScreen(9)
         idleUntil { requested("open/coin/stable/summary").isNotEmpty() }
-        main.page<StableCoinFragment>().findViewById<CommonTabLayout>(R.id.stl).getTitleView(1).tap()
-        idleUntil { requested("open/coin/stable/premiumTrend").isNotEmpty() }
+        val page = main.page<StableCoinFragment>()
+        page.findViewById<CommonTabLayout>(R.id.stl).getTitleView(1).tap()
+        val chart = page.findViewById<Chart<*>>(R.id.lc_premium)
+        idleUntil { (chart.data?.entryCount ?: 0) > 0 }
 
         assertEquals("7d", requested("open/coin/stable/premiumTrend").single().str("type"))
+        assertEquals(2 * 3, chart.data.entryCount)
     }
 }

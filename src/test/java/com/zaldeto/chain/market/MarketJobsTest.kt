@@ -148,13 +148,18 @@ class MarketJobsTest {
         window.decorView.allViews().filterIsInstance<RecyclerView>().flatMap { (it.adapter as? BindingAdapter)?.models.orEmpty() }.filterIsInstance<T>()
 
     @Test
-    fun globalIndexPageListsTheServersIndices() {
-        server.seedValue("open/coin/outDisk/list", listOf(mapOf("name" to "Dow Jones", "code" to "DJI", "amount" to "1", "price" to 38000.0,
-            "changerate" to 0.5, "changevolume" to 190.0, "close" to 37810.0, "high" to 1.0, "low" to 1.0, "open" to 1.0, "opentime" to "", "ticktime" to 0)))
-        val (main, _) = marketPage<GlobalIndexFragment>(6)
+    fun globalIndexPageListsTheServersIndicesAndLoadsTheNextPage() {
+        val names = (1..21).map { "Index $it" }
+        names.forEach { server.seed("outDisk", mapOf("name" to it, "code" to "DJI", "amount" to "1", "price" to 38000.0,
+            "changerate" to 0.5, "changevolume" to 190.0, "close" to 37810.0, "high" to 1.0, "low" to 1.0, "open" to 1.0, "opentime" to "", "ticktime" to 0)) }
+        val (main, page) = marketPage<GlobalIndexFragment>(6)
         idleUntil { main.rows<GlobalIndexEntity>().isNotEmpty() }
+        assertEquals(names.take(20), main.rows<GlobalIndexEntity>().map { it.name })
 
-        assertEquals(listOf("Dow Jones"), main.rows<GlobalIndexEntity>().map { it.name })
+        // The page holds 20; loading more adds the 21st, not page 1 again.
+        page.requireView().findViewById<com.drake.brv.PageRefreshLayout>(R.id.page).autoLoadMore()
+        idleUntil { main.rows<GlobalIndexEntity>().size > 20 }
+        assertEquals(names, main.rows<GlobalIndexEntity>().map { it.name })
     }
 
     @Test
@@ -225,15 +230,18 @@ class MarketJobsTest {
     }
 
     @Test
-    fun btcHoldingsPageListsTheInstitutions() {
-        server.seedValue("open/coin/currency/holding", mapOf("amount" to 1, "amount7d" to 0, "contractValue" to 1.0, "contractValueChange7d" to 0.0,
-            "lastUsd" to 37000.0, "marketCapProportion" to 1.0, "marketCapProportion7d" to 0.0,
-            "list" to listOf(mapOf("name" to "Strategy", "code" to "MSTR", "amount" to 190000.0, "cost" to 1.0, "country" to "US",
-                "marketcapproportion" to 0.9, "updatetime" to 0))))
+    fun btcHoldingsPageListsEachKindsInstitutions() {
+        // The page's two tabs ask for holder kinds 0 and 5.
+        listOf("0" to "Strategy", "5" to "Spot ETF").forEach { (type, name) ->
+            server.seed("btcHolding", mapOf("type" to type, "amount" to 1, "amount7d" to 0, "contractValue" to 1.0, "contractValueChange7d" to 0.0,
+                "lastUsd" to 37000.0, "marketCapProportion" to 1.0, "marketCapProportion7d" to 0.0,
+                "list" to listOf(mapOf("name" to name, "code" to "MSTR", "amount" to 190000.0, "cost" to 1.0, "country" to "US",
+                    "marketcapproportion" to 0.9, "updatetime" to 0))))
+        }
         val (main, _) = marketPage<OrganizationBTCFragment>(7)
-        idleUntil { main.rows<OrganizationHold>().isNotEmpty() }
+        idleUntil { main.rows<OrganizationHold>().size == 2 }
 
-        assertEquals("Strategy", main.rows<OrganizationHold>().first().name)
+        assertEquals(listOf("Spot ETF", "Strategy"), main.rows<OrganizationHold>().map { it.name }.sorted())
     }
 
     @Test
