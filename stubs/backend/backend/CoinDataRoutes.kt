@@ -1,5 +1,34 @@
-// Stand-in for the app's API host: one coin, contract, wallet or NFT record and a coin's or an exchange's slices.
+// Stand-in for the app's API host: one contract, wallet or NFT collection by its id (the records the
+// contract and wallet lists show), and a coin's or an exchange's slices. A coin's candles are records of
+// "currencyHistory" (currencyId, periodType: 2 hourly, 3 daily; date in seconds): the K-line and the
+// revenue calculator's history take the period asked, the history tab the hourly candles of the last
+// 1 or 7 days and the daily ones of longer ranges. Its asset trend ("currencyTrend") is chosen by
+// currencyId and period (the type asked), its changes ("currencyChange") by the coin that codeFxh names
+// and periodType. An exchange's volume line ("exchangeHistory") and asset record ("exchangeAsset") by
+// exchangeId and type. A missing record fails (507); a slice with no records is empty.
 package backend
 
-internal fun coinDataRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
-)
+internal fun coinDataRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
+    fun history(req: Req, period: Any? = req.str("periodType")) = s.select("currencyHistory", req, mapOf("periodType" to period.toString()))
+    fun one(records: List<Any>) = records.firstOrNull() ?: throw Fail(507, null)
+    return mapOf(
+        "open/coin/contract/detail" to s.detail("contract"),
+        "open/coin/wallet/pageByCurrency" to s.page("wallet"),
+        "open/coin/wallet/detail" to s.detail("wallet"),
+        "open/coin/nftCollect/detail" to s.detail("nftCollect"),
+        "open/coin/currency/change" to { req ->
+            val coin = s.coll("currency").firstOrNull { it.text("codeFxh") == req.str("codeFxh") }?.text("id")
+            one(s.select("currencyChange", req, mapOf("currencyId" to coin.toString(), "periodType" to req.str("periodType").toString())))
+        },
+        "open/coin/currency/trend" to { req -> s.select("currencyTrend", req, mapOf("period" to req.str("type").toString())) },
+        "open/coin/currencyHistory/page" to { req -> s.paged(req, history(req)) },
+        "open/coin/currencyHistory/list" to { req -> history(req) },
+        "open/coin/currencyHistory/pageV2" to { req ->
+            val days = req.int("day") ?: 1
+            val since = System.currentTimeMillis() / 1000 - days * 86400L
+            history(req, if (days <= 7) 2 else 3).filter { (it.text("date").toLongOrNull() ?: 0) >= since }
+        },
+        "open/coin/exchangeHistory/list" to s.list("exchangeHistory"),
+        "open/coin/exchangeAsset/list" to { req -> one(s.select("exchangeAsset", req)) },
+    )
+}

@@ -82,15 +82,22 @@ class CoinPageTest {
     private fun candle(date: Long) = mapOf("date" to date, "priceOpen" to "100", "priceMax" to "102", "priceMin" to "99",
         "priceClose" to "101", "turnover" to "5", "volCcyQuote" to "5")
 
+    /** A candle of a coin's K-line of a period (2 hourly, 13 by minute), as "currencyHistory" keeps it. */
+    private fun candle(date: Long, coin: String, period: Int) = candle(date) + mapOf("currencyId" to coin, "periodType" to period)
+
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     @Test
-    fun aPeriodTabAsksForTheKLineOfThatPeriod() {
+    fun aPeriodTabShowsTheCoinsKLineOfThatPeriod() {
+        server.seed("currencyHistory", candle(1700003600, "7", 2), candle(1700000000, "7", 2), candle(1700000000, "7", 13),
+            candle(1700000000, "8", 13), candle(1700000060, "8", 13))
         val screen = coinPage()
+        val info = screen.supportFragmentManager.fragments.filterIsInstance<CoinInfoFragment>().single()
+        idleUntil { info.kLineDataset.size == 2 }
         screen.findViewById<CommonTabLayout>(R.id.stl_kline).getTitleView(0).tap()
-        idleUntil { requested("open/coin/currencyHistory/page").any { it.str("periodType") == "13" } }
+        idleUntil { info.kLineDataset.size == 1 }
 
-        assertEquals("13", requested("open/coin/currencyHistory/page").last().str("periodType"))
+        assertEquals(1, info.kLineDataset.size)
     }
 
     @Test
@@ -150,7 +157,7 @@ class CoinPageTest {
 
     @Test
     fun aLiveCandleFromTheSocketJoinsTheKLine() {
-        server.seed("open/coin/currencyHistory/page", candle(1700003600), candle(1700000000))
+        server.seed("currencyHistory", candle(1700003600, "7", 2), candle(1700000000, "7", 2))
         val screen = coinPage()
         val info = screen.supportFragmentManager.fragments.filterIsInstance<CoinInfoFragment>().single()
         idleUntil { info.mCandleAdapter?.count == 2 && requested("open/coin/currency/detail").size >= 2 }
@@ -185,9 +192,10 @@ class CoinPageTest {
 
     @Test
     fun aContractShowsItsDetailAndKLineAndTakesAVote() {
-        server.seedValue("open/coin/contract/detail", mapOf("id" to "c1", "ctValCcy" to "0.01", "instFamily" to "BTC-USDT", "last" to 100.0,
+        val record = { id: String, family: String -> mapOf("id" to id, "ctValCcy" to "0.01", "instFamily" to family, "last" to 100.0,
             "lastFormat" to "100", "volCcyFormat24h" to 1.0, "vol24h" to 1.0, "volPrice24h" to 1.0, "changePercent" to 1.5, "volCcy24h" to 1.0,
-            "currencyId" to "7", "lastFormatShare" to "100", "highFormat24h" to "110", "lowFormat24h" to "90", "currency" to BTC))
+            "currencyId" to "7", "lastFormatShare" to "100", "highFormat24h" to "110", "lowFormat24h" to "90", "currency" to BTC) }
+        server.seed("contract", record("c2", "ETH-USDT"), record("c1", "BTC-USDT"))
         server.seed("open/coin/contractHistory/page", candle(1700003600000), candle(1700000000000))
         server.seedValue("currencyOpinion/up", "ok")
         val screen = coinPage { navigationWithIdType("/coin/detail", "c1", "2") }

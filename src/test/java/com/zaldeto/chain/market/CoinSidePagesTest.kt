@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.models
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.SlidingTabLayout
+import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.wk.chart.ChartView
 import com.zaldeto.api.BackendRule
@@ -26,6 +27,7 @@ import com.zaldeto.chain.ui.coin.ContractDetailLindActivity
 import com.zaldeto.chain.ui.exchange.ExchangeDetailActivity
 import com.zaldeto.chain.ui.exchange.ExchangeListFragment
 import com.zaldeto.chain.ui.wallet.WalletInfoActivity
+import com.zaldeto.chain.ui.community.nft.NFTCollectDetailActivity
 import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
 import com.zaldeto.chain.ui.coin.converter.CoinConverterListActivity
 import com.zaldeto.chain.ui.plate.PlateDetailActivity
@@ -90,6 +92,9 @@ class CoinSidePagesTest {
     private fun candle(date: Long, close: String) = mapOf("date" to date, "priceOpen" to "100", "priceMax" to "102",
         "priceMin" to "99", "priceClose" to close, "turnover" to "5", "volCcyQuote" to "5")
 
+    /** A candle of a coin's K-line of a period (2 hourly), as "currencyHistory" keeps it. */
+    private fun candle(date: Long, close: String, coin: String, period: Int) = candle(date, close) + mapOf("currencyId" to coin, "periodType" to period)
+
     /** The coin page opened by its route, as rank rows and search results open it; type "2" is a contract. */
     private fun coinPage(id: String = "7", type: String = ""): CoinDetailV2Activity {
         server.seed("currency", BTC)
@@ -127,7 +132,7 @@ class CoinSidePagesTest {
 
     @Test
     fun aLineDrawnOnTheFullScreenKLineIsSavedAndDeleteAllRemovesItAfterTheConfirm() {
-        server.seed("open/coin/currencyHistory/page", candle(1700003600, "101.25"), candle(1700000000, "100.5"))
+        server.seed("currencyHistory", candle(1700003600, "101.25", "7", 2), candle(1700000000, "100.5", "7", 2))
         val coin = coinPage()
         idleUntil { coin.findViewById<TextView>(R.id.tv_title).text.toString() == "BTC" }
         coin.findViewById<View>(R.id.ib_full).tap()
@@ -142,7 +147,7 @@ class CoinSidePagesTest {
 
     @Test
     fun aLineDrawnOnTheFullScreenContractKLineIsKeptUnderTheContractAndShownAgain() {
-        server.seedValue("open/coin/contract/detail", mapOf("id" to "c1", "instFamily" to "BTC-USDT", "currencyId" to "7", "lastFormat" to "100",
+        server.seed("contract", mapOf("id" to "c1", "instFamily" to "BTC-USDT", "currencyId" to "7", "lastFormat" to "100",
             "lastFormatShare" to "100", "changePercent" to 1.5, "ctValCcy" to "BTC", "currency" to BTC))
         server.seed("open/coin/contractHistory/page", candle(1700003600, "101.25"), candle(1700000000, "100.5"))
         val contract = coinPage("c1", type = "2")
@@ -162,11 +167,13 @@ class CoinSidePagesTest {
 
     @Test
     fun theFullScreenAssetChartShowsTheRangeAndAnotherRangeReloadsIt() {
-        server.seedValue("open/coin/currency/trend", listOf(mapOf("currencyId" to "7", "date" to "1700000000", "id" to "a1", "period" to "d",
-            "price" to "100", "priceUnit" to "USD", "volume" to "200000000"), mapOf("currencyId" to "7", "date" to "1700003600", "id" to "a2",
-            "period" to "d", "price" to "101", "priceUnit" to "USD", "volume" to "300000000")))
-        server.seedValue("open/coin/currency/change", mapOf("changeDay" to 1.0, "changeWeek" to 2.0, "changeMonth" to 3.0,
-            "changeThreemonth" to 4.0, "changeYear" to 5.0, "changeThisyear" to 6.0, "changeIco" to 7.0))
+        // Two coins' points and changes by range ("d" a day, "m" a month); the coin page's coin is 7 (codeFxh "bitcoin").
+        val point = { coin: String, range: String, date: Int -> mapOf("currencyId" to coin, "date" to "$date", "id" to "$coin$range$date",
+            "period" to range, "price" to "100", "priceUnit" to "USD", "volume" to "200000000") }
+        server.seed("currencyTrend", point("7", "d", 1700000000), point("7", "d", 1700003600), point("7", "m", 1697000000), point("8", "d", 1700000000))
+        val change = { coin: String, range: String, threeMonths: Double -> mapOf("currencyId" to coin, "periodType" to range, "changeDay" to 1.0,
+            "changeWeek" to 2.0, "changeMonth" to 3.0, "changeThreemonth" to threeMonths, "changeYear" to 5.0, "changeThisyear" to 6.0, "changeIco" to 7.0) }
+        server.seed("currencyChange", change("8", "d", 9.0), change("7", "m", 8.0), change("7", "d", 4.0))
         val coin = coinPage()
         idleUntil { coin.findViewById<TextView>(R.id.tv_title).text.toString() == "BTC" }
         coin.findViewById<View>(R.id.ib_asset_switch).tap()
@@ -176,16 +183,19 @@ class CoinSidePagesTest {
         idleUntil { chart.data?.entryCount == 2 && land.findViewById<TextView>(R.id.tv_trend_4).text.isNotEmpty() }
         assertEquals("+4.00%", land.findViewById<TextView>(R.id.tv_trend_4).text.toString())
 
-        val asked = requested("open/coin/currency/trend").size
         land.findViewById<View>(R.id.rb_1_month).tap()
-        idleUntil { requested("open/coin/currency/trend").size > asked }
-        assertEquals("m", requested("open/coin/currency/trend").last().str("type"))
+        idleUntil { chart.data?.entryCount == 1 }
+        assertEquals(1, chart.data?.entryCount)
     }
 
     @Test
-    fun theHistoryTabListsTheRangesCandlesAndAnotherRangeAsksForIt() {
-        server.seedValue("open/coin/currencyHistory/pageV2", listOf(mapOf("currencyId" to "7", "date" to 1700003600, "id" to 1, "period" to 1.0,
-            "priceOpen" to 100.0, "priceClose" to 98.5, "priceMax" to 102.0, "priceMin" to 97.0, "turnover" to 5000000.0, "volCcyQuote" to 1.0)))
+    fun theHistoryTabListsTheRangesCandlesAndAnotherRangeListsItsOwn() {
+        // Hourly (2) and daily (3) candles of two coins, each "ago" seconds old.
+        val now = System.currentTimeMillis() / 1000
+        val candle = { coin: String, period: Int, ago: Int -> mapOf("currencyId" to coin, "periodType" to period, "date" to now - ago, "id" to ago,
+            "period" to 1.0, "priceOpen" to 100.0, "priceClose" to 98.5, "priceMax" to 102.0, "priceMin" to 97.0, "turnover" to 5000000.0, "volCcyQuote" to 1.0) }
+        server.seed("currencyHistory", candle("7", 2, 3600), candle("7", 2, 3 * 86400), candle("8", 2, 3600), candle("7", 3, 2 * 86400),
+            candle("7", 3, 20 * 86400), candle("7", 3, 60 * 86400))
         val coin = coinPage()
         val tabs = coin.findViewById<SlidingTabLayout>(R.id.stl)
         idleUntil { tabs.tabCount == 6 }
@@ -198,11 +208,10 @@ class CoinSidePagesTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("$100.00 / $98.50", row.findViewById<TextView>(R.id.tv_open_colose).text.toString())
         assertEquals("1.50", row.findViewById<TextView>(R.id.tv_trend).text.toString())
-        assertEquals(listOf("7", "1"), requested("open/coin/currencyHistory/pageV2").last().let { listOf(it.str("currencyId"), it.str("day")) })
 
         history.findViewById<CommonTabLayout>(R.id.stl).getTitleView(2).tap()
-        idleUntil { requested("open/coin/currencyHistory/pageV2").last().str("day") == "30" }
-        assertEquals("30", requested("open/coin/currencyHistory/pageV2").last().str("day"))
+        idleUntil { list.models?.size == 2 }
+        assertEquals(2, list.models?.size)
     }
 
     @Test
@@ -229,9 +238,10 @@ class CoinSidePagesTest {
 
     @Test
     fun walletDetailShowsItsTagsFourOfItsCoinsAndItsLinks() {
-        server.seedValue("open/coin/wallet/detail", mapOf("id" to 3, "nameEn" to "Trust", "nameZh" to "Trust", "tags" to "hot,multi-chain",
+        server.seed("wallet", mapOf("id" to 3, "nameEn" to "Trust", "nameZh" to "Trust", "tags" to "hot,multi-chain",
             "supportCurrency" to "BTC,ETH,USDT,BNB,SOL", "synopsis" to "a wallet", "url" to "https://wallet.example",
-            "link" to "[{\"url\":\"https://x.example\",\"name\":\"X\",\"logo\":\"\"}]"))
+            "link" to "[{\"url\":\"https://x.example\",\"name\":\"X\",\"logo\":\"\"}]"),
+            mapOf("id" to 4, "nameEn" to "Cold", "nameZh" to "Cold", "tags" to "cold", "supportCurrency" to "BTC", "link" to "[]"))
         // As the wallet list's rows open it.
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouter.init(from.application)
@@ -240,7 +250,6 @@ class CoinSidePagesTest {
         val coins = wallet.findViewById<RecyclerView>(R.id.rv_coin)
         idleUntil { coins.adapter != null }
 
-        assertEquals("3", requested("open/coin/wallet/detail").single().str("id"))
         assertEquals(listOf("hot", "multi-chain"), wallet.findViewById<RecyclerView>(R.id.tv_wallet_label).models)
         assertEquals(listOf("BTC", "ETH", "USDT", "BNB"), coins.models)
         assertEquals(listOf("X"), wallet.findViewById<RecyclerView>(R.id.rv_link).models!!.map { (it as LinkEntity).name })
@@ -251,8 +260,20 @@ class CoinSidePagesTest {
     }
 
     @Test
+    fun anNftCollectionShowsItsOwnNameAndAddress() {
+        server.seed("nftCollect", mapOf("id" to 5, "name" to "Apes", "address" to "0x5", "description" to "apes"),
+            mapOf("id" to 6, "name" to "Punks", "address" to "0x6", "description" to "punks"))
+        // As the NFT lists' rows open it.
+        val screen = open<NFTCollectDetailActivity>("/nft/detail") { navigationWithId(it, "5") }
+        val name = screen.findViewById<TextView>(R.id.tv_nft_name)
+        idleUntil { name.text.isNotEmpty() }
+
+        assertEquals("Apes" to "0x5", name.text.toString() to screen.findViewById<TextView>(R.id.tv_nft_address).text.toString())
+    }
+
+    @Test
     fun deleteAllWithNoSavedDrawingAsksNothing() {
-        server.seed("open/coin/currencyHistory/page", candle(1700000000, "100.5"))
+        server.seed("currencyHistory", candle(1700000000, "100.5", "7", 2))
         val coin = coinPage()
         idleUntil { coin.findViewById<TextView>(R.id.tv_title).text.toString() == "BTC" }
         coin.findViewById<View>(R.id.ib_full).tap()
@@ -264,7 +285,7 @@ class CoinSidePagesTest {
 
     @Test
     fun hiddenDrawingsStayHiddenWhenTheFullScreenKLineOpensAgain() {
-        server.seed("open/coin/currencyHistory/page", candle(1700003600, "101.25"), candle(1700000000, "100.5"))
+        server.seed("currencyHistory", candle(1700003600, "101.25", "7", 2), candle(1700000000, "100.5", "7", 2))
         val coin = coinPage()
         idleUntil { coin.findViewById<TextView>(R.id.tv_title).text.toString() == "BTC" }
         coin.findViewById<View>(R.id.ib_full).tap()
@@ -296,12 +317,20 @@ class CoinSidePagesTest {
     }
 
     @Test
-    fun followingAnExchangeReachesTheServerAndItsCoinRowOpensTheCoin() {
-        server.seed("exchange", mapOf("id" to "e1", "nameEn" to "Binance", "nameZh" to "Binance", "exchangeCode" to "binance", "logo" to "",
+    fun anExchangesPageShowsItsOwnChartsAndFollowingItAndItsCoinRowWork() {
+        server.seed("exchange", mapOf("id" to "1", "nameEn" to "Binance", "nameZh" to "Binance", "exchangeCode" to "binance", "logo" to "",
             "sort" to "1", "pairNum" to "100", "collectStatus" to false))
         server.seed("open/coin/currency/pageByExchange", BTC)
-        val screen = open<ExchangeDetailActivity>("/exchange/detail") { navigationWithId(it, "e1") }
+        // Two exchanges' volume lines (their rows read exchangeId as a number) and asset rows (time, then BTC, ETH and USDT at 2, 4, 6), of the week.
+        val volume = { exchange: String, time: Int -> mapOf("exchangeId" to exchange, "type" to "w", "createTime" to time, "volume" to 5.0e8) }
+        server.seed("exchangeHistory", volume("2", 1700000000), volume("1", 1700000000), volume("1", 1700086400))
+        val assets = { exchange: String, days: Int -> mapOf("exchangeId" to exchange, "type" to "w", "asset" to 1,
+            "kline" to (1..days).map { """["${1700000000 + it * 86400}","","1.5","","2.5","","3.5"]""" }, "pairs" to emptyList<String>()) }
+        server.seed("exchangeAsset", assets("2", 3), assets("1", 1))
+        val screen = open<ExchangeDetailActivity>("/exchange/detail") { navigationWithId(it, "1") }
         idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.toString() == "Binance" }
+        idleUntil { screen.findViewById<LineChart>(R.id.chart_line).data != null && screen.findViewById<BarChart>(R.id.chart_bar).data != null }
+        assertEquals(2 to 1, screen.findViewById<LineChart>(R.id.chart_line).data.entryCount to screen.findViewById<BarChart>(R.id.chart_bar).data.entryCount)
         screen.findViewById<View>(R.id.ib_collect).tap()
         idleUntil { server.records("exchange").single()["collectStatus"].asBoolean }
 

@@ -262,7 +262,10 @@ class MarketJobsTest {
 
     @Test
     fun coinDetailShowsTheCoinAndItsKLine() {
-        server.seed("open/coin/currencyHistory/page", candle(1700003600, "101.25"), candle(1700000000, "100.5"))
+        // The coin's hourly candles, beside its daily ones and another coin's.
+        val kline = { date: Long, close: String, coin: String, period: Int -> candle(date, close) + mapOf("currencyId" to coin, "periodType" to period) }
+        server.seed("currencyHistory", kline(1700003600, "101.25", "7", 2), kline(1700000000, "100.5", "7", 2), kline(1700000000, "90", "7", 3),
+            kline(1700000000, "5", "8", 2))
         val (screen, info) = coinDetail()
         val price = screen.findViewById<TextView>(R.id.tv_price_format)
         idleUntil { info.kLineDataset.size == 2 }

@@ -83,7 +83,6 @@ class MarketRulesTest {
     @Test
     fun aCoinWithoutCandlesShowsTheEmptyChart() {
         server.seed("currency", BTC)
-        server.seedValue("open/coin/currencyHistory/page", mapOf("list" to emptyList<Any>(), "currPage" to 1, "totalCount" to 0, "totalPage" to 0))
         val screen = openWithId<CoinDetailV2Activity>("/coin/detail", "7")
         val info = screen.supportFragmentManager.fragments.filterIsInstance<CoinInfoFragment>().single()
         val empty = info.requireView().findViewById<android.view.View>(R.id.rl_kline_empty)

@@ -118,15 +118,17 @@ class ToolsAndTasksTest {
 
     /**
      * The revenue calculator with a coin of 16 daily closes at the hour given (noon unless said): 50 on the 1st and 2nd, 100 on
-     * the 8th and 9th, 200 on the 15th and 16th, else 80 (a date picker gives its day's midnight, so a buy takes that day's close).
+     * the 8th and 9th, 200 on the 15th and 16th, else 80 (a date picker gives its day's midnight, so a buy takes that day's close);
+     * beside them, its hourly closes and another coin's daily ones, at 1000.
      */
     private fun revenueCalculator(hour: Int = 12): RevenueCalcActivity {
         server.seed("currency", BTC)
-        server.seedValue("open/coin/currencyHistory/list", (1..16).map {
-            mapOf("currencyId" to "7", "date" to (day(it) + hour * 3600_000) / 1000, "id" to it, "period" to 3,
-                "priceClose" to when (it) { 1, 2 -> 50; 8, 9 -> 100; 15, 16 -> 200; else -> 80 },
-                "priceMax" to 1, "priceMin" to 1, "priceOpen" to 1, "turnover" to 1, "volCcyQuote" to 1)
-        })
+        val close = { coin: String, period: Int, d: Int, price: Int -> mapOf("currencyId" to coin, "periodType" to period,
+            "date" to (day(d) + hour * 3600_000) / 1000, "id" to d, "period" to period, "priceClose" to price,
+            "priceMax" to 1, "priceMin" to 1, "priceOpen" to 1, "turnover" to 1, "volCcyQuote" to 1) }
+        server.seed("currencyHistory", *(1..16).flatMap {
+            listOf(close("7", 3, it, when (it) { 1, 2 -> 50; 8, 9 -> 100; 15, 16 -> 200; else -> 80 }), close("7", 2, it, 1000), close("8", 3, it, 1000))
+        }.toTypedArray())
         val screen = tool<RevenueCalcActivity>(R.string.tools_revenue_calculator)
         screen.pickCoin()
         idleUntil { screen.mHistoryEntity != null }
