@@ -4,7 +4,11 @@
 // openEnable as the boolean the app reads (it sends 1/0) and listed by reqType: 1 the signed-in
 // member's, 2 the followed ones, 3 all. A wish's coins, as last saved for it, are kept in its
 // currencyList (the icons its row shows), each with the coin's id and code that the add-coin page reads.
-// The coin list takes an abbreviation to search by.
+// The coin list takes an abbreviation to search by. The converter's rate of a pair is the source's USD
+// price over the target's (type 0: a coin's priceUsd; 1: a fiat of the rate list, "open/coin/rate/page",
+// whose rate is its units per USD). A member's vote on a coin (or contract) is kept in "currencyOpinion"
+// (one per member and coin, a new one replacing theirs) and the coin's statistics are the shares of up
+// and down votes in percent. The AI comment on a coin is a line naming it and its 24h change.
 package backend
 
 import com.google.gson.JsonArray
@@ -50,7 +54,36 @@ internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
         val abbreviation = req.str("abbreviation").orEmpty()
         s.paged(req, s.select("currency", req).filter { it.get("abbreviation")?.asString.orEmpty().contains(abbreviation, ignoreCase = true) })
     },
+    "open/coin/currencyRate/converter" to { req -> mapOf("rate" to s.usd(req, "source") / s.usd(req, "target")) },
+    "currencyOpinion/up" to s.vote(true),
+    "currencyOpinion/down" to s.vote(false),
+    "open/coin/currencyOpinion/statistics" to { req ->
+        val votes = s.coll("currencyOpinion").filter { it.text("currencyId") == req.str("currencyId") }
+        val up = if (votes.isEmpty()) 0 else Math.round(votes.count { s.flag(it.get("up")) } * 100.0 / votes.size).toInt()
+        mapOf("up" to up, "down" to if (votes.isEmpty()) 0 else 100 - up)
+    },
+    "chatGpt/getCommunityContentComment" to { req ->
+        val coin = s.coll("currency").firstOrNull { it.text("id") == req.str("currencyId") } ?: throw Fail(507, null)
+        s.spendPoint()
+        mapOf("msg" to "${coin.text("abbreviation")} changed ${coin.text("changePercent")}% in 24h", "msgId" to s.newId().toString(), "socketId" to "")
+    },
 )
+
+/** The USD value of one unit of the pair's [side] ("source" or "target"). */
+private fun StandInServer.usd(req: Req, side: String): Double {
+    val id = req.str("${side}Id")
+    val fiat = req.str("${side}Type") == "1"
+    val record = coll(if (fiat) "open/coin/rate/page" else "currency").firstOrNull { it.text("id") == id }
+    val value = record?.text(if (fiat) "rate" else "priceUsd")?.toDoubleOrNull() ?: throw Fail(500, "unknown currency $id")
+    return if (fiat) 1 / value else value
+}
+
+private fun StandInServer.vote(up: Boolean): (Req) -> Any? = { req ->
+    val me = me(req).text("id")
+    coll("currencyOpinion").removeAll { it.text("currencyId") == req.str("id") && it.text("memberId") == me }
+    coll("currencyOpinion").add(JsonObject().apply { addProperty("currencyId", req.str("id")); addProperty("memberId", me); addProperty("up", up) })
+    null
+}
 
 private fun wish(req: Req) = req.apply { str("openEnable")?.let { params.addProperty("openEnable", it == "1" || it == "true") } }
 

@@ -32,7 +32,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "community/contentComment/{id}" to s.delete("communityComment"),
         "community/contentBullet/save" to s.save("bullet", true),
         "open/community/contentBullet/page" to s.page("bullet"),
-        "community/contentDraft/save" to s.save("contentDraft"),
+        "community/contentDraft/save" to s.save("contentDraft", time = "createTime"),
         "community/contentDraft/page" to s.page("contentDraft"),
         "community/contentDraft/detail" to s.detail("contentDraft"),
         "community/contentDraft/deleteByIds" to s.delete("contentDraft"),
@@ -47,7 +47,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "open/celebrity/content/page" to s.page("celebrityContent"),
         "open/celebrity/content/detail" to s.detail("celebrityContent"),
         "celebrity/contentCollect/page" to s.page("celebrityContent", mapOf("collectStatus" to true)),
-        "celebrity/contentComment/save" to s.save("celebrityComment", false, celebrityComment),
+        "celebrity/contentComment/save" to s.save("celebrityComment", false, celebrityComment, "createTime"),
         "open/celebrity/contentComment/page" to s.page("celebrityComment"),
         "open/celebrity/contentComment/pageByComment" to s.page("celebrityComment"),
         "celebrity/contentComment/{id}" to s.delete("celebrityComment"),
@@ -67,7 +67,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "cms/article/saveVideo" to s.save("article"),
         "cms/article/{id}" to s.delete("article"),
         "articleCollect/page" to s.page("article", mapOf("collectStatus" to true)),
-        "articleDraft/save" to s.save("articleDraft"),
+        "articleDraft/save" to s.save("articleDraft", time = "createTime"),
         "articleDraft/page" to s.page("articleDraft"),
         "articleDraft/detail" to s.detail("articleDraft"),
         "articleDraft/deleteByIds" to s.delete("articleDraft"),
@@ -114,7 +114,6 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
     routes["cms/articleAuthorFollow/follow"] = s.toggle("article", "authorFollow", "articleId")
     routes["cms/articleAuthorFollow/unFollow"] = routes["cms/articleAuthorFollow/follow"]!!
     routes += groupRoutes(s)
-    routes["chatGpt/getCommunityContentComment"] = { s.spendPoint(); s.seeded(it.path) }
     routes += startRoutes(s)
     routes += userRoutes(s)
     routes += videoRoutes(s)

@@ -189,7 +189,7 @@ class CoinPageTest {
             "lastFormat" to "100", "volCcyFormat24h" to 1.0, "vol24h" to 1.0, "volPrice24h" to 1.0, "changePercent" to 1.5, "volCcy24h" to 1.0,
             "currencyId" to "7", "lastFormatShare" to "100", "highFormat24h" to "110", "lowFormat24h" to "90", "currency" to BTC))
         server.seed("open/coin/contractHistory/page", candle(1700003600000), candle(1700000000000))
-        server.seedValue("currencyOpinion/up", "ok")
+        server.signIn()
         val screen = coinPage { navigationWithIdType("/coin/detail", "c1", "2") }
         val contract = screen.supportFragmentManager.fragments.filterIsInstance<ContractInfoFragment>().single()
         idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.startsWith("BTC-USDT") && contract.mCandleAdapter?.count == 2 }
@@ -200,6 +200,7 @@ class CoinPageTest {
         contract.requireView().findViewById<View>(R.id.tv_trend_good).tap()
         idleUntil { requested("currencyOpinion/up").isNotEmpty() }
         assertEquals("c1", requested("currencyOpinion/up").single().str("id"))
+        assertEquals("c1", server.records("currencyOpinion").single()["currencyId"].asString)
     }
 
     /** The add-reminder screen, opened from the coin page's bell for a coin with no reminder yet. */

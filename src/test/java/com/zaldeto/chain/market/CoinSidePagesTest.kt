@@ -399,19 +399,26 @@ class CoinSidePagesTest {
     }
 
     @Test
-    fun theConverterTakesTheCoinPickedFromItsListAndAsksItsRate() {
-        server.seed("currency", BTC)
-        server.seedValue("open/coin/currencyRate/converter", mapOf("rate" to 2.5))
+    fun theConverterTakesTheCoinPickedFromItsListAndConvertsAtThatPairsRate() {
+        // BTC at $50 (the list's first row); the converter opens on coin 1 at $250 into coin 3 at $100.
+        server.seed("currency", BTC + mapOf("priceUsd" to 50.0), BTC + mapOf("id" to "1", "abbreviation" to "SOL", "priceUsd" to 250.0),
+            BTC + mapOf("id" to "3", "abbreviation" to "ETH", "priceUsd" to 100.0))
         val converter = open<CoinConverterActivity>("/coin/converter")
+        val to = converter.findViewById<EditText>(R.id.ed_to_coin)
+        converter.findViewById<View>(R.id.tv_num_2).tap()
+        idleUntil { to.text.toString() == "5" }
+        assertEquals("5", to.text.toString())
         converter.findViewById<View>(R.id.cl_form).tap()
         idleUntil { shadowOf(converter).peekNextStartedActivity() != null }
         val ask = shadowOf(converter).peekNextStartedActivity()
         val list = next<CoinConverterListActivity>(converter)
         list.window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.id == R.id.rv_list }.tapRow(0, R.id.rl_coin)
         shadowOf(converter).receiveResult(ask, shadowOf(list).resultCode, shadowOf(list).resultIntent)
-        idleUntil { requested("open/coin/currencyRate/converter").any { it.str("targetId") == "7" } }
+        idleUntil { to.text.toString() == "1" }
 
         assertEquals("BTC", converter.findViewById<TextView>(R.id.tv_from_name).text.toString())
+        assertEquals("7", requested("open/coin/currencyRate/converter").last().str("sourceId"))
+        assertEquals("2" to "1", converter.findViewById<EditText>(R.id.ed_from_coin).text.toString() to to.text.toString())
     }
 
     @Test

@@ -195,18 +195,33 @@ class MarketJobsTest {
     }
 
     @Test
-    fun taskCenterShowsTheDaysTasksAndSignsIn() {
-        server.seedValue("open/taskCenter/get", mapOf("point" to 5, "shareText" to "", "browseCurrent" to 1, "browseTotal" to 3, "consecutive" to 2,
-            "contacts" to emptyList<Any>(), "signState" to false, "signTasks" to emptyList<Any>(), "tasks" to emptyList<Any>()))
-        server.seedValue("memberActivitySignRecord/save", "ok")
+    fun taskCenterSignsInOnceADayAddingTheDaysPoints() {
+        server.signIn()
+        val me = XHJUserHelper.userInfo().id!!
+        val now = System.currentTimeMillis()
+        // 10 points a day, 20 more on the third day in a row; signed in the two days before.
+        server.seedValue("taskCenter", mapOf("shareText" to "", "browseTotal" to 3,
+            "signTasks" to listOf(mapOf("conditionTypeId" to 5, "amount" to 10), mapOf("conditionTypeId" to 1, "conditionValue" to 3, "amount" to 20))))
+        server.seed("signRecord", mapOf("memberId" to me, "createTime" to now - 86400000), mapOf("memberId" to me, "createTime" to now - 2 * 86400000))
+        server.seed("taskBrowse", mapOf("id" to "8", "memberId" to me, "type" to "1", "createTime" to now))
         val screen = open<TaskCenterActivity>("/task/center")
-        val browsed = screen.findViewById<TextView>(R.id.tv_num)
-        idleUntil { browsed.text.toString() == "1/3" }
+        val points = screen.findViewById<TextView>(R.id.tv_task_point)
+        idleUntil { points.text.toString() == "0" }
+        assertEquals("1/3", screen.findViewById<TextView>(R.id.tv_num).text.toString())
+        val earlier = open<TaskCenterActivity>("/task/center")
+        idleUntil { earlier.findViewById<TextView>(R.id.tv_task_point).text.toString() == "0" }
 
-        assertEquals("--", screen.findViewById<TextView>(R.id.tv_task_point).text.toString())
-        screen.findViewById<android.view.View>(R.id.tv_mark).tap()
-        idleUntil { requested("memberActivitySignRecord/save").isNotEmpty() }
-        assertEquals(1, requested("memberActivitySignRecord/save").size)
+        val mark = screen.findViewById<TextView>(R.id.tv_mark)
+        mark.tap()
+        idleUntil { points.text.toString() == "30" }
+        assertEquals("30", points.text.toString())
+        assertEquals(screen.getString(R.string.task_marked) to false, mark.text.toString() to mark.isEnabled)
+        assertTrue(screen.findViewById<TextView>(R.id.tv_mark_day).text.contains("3"))
+        // A second sign-in the same day (from a page that showed the day unsigned) is refused.
+        earlier.findViewById<android.view.View>(R.id.tv_mark).tap()
+        idleUntil { lastToast() == "already signed in today" }
+        assertEquals("already signed in today", lastToast())
+        assertEquals(30, server.records("member").single { it["id"].asString == me }["point"].asInt)
     }
 
     @Test
@@ -281,33 +296,42 @@ class MarketJobsTest {
     }
 
     @Test
-    fun aBullVoteReachesTheServerAndShowsTheShares() {
-        server.seedValue("currencyOpinion/up", "ok")
-        server.seedValue("open/coin/currencyOpinion/statistics", mapOf("up" to 60, "down" to 40))
+    fun aBullVoteReplacesTheMembersLastAndShowsTheShares() {
+        server.signIn()
+        // The member voted down before: 1 up, 3 down; the new vote makes it 2 up, 2 down (40% had it been added).
+        listOf(XHJUserHelper.userInfo().id!! to false, "m1" to true, "m2" to false, "m3" to false).forEach { (member, up) ->
+            server.seed("currencyOpinion", mapOf("currencyId" to "7", "memberId" to member, "up" to up))
+        }
         val (screen, _) = coinDetail()
         screen.findViewById<android.view.View>(R.id.fl_pk_good).tap()
-        idleUntil { requested("currencyOpinion/up").isNotEmpty() && screen.findViewById<TextView>(R.id.tv_trend_good).text.toString() == "60%" }
+        idleUntil { requested("currencyOpinion/up").isNotEmpty() && screen.findViewById<TextView>(R.id.tv_trend_good).text.toString() == "50%" }
 
         assertEquals("7", requested("currencyOpinion/up").single().str("id"))
-        assertEquals("40%", screen.findViewById<TextView>(R.id.tv_trend_fall).text.toString())
+        assertEquals("50%" to "50%", screen.findViewById<TextView>(R.id.tv_trend_good).text.toString() to screen.findViewById<TextView>(R.id.tv_trend_fall).text.toString())
     }
 
     @Test
-    fun aiCommentaryOpensThePublishScreenWithTheText() {
-        server.seedValue("aiPoints", 1)
-        server.seedValue("chatGpt/getCommunityContentComment", mapOf("msg" to "BTC looks strong", "msgId" to "1", "socketId" to "s"))
+    fun aiCommentaryOpensThePublishScreenWithTheCoinsText() {
+        server.seedValue("aiPoints", 2)
+        server.seed("currency", BTC + mapOf("id" to "8", "currencyId" to "8", "abbreviation" to "ETH", "changePercent" to -2.5))
         val (screen, _) = coinDetail()
         screen.findViewById<android.view.View>(R.id.tv_ai_edit).tap()
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(PublishDynamicActivity::class.java.name, next.component?.className)
-        assertEquals("BTC looks strong", next.getStringExtra("PARAMETER_TITLE"))
+        assertEquals("BTC changed 1.5% in 24h", next.getStringExtra("PARAMETER_TITLE"))
         assertEquals("7", requested("chatGpt/getCommunityContentComment").single().str("currencyId"))
         // The comment's bull/bear view is picked in its radio group.
         val editor = Robolectric.buildActivity(PublishDynamicActivity::class.java, next).setup().get()
         editor.findViewById<android.view.View>(R.id.rb_bullish).tap()
         assertEquals(R.id.rb_bullish, editor.findViewById<android.widget.RadioGroup>(R.id.ll_viewpoint).checkedRadioButtonId)
+        // Another coin gets its own comment.
+        val eth = open<CoinDetailV2Activity>("/coin/detail") { navigationWithId(it, "8") }
+        idleUntil { eth.findViewById<TextView>(R.id.tv_title).text.toString() == "ETH" }
+        eth.findViewById<android.view.View>(R.id.tv_ai_edit).tap()
+        idleUntil { shadowOf(eth).peekNextStartedActivity() != null }
+        assertEquals("ETH changed -2.5% in 24h", shadowOf(eth).nextStartedActivity.getStringExtra("PARAMETER_TITLE"))
     }
 
     @Test
@@ -335,8 +359,9 @@ class MarketJobsTest {
     }
 
     @Test
-    fun converterTurnsTheTypedAmountAtTheServersRate() {
-        server.seedValue("open/coin/currencyRate/converter", mapOf("rate" to 2.5))
+    fun converterTurnsTheTypedAmountAtThePairsRate() {
+        // The pair the converter opens on: coin 1 at $250 into coin 3 at $100.
+        server.seed("currency", BTC + mapOf("id" to "1", "priceUsd" to 250.0), BTC + mapOf("id" to "3", "abbreviation" to "ETH", "priceUsd" to 100.0))
         val screen = open<CoinConverterActivity>("/coin/converter")
         idleUntil { requested("open/coin/currencyRate/converter").isNotEmpty() }
         val from = screen.findViewById<EditText>(R.id.ed_from_coin)

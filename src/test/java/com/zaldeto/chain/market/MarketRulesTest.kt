@@ -10,6 +10,7 @@ import com.zaldeto.chain.dialog.IntegralInsufficientDialog
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
 import com.zaldeto.chain.ui.coin.CoinInfoFragment
+import com.zaldeto.chain.ui.coin.converter.CoinConverterActivity
 import com.zaldeto.chain.ui.login.PhoneLoginActivity
 import com.zaldeto.chain.ui.tread.CryptocurrencyFragment
 import com.zaldeto.chain.ui.tread.wish.AddWishActivity
@@ -97,7 +98,6 @@ class MarketRulesTest {
     @Test
     fun aiCommentaryWithoutPointsOffersThePointsDialogInstead() {
         server.seed("currency", BTC)
-        server.seedValue("chatGpt/getCommunityContentComment", mapOf("msg" to "never shown", "msgId" to "1", "socketId" to "s"))
         val screen = openWithId<CoinDetailV2Activity>("/coin/detail", "7")
         idleUntil { screen.findViewById<android.widget.TextView>(R.id.tv_title).text.toString() == "BTC" }
         screen.findViewById<android.view.View>(R.id.tv_ai_edit).tap()
@@ -105,5 +105,15 @@ class MarketRulesTest {
 
         assertTrue(screen.window.decorView.allViews().any { it is IntegralInsufficientDialog })
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun theConverterShowsTheServersMessageForAPairItDoesNotKnow() {
+        // The converter opens on coin 1 into coin 3, which the server doesn't list.
+        server.seed("currency", BTC + mapOf("id" to "1", "priceUsd" to 250.0))
+        open<CoinConverterActivity>("/coin/converter")
+        idleUntil { lastToast() != null }
+
+        assertEquals("unknown currency 3", lastToast())
     }
 }

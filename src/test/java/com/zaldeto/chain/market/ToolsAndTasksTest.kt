@@ -269,17 +269,17 @@ class ToolsAndTasksTest {
     }
 
     private fun taskCenter(): TaskCenterActivity {
-        server.seedValue("open/taskCenter/get", mapOf("point" to 5, "shareText" to "", "browseCurrent" to 0, "browseTotal" to 3, "consecutive" to 0,
-            "contacts" to emptyList<Any>(), "signState" to false, "signTasks" to emptyList<Any>(), "tasks" to emptyList<Any>()))
+        server.seedValue("taskCenter", mapOf("shareText" to "", "browseTotal" to 3))
         return route { navigation("/task/center") }
     }
 
-    private fun points(n: Int) = server.seedValue("open/memberStatistics/detail", mapOf("point" to n))
+    /** The member that signIn signs in as, with n points. */
+    private fun points(n: Int) = server.seed("member", mapOf("id" to "9", "mobile" to "9", "nickname" to "Bo", "point" to n))
 
     @Test
     fun pointsRecordShowsTheBalanceAndTheRecordsUnderTheirMonth() {
-        server.signIn()
         points(120)
+        server.signIn()
         server.seed("memberAccountJournal/page",
             mapOf("id" to 1, "amount" to 10, "dateShowEnable" to true, "orderDateTime" to 1700000000000, "remark" to "sign in", "transationType" to 1),
             mapOf("id" to 2, "amount" to 5, "dateShowEnable" to false, "orderDateTime" to 1699900000000, "remark" to "reading", "transationType" to 1))
@@ -311,17 +311,16 @@ class ToolsAndTasksTest {
     }
 
     @Test
-    fun redeemingPointsSendsTheChosenEquity() {
-        server.signIn()
+    fun redeemingPointsSpendsTheEquitysCost() {
         points(100)
+        server.signIn()
         equity(30)
-        server.seedValue("pointsEquity/exchange", mapOf("id" to "e1", "amount" to 30, "equityTypeId" to 2, "title" to "VIP week"))
         val screen = redeem()
-        idleUntil { requested("pointsEquity/exchange").isNotEmpty() }
-        idleUntil { lastToast() == screen.getString(R.string.task_redemption_successful) }
+        idleUntil { lastToast() == screen.getString(R.string.task_redemption_successful) && screen.text(R.id.tv_integral) == "70" }
 
         val sent = requested("pointsEquity/exchange").single()
         assertEquals("e1" to "1", sent.str("id") to sent.str("count"))
+        assertEquals("70", screen.text(R.id.tv_integral))
     }
 
     @Test
@@ -426,8 +425,8 @@ class ToolsAndTasksTest {
 
     @Test
     fun redeemingMoreThanTheBalanceIsRefused() {
-        server.signIn()
         points(10)
+        server.signIn()
         equity(30)
         val screen = redeem()
 

@@ -29,6 +29,7 @@ import com.zaldeto.chain.ui.community.CommunityQADetailActivity
 import com.zaldeto.chain.ui.community.media.PictureVideoSelectorActivity
 import com.zaldeto.chain.ui.publish.PublishAztecQuestionActivity
 import com.zaldeto.chain.ui.publish.PublishDynamicActivity
+import com.zaldeto.chain.ui.publish.draft.DraftActivity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.idleUntil
@@ -135,7 +136,7 @@ class PublishJobsTest {
     }
 
     @Test
-    fun leavingTheEditorWithTextSavesItAsADraftOnTheServer() {
+    fun leavingTheEditorWithTextSavesItAsADraftListedAsJustSaved() {
         val editor = openEditor<PublishDynamicActivity>()
         editor.findViewById<EditText>(R.id.ed_content).setText("half a thought")
 
@@ -146,6 +147,10 @@ class PublishJobsTest {
 
         assertEquals("half a thought", server.records("contentDraft").single().get("content").asString)
         assertTrue(editor.isFinishing)
+        val drafts = Robolectric.buildActivity(DraftActivity::class.java).setup().get()
+        val time = { drafts.window.decorView.allViews().firstOrNull { it.id == R.id.tv_draft_time } as TextView? }
+        idleUntil { time() != null }
+        assertTrue(time()!!.text.toString(), justNow(time()!!))
     }
 
     @Test

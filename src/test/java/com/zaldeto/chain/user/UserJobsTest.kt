@@ -248,13 +248,20 @@ class UserJobsTest {
     }
 
     @Test
-    fun mePageShowsTheMembersNameAndCounts() {
+    fun mePageAndAnotherMembersProfileShowTheirOwnCounts() {
+        // Ada has 12 fans and follows Bo and Cy; each has a post with its likes.
+        server.seed("member", mapOf("id" to "u1", "mobile" to "u1", "nickname" to "Ada", "followNum" to 12),
+            mapOf("id" to "u2", "nickname" to "Bo", "followNum" to 4, "followStatus" to true), mapOf("id" to "u3", "nickname" to "Cy", "followStatus" to true))
+        server.seed("communityContent", mapOf("id" to "p1", "createBy" to "u1", "likeNum" to 5), mapOf("id" to "p2", "createBy" to "u2", "likeNum" to 2))
         chat.signIn("u1", "Ada")
-        server.seedValue("open/memberStatistics/detail", mapOf("fans" to "12", "follow" to "3"))
         val mine = mePage()
-        waitFor { mine.tvLogin.text.toString() == "Ada" }
-        assertEquals("12", mine.tvFansTxt.text.toString())
-        assertEquals("3", mine.tvFollowTxt.text.toString())
+        waitFor { mine.tvLogin.text.toString() == "Ada" && mine.tvFansTxt.text.toString() == "12" }
+        assertEquals(listOf("12", "2", "5"), listOf(mine.tvFansTxt, mine.tvFollowTxt, mine.tvLikeTxt).map { it.text.toString() })
+
+        val profile = open("/community/user/info") { withString("PARAMETER_ID", "u2") }
+        val shown = { listOf(R.id.tv_fans_num, R.id.tv_like_num).map { profile.findViewById<TextView>(it).text.toString() } }
+        waitFor { shown() == listOf("4", "2") }
+        assertEquals(listOf("4", "2"), shown())
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.zaldeto.chain.ui.famous
 
 import android.view.inputmethod.EditorInfo
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.zaldeto.chain.community.justNow
+import org.robolectric.shadows.ShadowDialog
 import com.drake.brv.utils.models
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
@@ -78,6 +82,23 @@ class FamousJobsTest {
         idleUntil { server.records("celebrity").single()["followStatus"]?.asBoolean == true }
         detail.mBinding.btnFollow.tap()
         idleUntil { server.records("celebrity").single()["followStatus"]?.asBoolean == false }
+    }
+
+    @Test
+    fun aCommentOnAPostListsFirstDatedNow() {
+        server.signIn()
+        val detail = openRoute<FamousDynamicActivity>("/famous/detail", "11")
+        idleUntil { detail.mBinding.tvDynamicContent.text.isNotEmpty() }
+        detail.mBinding.rlCommend.tap()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.tv_user_commend).setText("to the moon")
+        input.findViewById<View>(R.id.tv_submit).tap()
+        idleUntil { detail.mCommendAdapter.data.isNotEmpty() }
+
+        assertEquals("to the moon", detail.mCommendAdapter.data[0].content)
+        val row = { detail.mBinding.rvCommend.findViewHolderForAdapterPosition(0)?.itemView }
+        animateUntil { row() != null }
+        assertTrue(row()!!.allViews().filterIsInstance<TextView>().any(::justNow))
     }
 
     @Test
