@@ -2,7 +2,6 @@ package com.zaldeto.chain
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,9 +10,9 @@ import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
+import com.zaldeto.core.saveScreen
 import com.zaldeto.model.response.news.FlashNewsEntity
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,16 +68,7 @@ class StartTest {
         assertEquals("Block 840000 mined", (flash.models!!.single() as FlashNewsEntity).newsFlashTitle)
         assertTrue(flash.isShown && flash.height > 0 && flash.childCount == 1)
         assertTrue(root.allViews().any { (it as? TextView)?.text?.toString() == "DeFi" })
-        save(main, "start")
-    }
-
-    /** Saves the screen to target/screens/[name].png. */
-    private fun save(main: BJMainActivity, name: String) {
-        val root = main.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(shot))
-        File("target/screens").mkdirs()
-        File("target/screens/$name.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        saveScreen(main.window.decorView, "start")
     }
 
     @Test
@@ -86,6 +76,6 @@ class StartTest {
         val main = start(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(main.supportFragmentManager.findFragmentByTag("tab0")!!.isVisible)
-        save(main, "start-market")
+        saveScreen(main.window.decorView, "start-market")
     }
 }

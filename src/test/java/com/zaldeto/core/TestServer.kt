@@ -82,3 +82,19 @@ fun View.tap() {
     lastTap = System.currentTimeMillis()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Whether a one-line text shows all its words: on one line, nothing ellipsized, all of it inside the view. */
+fun TextView.readsWhole(): Boolean = isShown && layout != null && lineCount == 1 && layout.getEllipsisCount(0) == 0 &&
+    paint.measureText(text.toString()) <= width - totalPaddingLeft - totalPaddingRight
+
+/** Where a view's left edge is on the window, in px. */
+val View.windowX: Int get() = IntArray(2).also { getLocationInWindow(it) }[0]
+
+/** Saves the window of view as a person sees it to target/screens/[name].png (drawn text needs GraphicsMode NATIVE). */
+fun saveScreen(view: View, name: String) {
+    val root = view.rootView
+    val shot = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(shot))
+    java.io.File("target/screens").mkdirs()
+    java.io.File("target/screens/$name.png").outputStream().use { shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}

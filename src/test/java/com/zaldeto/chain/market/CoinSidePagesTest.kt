@@ -39,6 +39,8 @@ import com.zaldeto.chain.ui.tread.AHR999Fragment
 import com.zaldeto.chain.ui.tools.IndustryCalendarActivity
 import android.content.Intent
 import com.zaldeto.chain.ui.coin.search.SearchAggregationResultActivity
+import com.zaldeto.chain.ui.coin.search.SearchSynthesizeFragment
+import com.zaldeto.chain.ui.coin.search.SearchTabCoinFragment
 import com.zaldeto.chain.ui.coin.search.SearchTabColumnFragment
 import com.zaldeto.chain.ui.plate.PlateFollowFragment
 import com.zaldeto.chain.ui.plate.PlateListFragment
@@ -58,18 +60,24 @@ import com.zaldeto.core.frames
 import com.drake.brv.PageRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zaldeto.core.idleUntil
+import com.zaldeto.core.readsWhole
+import com.tencent.mmkv.MMKV
+import com.zaldeto.core.saveScreen
 import com.zaldeto.core.tap
 import com.zaldeto.db.DbModule
 import com.zaldeto.model.response.link.LinkEntity
 import com.zaldeto.model.response.market.MarketExchangeEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The coin page's side pages (full-screen charts, its exchange and history tabs, wallets) and the pages the market tab's rows and tools lead to. */
 @RunWith(RobolectricTestRunner::class)
@@ -313,10 +321,12 @@ class CoinSidePagesTest {
         assertEquals("7", coin.getStringExtra("PARAMETER_ID"))
     }
 
+    private val layer2 = mapOf("id" to "p1", "nameZh" to "Layer 2", "nameEn" to "Layer 2", "curNum" to "10", "currencyUpCount" to "6",
+        "currencyDownCount" to "4", "synopsis" to "scaling", "followStatus" to false)
+
     @Test
     fun followingAPlateFromItsPageReachesTheServer() {
-        server.seed("plate", mapOf("id" to "p1", "nameZh" to "Layer 2", "nameEn" to "Layer 2", "curNum" to "10", "currencyUpCount" to "6",
-            "currencyDownCount" to "4", "synopsis" to "scaling", "followStatus" to false))
+        server.seed("plate", layer2)
         val screen = open<PlateDetailActivity>("/plate/detail") { navigationWithId(it, "p1") }
         idleUntil { screen.mTitleBar.title.toString() == "Layer 2" }
         screen.mTitleBar.rightView.tap()
@@ -325,8 +335,8 @@ class CoinSidePagesTest {
         assertEquals("p1", requested("coin/plateFollow/follow").single().str("id"))
     }
 
-    private fun wish(owner: String) = server.seed("wish", mapOf("id" to "w1", "title" to "Layer 2", "remark" to "cheap fees", "memberId" to owner,
-        "openEnable" to true, "followNum" to 10, "followStatus" to false, "currencyList" to emptyList<Any>()))
+    private fun wish(owner: String, coins: List<Any> = emptyList()) = server.seed("wish", mapOf("id" to "w1", "title" to "Layer 2", "remark" to "cheap fees", "memberId" to owner,
+        "openEnable" to true, "followNum" to 10, "followStatus" to false, "currencyList" to coins))
 
     /** The signed-in owner's wish page, once it shows the wish. */
     private fun ownWish(): WishDetailActivity {
@@ -396,6 +406,43 @@ class CoinSidePagesTest {
         val coins = wish.findViewById<RecyclerView>(R.id.rv_coin)
         animateUntil { coins.models?.isNotEmpty() == true }
         assertEquals(listOf("BTC"), coins.models!!.map { (it as CoinTrendEntity).abbreviation })
+    }
+
+    /** The coin rows under root, once both show, on the phone-sized window: the names and volumes read whole beside bare sparklines. */
+    private fun assertCoinRowsReadWhole(root: View, screen: String) {
+        val rows = { root.allViews().filter { it.id == R.id.rl_coin && it.isShown && it.findViewById<TextView>(R.id.tv_coin_en).text.isNotEmpty() } }
+        animateUntil { rows().size == 2 }
+        saveScreen(root, screen)
+        assertEquals(setOf("STETHX", "PEPEX"), rows().map { it.findViewById<TextView>(R.id.tv_coin_en).text.toString() }.toSet())
+        for (row in rows()) {
+            assertTrue(screen, row.findViewById<TextView>(R.id.tv_coin_en).readsWhole() && row.findViewById<TextView>(R.id.tv_coin_value).readsWhole())
+            val line = row.findViewById<LineChart>(R.id.sl_line)
+            assertFalse(screen, listOf(line.description, line.legend, line.xAxis, line.axisLeft, line.axisRight).any { it.isEnabled })
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun coinRowsShowTheirNamesAndVolumesWholeBesideBareSparklinesOnAPhone() {
+        val coins = listOf(BTC + mapOf("abbreviation" to "STETHX", "priceFormat" to "0.00001234", "volUsd" to 123456789.0, "klineData" to "1,3,2"),
+            BTC + mapOf("id" to "8", "currencyId" to "8", "abbreviation" to "PEPEX", "priceFormat" to "0.00001234", "volUsd" to 98765.0, "klineData" to "3,1,2"))
+        server.seed("currency", *coins.toTypedArray())
+        server.seed("open/coin/currency/pageByPlate", *coins.toTypedArray())
+        server.seedValue("open/home/search", mapOf("currencyPage" to mapOf("totalCount" to 2, "list" to coins)))
+        server.seed("plate", layer2)
+        // A member who agreed to the privacy policy before, so no dialog covers the market tab.
+        MMKV.defaultMMKV().encode("privacyAgree", true)
+        assertCoinRowsReadWhole(marketPage<CryptocurrencyFragment>(0).second.requireView(), "coins-market")
+
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchAggregationResultActivity::class.java).putExtra("PARAMETER_KEY", "e")
+        val search = Robolectric.buildActivity(SearchAggregationResultActivity::class.java, intent).setup().get()
+        assertCoinRowsReadWhole(search.supportFragmentManager.fragments.filterIsInstance<SearchSynthesizeFragment>().single().requireView(), "coins-search-all")
+        search.findViewById<SlidingTabLayout>(R.id.stl).getTitleView(1).tap()
+        assertCoinRowsReadWhole(search.supportFragmentManager.fragments.filterIsInstance<SearchTabCoinFragment>().single().requireView(), "coins-search-coins")
+
+        wish("m1", listOf(mapOf("currencyId" to "7"), mapOf("currencyId" to "8")))
+        assertCoinRowsReadWhole(open<WishDetailActivity>("/add/wish/coin") { navigationWithId(it, "w1") }.findViewById(R.id.rv_coin), "coins-wish")
+        assertCoinRowsReadWhole(open<PlateDetailActivity>("/plate/detail") { navigationWithId(it, "p1") }.window.decorView, "coins-plate")
     }
 
     @Test

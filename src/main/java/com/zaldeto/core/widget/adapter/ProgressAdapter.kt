@@ -203,7 +203,12 @@ object ProgressAdapter {
         dataSet.setDrawCircles(false)
         dataSet.setDrawValues(false)
         dataSet.lineWidth = 1f
-        // A row's sparkline has no axes or legend, so its line takes the whole view.
+        // A row's sparkline is a bare line: no axes, grid, legend or description, and the line takes the whole view.
+        chart.axisLeft.isEnabled = false
+        chart.axisRight.isEnabled = false
+        chart.xAxis.isEnabled = false
+        chart.legend.isEnabled = false
+        chart.description.isEnabled = false
         chart.setViewPortOffsets(0f, 0f, 0f, 0f)
         chart.data = LineData(dataSet)
         chart.invalidate()
