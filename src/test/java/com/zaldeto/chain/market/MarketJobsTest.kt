@@ -52,6 +52,9 @@ import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
+import com.zaldeto.core.readsWhole
+import com.zaldeto.core.saveScreen
+import com.zaldeto.core.windowX
 import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
 import com.zaldeto.core.widget.LinesEditView
@@ -71,6 +74,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** A coin as the server's coin list and detail give it. */
 internal val BTC = mapOf("id" to "7", "currencyId" to "7", "abbreviation" to "BTC", "nameZh" to "Bitcoin", "nameEn" to "Bitcoin",
@@ -311,15 +315,23 @@ class MarketJobsTest {
     }
 
     @Test
-    fun exchangeDetailShowsTheExchange() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun exchangeDetailShowsTheExchangeWithItsFiguresEachOnOneLineAndApart() {
         server.seed("exchange", mapOf("id" to "e1", "nameEn" to "Binance", "nameZh" to "Binance", "exchangeCode" to "binance", "logo" to "",
-            "sort" to "1", "pairNum" to "100"))
+            "sort" to "1", "pairNum" to "1500", "volUsd" to 987654321012.0015))
+        server.seedValue("open/coin/exchangeAsset/list", mapOf("asset" to 0, "kline" to emptyList<Any>(), "pairs" to emptyList<Any>()))
+        server.seedValue("open/coin/exchangeHistory/list", emptyList<Any>())
         // As the exchange list's rows open it.
         val screen = open<ExchangeDetailActivity>("/exchange/detail") { navigationWithId(it, "e1") }
         idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.toString() == "Binance" }
 
         assertEquals("Binance", screen.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("e1", requested("open/coin/exchange/detail").single().str("id"))
+        saveScreen(screen.window.decorView, "exchange-detail")
+        val figures = listOf(R.id.tv_24_value, R.id.tv24_volume, R.id.tv_pair_num).map { screen.findViewById<TextView>(it) }
+        assertTrue(figures.all { it.readsWhole() })
+        // Each figure's text ends at least 4dp before the next one starts.
+        figures.zipWithNext { a, b -> assertTrue(a.windowX + a.totalPaddingLeft + a.paint.measureText(a.text.toString()) + 4 * a.resources.displayMetrics.density <= b.windowX) }
     }
 
     @Test
