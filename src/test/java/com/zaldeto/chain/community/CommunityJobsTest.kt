@@ -18,6 +18,7 @@ import com.zaldeto.chain.ui.community.CommunityDynamicActivity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.idleUntil
+import com.zaldeto.core.saveScreen
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.community.CommunityDynamicEntity
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import android.widget.EditText
 import android.view.inputmethod.EditorInfo
 import com.flyco.tablayout.SlidingTabLayout
@@ -199,24 +201,32 @@ class CommunityJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun commentingOnAPostListsTheCommentFirstDatedNowAndCountsIt() {
         signIn()
-        server.seed("communityComment", mapOf("id" to "c1", "communityContentId" to "p1", "content" to "first!", "createBy" to "m1"))
         val screen = open<CommunityDynamicActivity>("/community/detail") { navigationWithId(it, "p1") }
         val comments = screen.findViewById<RecyclerView>(R.id.rv_commend)
-        idleUntil { comments.models?.size == 1 }
+        settleUntil { screen.findViewById<View>(R.id.rl_commend_empty).isShown }
+        val send = { text: String ->
+            screen.findViewById<View>(R.id.rl_commend).tap()
+            val input = ShadowDialog.getLatestDialog()
+            input.findViewById<EditText>(R.id.tv_user_commend).setText(text)
+            input.findViewById<View>(R.id.tv_submit).tap()
+        }
 
-        screen.findViewById<View>(R.id.rl_commend).tap()
-        val input = ShadowDialog.getLatestDialog()
-        input.findViewById<EditText>(R.id.tv_user_commend).setText("to the moon")
-        input.findViewById<View>(R.id.tv_submit).tap()
+        // The post's first comment shows at once in the list that showed its empty page.
+        send("first!")
+        idleUntil { comments.models?.size == 1 }
+        assertTrue(comments.isShown)
+        send("to the moon")
         idleUntil { comments.models?.size == 2 }
 
         assertEquals("to the moon", (comments.models!![0] as FamousCommendEntity).content)
-        assertEquals(1, server.records("communityContent").single { it.get("id").asString == "p1" }.get("discussNum").asInt)
-        settleUntil { comments.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, server.records("communityContent").single { it.get("id").asString == "p1" }.get("discussNum").asInt)
+        settleUntil { comments.findViewHolderForAdapterPosition(1) != null }
+        saveScreen(comments, "post-comments")
         assertTrue(comments.findViewHolderForAdapterPosition(0)!!.itemView.allViews().filterIsInstance<TextView>().any(::justNow))
-        assertEquals(screen.getString(R.string.commend) + "(1)", screen.findViewById<TextView>(R.id.tv_commend_num).text.toString())
+        assertEquals(screen.getString(R.string.commend) + "(2)", screen.findViewById<TextView>(R.id.tv_commend_num).text.toString())
     }
 
     @Test

@@ -27,6 +27,8 @@ suspend fun CommunityDynamicActivity.collectCommendFlow(flow: Flow<DataState<Tri
             if (state.read().second == -1) {
                 this.mBinding.rvCommend.bindingAdapter.mutable.add(0, state.read().third)
                 this.mBinding.rvCommend.bindingAdapter.notifyItemInserted(0)
+                // The first comment on a post: the list leaves the empty page its empty first page showed.
+                this.mBinding.page.stateLayout?.showContent()
                 this.commendNum++
                 this.mBinding.tvCommendNum.updateCommendNum(this.commendNum)
                 // Keeps the refresh event's count equal to the on-screen count.
