@@ -26,7 +26,9 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaldeto.chat.contact.model.UserLetterListEntity
 import com.zaldeto.core.frames
+import com.zaldeto.core.saveScreen
 import com.zaldeto.core.tap
+import com.zaldeto.core.windowX
 import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Group administration: the owner reaches the announcements from the group chat's settings and posts one. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,11 +138,20 @@ class GroupAdminTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun allMembersShowInTheMemberListWhereAMemberOpensTheirProfile() {
-        groupSettings().settings().llAllUser.tap()
+        val settings = groupSettings()
+        env.users("1001" to "Zora Quill Alexandra", "1002" to "Bartholomew Quincy")
+        settings.settings().llAllUser.tap()
         val members = startedActivity()!!.binding<ActivityGroupMemberBinding>().rvMember
         waitFor { members.models.orEmpty().size == 2 }
         assertEquals(listOf("1001", "1002"), members.models!!.map { (it as UserInfo).uid })
+        // On the phone-sized window neighbouring names stand at least 4dp apart.
+        waitFor { members.findViewHolderForAdapterPosition(1) != null }
+        saveScreen(members, "group-members")
+        val (first, second) = (0..1).map { members.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name) }
+        assertEquals("Bartholomew Quincy", second.text.toString())
+        assertTrue(first.windowX + first.width + 4 * first.resources.displayMetrics.density <= second.windowX)
         members.row(1).findViewById<android.view.View>(R.id.ll_user).tap()
         val profile = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(listOf(BJUserInfoActivity::class.java.name, "1002"), listOf(profile.component!!.className, profile.getStringExtra("PARAMETER_ID")))
