@@ -2,7 +2,6 @@ package com.zaldeto.chain
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +11,9 @@ import com.zaldeto.chain.dialog.AppUpdateDialog
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
+import com.zaldeto.core.saveScreen
 import com.zaldeto.model.response.news.FlashNewsEntity
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,7 +76,7 @@ class StartTest {
         assertTrue(root.allViews().any { (it as? TextView)?.text?.toString() == "DeFi" })
         // The installed version is the latest: no update is offered.
         assertTrue(root.allViews().none { it is AppUpdateDialog })
-        save(main, "start")
+        saveScreen(main.window.decorView, "start")
     }
 
     @Test
@@ -89,20 +88,11 @@ class StartTest {
         assertEquals("v1.1", offer.findViewById<TextView>(R.id.tv_version).text.toString())
     }
 
-    /** Saves the screen to target/screens/[name].png. */
-    private fun save(main: BJMainActivity, name: String) {
-        val root = main.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(shot))
-        File("target/screens").mkdirs()
-        File("target/screens/$name.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun withTheMarketTabInTheConfigTheAppStartsOnTheMarketTab() {
         val main = start(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(main.supportFragmentManager.findFragmentByTag("tab0")!!.isVisible)
-        save(main, "start-market")
+        saveScreen(main.window.decorView, "start-market")
     }
 }
