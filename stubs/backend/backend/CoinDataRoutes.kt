@@ -1,5 +1,5 @@
 // Stand-in for the app's API host: one contract, wallet or NFT collection by its id (the records the
-// contract and wallet lists show), and a coin's or an exchange's slices. A coin's candles are records of
+// contract, wallet and NFT search lists show), and a coin's or an exchange's slices. A coin's candles are records of
 // "currencyHistory" (currencyId, periodType: 2 hourly, 3 daily; date in seconds): the K-line and the
 // revenue calculator's history take the period asked, the history tab the hourly candles of the last
 // 1 or 7 days and the daily ones of longer ranges. Its asset trend ("currencyTrend") is chosen by
@@ -15,6 +15,7 @@ internal fun coinDataRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
         "open/coin/contract/detail" to s.detail("contract"),
         "open/coin/wallet/pageByCurrency" to s.page("wallet"),
         "open/coin/wallet/detail" to s.detail("wallet"),
+        "open/coin/nftCollect/page" to s.page("nftCollect"),
         "open/coin/nftCollect/detail" to s.detail("nftCollect"),
         "open/coin/currency/change" to { req ->
             val coin = s.coll("currency").firstOrNull { it.text("codeFxh") == req.str("codeFxh") }?.text("id")

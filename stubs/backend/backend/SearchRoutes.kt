@@ -3,7 +3,7 @@
 // from the collection that the app's own list of that kind reads: the records whose name, title, nickname
 // or content (TEXT) hold the keyword, with their count; with no keyword, all of them (the first screen's
 // recommended lists, and the hot keywords, records of "searchHot"). The search's type is no record field.
-// NFTs and DApps are the records of their list paths' collections.
+// NFTs are the records of "nftCollect", DApps those of the DApp list path's collection.
 package backend
 
 import com.google.gson.JsonObject
@@ -23,7 +23,7 @@ internal fun searchRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
             "1" -> mapOf("currencyPage" to page("currency"), "exchangePage" to page("exchange"), "platePage" to page("plate"),
                 "communityContentPage" to posts("1", "3"), "articlePage" to page("article"), "newsFlashPage" to page("newsflash"), "memberPage" to people("member"))
             "2" -> mapOf("communityTopicPage" to page("topic"), "communityQuestionPage" to posts("2"), "communityContentPage" to posts("1"),
-                "memberPage" to people("member"), "nftPage" to page("open/coin/nftCollect/page"), "dappPage" to page("open/coin/dapp/page"))
+                "memberPage" to people("member"), "nftPage" to page("nftCollect"), "dappPage" to page("open/coin/dapp/page"))
             "3" -> mapOf("celebrityPage" to people("celebrity"), "celebrityContentPage" to page("celebrityContent"))
             "4" -> mapOf("articlePage" to page("article"), "searchHotPage" to page("searchHot"))
             "5" -> mapOf("memberPage" to people("member"), "communityContentPage" to posts("1", "3"))

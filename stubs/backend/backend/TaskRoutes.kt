@@ -40,7 +40,7 @@ internal fun taskRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
         s.coll("signRecord").add(JsonObject().apply { add("memberId", me.get("id")); addProperty("createTime", System.currentTimeMillis()) })
         val streak = streak(s.signDays(me))
         val tasks = (s.seeded("taskCenter") as? JsonObject)?.getAsJsonArray("signTasks")?.map { it.asJsonObject }.orEmpty()
-        val points = (tasks.lastOrNull { it.text("conditionTypeId") == "5" }?.num("amount") ?: 5.0) +
+        val points = (tasks.lastOrNull { it.text("conditionTypeId") == "5" }?.num("amount") ?: 0.0) +
             (tasks.lastOrNull { it.text("conditionTypeId") != "5" && it.num("conditionValue").toInt() == streak }?.num("amount") ?: 0.0)
         s.spend(me, -points.toInt(), "sign in")
     },

@@ -10,7 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
+import com.drake.statelayout.Status
 import com.flyco.tablayout.CommonTabLayout
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
@@ -209,6 +211,11 @@ class CoinPageTest {
         idleUntil { requested("currencyOpinion/up").isNotEmpty() }
         assertEquals("c1", requested("currencyOpinion/up").single().str("id"))
         assertEquals("c1", server.records("currencyOpinion").single()["currencyId"].asString)
+
+        // A contract the server doesn't have shows the error page.
+        val missing = started<CoinDetailV2Activity>(Robolectric.buildActivity(Activity::class.java).setup().get().apply { navigationWithIdType("/coin/detail", "c9", "2") })
+        val state = missing.supportFragmentManager.fragments.filterIsInstance<ContractInfoFragment>().single().requireView().findViewById<PageRefreshLayout>(R.id.state)
+        idleUntil { state.stateLayout?.status == Status.ERROR }
     }
 
     /** The add-reminder screen, opened from the coin page's bell for a coin with no reminder yet. */

@@ -457,7 +457,6 @@ class CoinSidePagesTest {
             BTC + mapOf("id" to "8", "currencyId" to "8", "abbreviation" to "PEPEX", "priceFormat" to "0.00001234", "volUsd" to 98765.0, "klineData" to "3,1,2"))
         server.seed("currency", *coins.toTypedArray())
         server.seed("open/coin/currency/pageByPlate", *coins.toTypedArray())
-        server.seedValue("open/home/search", mapOf("currencyPage" to mapOf("totalCount" to 2, "list" to coins)))
         server.seed("plate", layer2)
         // A member who agreed to the privacy policy before, so no dialog covers the market tab.
         MMKV.defaultMMKV().encode("privacyAgree", true)

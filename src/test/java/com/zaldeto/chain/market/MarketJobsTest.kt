@@ -51,6 +51,7 @@ import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.allViews
+import com.zaldeto.core.frames
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.readsWhole
 import com.zaldeto.core.saveScreen
@@ -162,7 +163,7 @@ class MarketJobsTest {
 
         // The page holds 20; loading more adds the 21st, not page 1 again.
         page.requireView().findViewById<com.drake.brv.PageRefreshLayout>(R.id.page).autoLoadMore()
-        idleUntil { main.rows<GlobalIndexEntity>().size > 20 }
+        frames { main.rows<GlobalIndexEntity>().size > 20 }
         assertEquals(names, main.rows<GlobalIndexEntity>().map { it.name })
     }
 
@@ -354,8 +355,7 @@ class MarketJobsTest {
     fun exchangeDetailShowsTheExchangeWithItsFiguresEachOnOneLineAndApart() {
         server.seed("exchange", mapOf("id" to "e1", "nameEn" to "Binance", "nameZh" to "Binance", "exchangeCode" to "binance", "logo" to "",
             "sort" to "1", "pairNum" to "1500", "volUsd" to 987654321012.0015))
-        server.seedValue("open/coin/exchangeAsset/list", mapOf("asset" to 0, "kline" to emptyList<Any>(), "pairs" to emptyList<Any>()))
-        server.seedValue("open/coin/exchangeHistory/list", emptyList<Any>())
+        server.seed("exchangeAsset", mapOf("exchangeId" to "e1", "asset" to 0, "kline" to emptyList<Any>(), "pairs" to emptyList<Any>()))
         // As the exchange list's rows open it.
         val screen = open<ExchangeDetailActivity>("/exchange/detail") { navigationWithId(it, "e1") }
         idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.toString() == "Binance" }

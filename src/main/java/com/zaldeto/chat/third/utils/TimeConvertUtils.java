@@ -19,7 +19,7 @@ public class TimeConvertUtils {
     }
 
     /**
-     * 按周期显示：d 时分，w / m / 3m 月日，其余（y、ydt、all）年月日，"" 月/日
+     * 按周期显示：d 时分，m 月日 时分（长期信号的交易记录按空格分成日期与时间），w / 3m 月日，其余（y、ydt、all）年月日，"" 月/日
      */
     public static String formatDate5(long timeInMillis, String type) {
         if (type == null) {
@@ -28,8 +28,9 @@ public class TimeConvertUtils {
         switch (type) {
             case "d":
                 return format(timeInMillis, "HH:mm");
-            case "w":
             case "m":
+                return format(timeInMillis, "MM-dd HH:mm");
+            case "w":
             case "3m":
                 return format(timeInMillis, "MM-dd");
             case "":
