@@ -307,6 +307,23 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun theFirstAnswerToAQuestionShowsAtOnce() {
+        server.seed("communityContent", mapOf("id" to "q3", "type" to 2, "title" to "Why?", "createBy" to "m1", "followStatus" to false))
+        signIn()
+        val screen = open<CommunityQADetailActivity>("/community/qa/detail") { navigationWithId(it, "q3") }
+        val answers = screen.findViewById<RecyclerView>(R.id.rv_commend)
+        settleUntil { screen.findViewById<View>(R.id.rl_commend_empty).isShown }
+
+        screen.findViewById<View>(R.id.rl_write_answer).tap()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.tv_user_commend).setText("because")
+            findViewById<View>(R.id.tv_submit).tap()
+        }
+        idleUntil { answers.models?.size == 1 }
+        assertTrue(answers.isShown)
+    }
+
+    @Test
     fun aTapOnAVideoInAQuestionsBodyOpensItFullScreen() {
         server.seed("communityContent", mapOf("id" to "q2", "type" to 2, "title" to "Watch", "content" to "<video src=\"v.mp4\"></video>",
             "createBy" to "m1", "followStatus" to false))

@@ -36,6 +36,8 @@ class CommunityQADetailStateCollector<T>(private val scope: CoroutineScope, priv
                     )
                     // The new comment goes on top, and only that row is notified.
                     binding.rvCommend.bindingAdapter.notifyItemInserted(0)
+                    // The first answer: the list leaves the empty page its empty first page showed.
+                    binding.page.stateLayout?.showContent()
                     activity.commendNum++
                     binding.tvCommendNum.updateAnswerNum(activity.commendNum)
                     // The header text and the refresh event both get the new count.
