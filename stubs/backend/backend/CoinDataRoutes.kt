@@ -10,7 +10,6 @@ package backend
 
 internal fun coinDataRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
     fun history(req: Req, period: Any? = req.str("periodType")) = s.select("currencyHistory", req, mapOf("periodType" to period.toString()))
-    fun one(records: List<Any>) = records.firstOrNull() ?: throw Fail(507, null)
     return mapOf(
         "open/coin/contract/detail" to s.detail("contract"),
         "open/coin/wallet/pageByCurrency" to s.page("wallet"),
@@ -19,7 +18,7 @@ internal fun coinDataRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
         "open/coin/nftCollect/detail" to s.detail("nftCollect"),
         "open/coin/currency/change" to { req ->
             val coin = s.coll("currency").firstOrNull { it.text("codeFxh") == req.str("codeFxh") }?.text("id")
-            one(s.select("currencyChange", req, mapOf("currencyId" to coin.toString(), "periodType" to req.str("periodType").toString())))
+            s.select("currencyChange", req, mapOf("currencyId" to coin.toString(), "periodType" to req.str("periodType").toString())).firstOrNull() ?: throw Fail(507, null)
         },
         "open/coin/currency/trend" to { req -> s.select("currencyTrend", req, mapOf("period" to req.str("type").toString())) },
         "open/coin/currencyHistory/page" to { req -> s.paged(req, history(req)) },
@@ -30,6 +29,6 @@ internal fun coinDataRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
             history(req, if (days <= 7) 2 else 3).filter { (it.text("date").toLongOrNull() ?: 0) >= since }
         },
         "open/coin/exchangeHistory/list" to s.list("exchangeHistory"),
-        "open/coin/exchangeAsset/list" to { req -> one(s.select("exchangeAsset", req)) },
+        "open/coin/exchangeAsset/list" to { req -> s.one("exchangeAsset", req) },
     )
 }

@@ -18,7 +18,3 @@ internal fun marketDataRoutes(s: StandInServer): Map<String, (Req) -> Any?> = ma
     "open/coin/strategy/history" to { req -> s.paged(req, s.select("strategyTrade", req, mapOf("abb" to req.str("abb").orEmpty()))).get("list") },
     "open/coin/outDisk/list" to { req -> s.paged(req, s.select("outDisk", req)).get("list") },
 )
-
-/** The first record whose type (and the given fields, each to the param named) the request asks for. */
-private fun StandInServer.one(collection: String, req: Req, vararg fields: Pair<String, String>) =
-    select(collection, req, fields.associate { (field, param) -> field to req.str(param).orEmpty() }).firstOrNull() ?: throw Fail(507, null)

@@ -209,6 +209,10 @@ class StandInServer : Closeable {
     private fun find(collection: String, id: String?): JsonObject =
         coll(collection).firstOrNull { it.get("id").asStringOrNull() == id } ?: throw Fail(507, null)
 
+    /** The first record of [select] (with the given fields, each equal to the param named), or 507 when none. */
+    internal fun one(collection: String, req: Req, vararg fields: Pair<String, String>): JsonObject =
+        select(collection, req, fields.associate { (field, param) -> field to req.str(param).orEmpty() }).firstOrNull() ?: throw Fail(507, null)
+
     internal fun page(collection: String, where: Map<String, Any> = emptyMap()): (Req) -> Any = { paged(it, select(collection, it, where)) }
 
     internal fun list(collection: String, where: Map<String, Any> = emptyMap()): (Req) -> Any = { select(collection, it, where) }
