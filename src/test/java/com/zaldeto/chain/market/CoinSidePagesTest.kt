@@ -464,9 +464,11 @@ class CoinSidePagesTest {
 
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchAggregationResultActivity::class.java).putExtra("PARAMETER_KEY", "e")
         val search = Robolectric.buildActivity(SearchAggregationResultActivity::class.java, intent).setup().get()
-        assertCoinRowsReadWhole(search.supportFragmentManager.fragments.filterIsInstance<SearchSynthesizeFragment>().single().requireView(), "coins-search-all")
+        // The search's pager adds a tab's fragment in a layout pass, which may come a frame later.
+        val tab = { type: Class<*> -> frames { search.supportFragmentManager.fragments.any(type::isInstance) }; search.supportFragmentManager.fragments.single(type::isInstance).requireView() }
+        assertCoinRowsReadWhole(tab(SearchSynthesizeFragment::class.java), "coins-search-all")
         search.findViewById<SlidingTabLayout>(R.id.stl).getTitleView(1).tap()
-        assertCoinRowsReadWhole(search.supportFragmentManager.fragments.filterIsInstance<SearchTabCoinFragment>().single().requireView(), "coins-search-coins")
+        assertCoinRowsReadWhole(tab(SearchTabCoinFragment::class.java), "coins-search-coins")
 
         wish("m1", listOf(mapOf("currencyId" to "7"), mapOf("currencyId" to "8")))
         assertCoinRowsReadWhole(open<WishDetailActivity>("/add/wish/coin") { navigationWithId(it, "w1") }.findViewById(R.id.rv_coin), "coins-wish")
