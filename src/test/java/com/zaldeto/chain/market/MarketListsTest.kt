@@ -40,6 +40,7 @@ import com.zaldeto.model.response.market.ContractEntity
 import com.zaldeto.model.response.market.MarketExchangeEntity
 import com.zaldeto.model.response.rank.RankCoinEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -207,10 +208,12 @@ class MarketListsTest {
     fun exchangeFollowedFilterShowsOnlyTheFollowedExchanges() {
         server.signIn()
         val (_, page) = exchanges(exchange("e1", "Binance", false), exchange("e2", "OKX", true))
+        val before = server.requests.count { it.path == EXCHANGES }
         page.tap(R.id.tv_follow)
         animateUntil { page.list(R.id.rv_exchange).models?.size == 1 }
 
-        assertEquals("2", last(EXCHANGES).str("reqType"))
+        // One of the list's first loads may reach the server after the tap, so the requests since are read.
+        assertTrue(server.requests.filter { it.path == EXCHANGES }.drop(before).any { it.str("reqType") == "2" })
         assertEquals(listOf("OKX"), page.list(R.id.rv_exchange).shown())
     }
 
