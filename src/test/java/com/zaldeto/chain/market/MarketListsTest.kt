@@ -63,6 +63,9 @@ class MarketListsTest {
 
     private fun Req.sent(vararg keys: String) = keys.map { str(it) }
 
+    /** The reqType of each request to path after its first n: one of a list's first loads may reach the server after a tap. */
+    private fun reqTypesSince(path: String, n: Int) = server.requests.filter { it.path == path }.drop(n).map { it.str("reqType") }
+
     private fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).tap()
 
     private fun Fragment.list(id: Int = R.id.rv_coin): RecyclerView = requireView().findViewById(id)
@@ -128,10 +131,11 @@ class MarketListsTest {
     fun followedFilterShowsOnlyTheFollowedCoins() {
         server.signIn()
         val (_, page) = coins()
+        val before = server.requests.count { it.path == COINS }
         page.tap(R.id.tv_follow)
         animateUntil { page.list().models?.size == 1 }
 
-        assertEquals("2", last(COINS).str("reqType"))
+        assertTrue("2" in reqTypesSince(COINS, before))
         assertEquals(listOf("ETH"), page.list().shown())
     }
 
@@ -212,8 +216,7 @@ class MarketListsTest {
         page.tap(R.id.tv_follow)
         animateUntil { page.list(R.id.rv_exchange).models?.size == 1 }
 
-        // One of the list's first loads may reach the server after the tap, so the requests since are read.
-        assertTrue(server.requests.filter { it.path == EXCHANGES }.drop(before).any { it.str("reqType") == "2" })
+        assertTrue("2" in reqTypesSince(EXCHANGES, before))
         assertEquals(listOf("OKX"), page.list(R.id.rv_exchange).shown())
     }
 
