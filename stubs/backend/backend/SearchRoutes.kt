@@ -13,7 +13,7 @@ private val TEXT = listOf("name", "nameEn", "nameZh", "abbreviation", "title", "
 internal fun searchRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     "open/home/search" to { req ->
         val keyword = req.str("keyword").orEmpty()
-        fun page(collection: String, where: (JsonObject) -> Boolean = { true }) = s.paged(req, s.coll(collection).filter { r ->
+        fun page(collection: String, where: (JsonObject) -> Boolean = { true }) = s.paged(req, s.records(collection).filter { r ->
             where(r) && TEXT.any { r.text(it).contains(keyword, ignoreCase = true) }
         })
         // Members and celebrities with followStatus as the number their entities read.

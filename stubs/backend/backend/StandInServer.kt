@@ -87,7 +87,7 @@ class StandInServer : Closeable {
     }
 
     @Synchronized
-    fun records(collection: String): List<JsonObject> = coll(collection).map { it.deepCopy() }
+    fun records(collection: String): List<JsonObject> = collections[collection].orEmpty().map { it.deepCopy() }
 
     /** The login code last sent to this mobile number or e-mail address. */
     @Synchronized
