@@ -63,7 +63,7 @@ internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
         mapOf("up" to up, "down" to if (votes.isEmpty()) 0 else 100 - up)
     },
     "chatGpt/getCommunityContentComment" to { req ->
-        val coin = s.coll("currency").firstOrNull { it.text("id") == req.str("currencyId") } ?: throw Fail(507, null)
+        val coin = s.find("currency", req.str("currencyId"))
         s.spendPoint()
         mapOf("msg" to "${coin.text("abbreviation")} changed ${coin.text("changePercent")}% in 24h", "msgId" to s.newId().toString(), "socketId" to "")
     },

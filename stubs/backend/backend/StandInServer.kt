@@ -206,7 +206,7 @@ class StandInServer : Closeable {
 
     private fun JsonElement?.asStringOrNull() = this?.takeIf { it.isJsonPrimitive }?.asString
 
-    private fun find(collection: String, id: String?): JsonObject =
+    internal fun find(collection: String, id: String?): JsonObject =
         coll(collection).firstOrNull { it.get("id").asStringOrNull() == id } ?: throw Fail(507, null)
 
     /** The first record of [select] (with the given fields, each equal to the param named), or 507 when none. */

@@ -46,7 +46,7 @@ internal fun taskRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     },
     "pointsEquity/exchange" to { req ->
         val me = s.me(req)
-        val equity = s.coll("open/pointsEquity/page").firstOrNull { it.text("id") == req.str("id") } ?: throw Fail(507, null)
+        val equity = s.find("open/pointsEquity/page", req.str("id"))
         val cost = equity.num("amount").toInt() * (req.int("count") ?: 1)
         if (cost > me.num("point")) throw Fail(500, "not enough points")
         s.spend(me, cost, equity.text("title"))
