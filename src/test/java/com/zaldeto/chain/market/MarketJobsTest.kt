@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.flyco.tablayout.SlidingTabLayout
 import backend.StandInServer
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zaldeto.api.BackendRule
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -161,8 +162,10 @@ class MarketJobsTest {
         idleUntil { main.rows<GlobalIndexEntity>().isNotEmpty() }
         assertEquals(names.take(20), main.rows<GlobalIndexEntity>().map { it.name })
 
-        // The page holds 20; loading more adds the 21st, not page 1 again.
-        page.requireView().findViewById<com.drake.brv.PageRefreshLayout>(R.id.page).autoLoadMore()
+        // The page holds 20; loading more adds the 21st, not page 1 again. A load-more starts only once the refresh has ended.
+        val layout = page.requireView().findViewById<com.drake.brv.PageRefreshLayout>(R.id.page)
+        frames { layout.state == RefreshState.None }
+        layout.autoLoadMore()
         frames { main.rows<GlobalIndexEntity>().size > 20 }
         assertEquals(names, main.rows<GlobalIndexEntity>().map { it.name })
     }
