@@ -1,5 +1,6 @@
 // Stand-in for the app's API host: one contract, wallet or NFT collection by its id (the records the
-// contract, wallet and NFT search lists show), and a coin's or an exchange's slices. A coin's candles are records of
+// contract, wallet and NFT search lists show), the NFT collections and DApps (records of the DApp list path's
+// collection) whose name holds the name sent, and a coin's or an exchange's slices. A coin's candles are records of
 // "currencyHistory" (currencyId, periodType: 2 hourly, 3 daily; date in seconds): the K-line and the
 // revenue calculator's history take the period asked, the history tab the hourly candles of the last
 // 1 or 7 days and the daily ones of longer ranges. Its asset trend ("currencyTrend") is chosen by
@@ -14,8 +15,9 @@ internal fun coinDataRoutes(s: StandInServer): Map<String, (Req) -> Any?> {
         "open/coin/contract/detail" to s.detail("contract"),
         "open/coin/wallet/pageByCurrency" to s.page("wallet"),
         "open/coin/wallet/detail" to s.detail("wallet"),
-        "open/coin/nftCollect/page" to s.page("nftCollect"),
+        "open/coin/nftCollect/page" to s.page("nftCollect", holds = "name"),
         "open/coin/nftCollect/detail" to s.detail("nftCollect"),
+        "open/coin/dapp/page" to s.page("open/coin/dapp/page", holds = "name"),
         "open/coin/currency/change" to { req ->
             val coin = s.coll("currency").firstOrNull { it.text("codeFxh") == req.str("codeFxh") }?.text("id")
             s.select("currencyChange", req, mapOf("currencyId" to coin.toString(), "periodType" to req.str("periodType").toString())).firstOrNull() ?: throw Fail(507, null)

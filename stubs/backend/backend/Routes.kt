@@ -37,7 +37,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "community/contentDraft/detail" to s.detail("contentDraft"),
         "community/contentDraft/deleteByIds" to s.delete("contentDraft"),
         "community/contentDraft/{id}" to s.delete("contentDraft"),
-        "open/community/topic/page" to s.page("topic"),
+        "open/community/topic/page" to s.page("topic", holds = "title"),
         "open/community/topic/detail" to s.detail("topic"),
         "community/topicFollow/page" to s.page("topic", mapOf("followStatus" to true)),
         // Celebrities, their posts and comments.

@@ -213,7 +213,10 @@ class StandInServer : Closeable {
     internal fun one(collection: String, req: Req, vararg fields: Pair<String, String>): JsonObject =
         select(collection, req, fields.associate { (field, param) -> field to req.str(param).orEmpty() }).firstOrNull() ?: throw Fail(507, null)
 
-    internal fun page(collection: String, where: Map<String, Any> = emptyMap()): (Req) -> Any = { paged(it, select(collection, it, where)) }
+    /** A page of [select]; with [holds], only the records whose field of that name holds the param of that name. */
+    internal fun page(collection: String, where: Map<String, Any> = emptyMap(), holds: String? = null): (Req) -> Any = { req ->
+        paged(req, select(collection, req, where).filter { holds == null || it.text(holds).contains(req.str(holds).orEmpty(), ignoreCase = true) })
+    }
 
     internal fun list(collection: String, where: Map<String, Any> = emptyMap()): (Req) -> Any = { select(collection, it, where) }
 

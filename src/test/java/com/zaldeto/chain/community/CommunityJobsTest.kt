@@ -49,6 +49,10 @@ import com.zaldeto.chain.ui.community.invite.InviteUserActivity
 import com.zaldeto.chain.ui.community.search.SearchCommunityActivity
 import com.zaldeto.chain.ui.community.search.SearchCommunityTabResultActivity
 import com.zaldeto.chain.ui.community.search.SearchTabUserFragment
+import com.zaldeto.chain.ui.community.search.SearchTabTopicFragment
+import com.zaldeto.chain.ui.community.search.SearchTabNFTFragment
+import com.zaldeto.chain.ui.community.search.SearchTabDAppFragment
+import com.drake.brv.PageRefreshLayout
 import com.zaldeto.model.response.user.MemberEntity
 import com.zaldeto.chain.ui.login.PhoneLoginActivity
 import com.zaldeto.core.extension.navigation
@@ -56,6 +60,8 @@ import com.zaldeto.core.lastToast
 import com.zaldeto.model.response.UserResponse
 import com.zaldeto.model.response.InviteUserEntity
 import com.zaldeto.model.response.NFTEntity
+import com.zaldeto.model.response.DappEntity
+import com.zaldeto.model.response.HotTopicEntity
 import com.zaldeto.model.response.famous.FamousCommendEntity
 import com.zaldeto.model.response.search.SearchRelated
 import com.zaldeto.model.response.UserInfoEntity
@@ -199,6 +205,29 @@ class CommunityJobsTest {
         settleUntil { users.models?.isNotEmpty() == true }
 
         assertEquals(listOf("Ada"), users.models!!.map { (it as MemberEntity).nickname })
+    }
+
+    @Test
+    fun theTopicsNftsAndDappsTabsOfASearchListOnlyWhatHoldsTheKeyword() {
+        server.seed("topic", mapOf("id" to 7, "title" to "Bitcoin"), mapOf("id" to 8, "title" to "Ether"))
+        server.seed("nftCollect", mapOf("id" to 5, "name" to "Bitcoin Apes"), mapOf("id" to 6, "name" to "Ether Punks"))
+        server.seed("open/coin/dapp/page", mapOf("id" to 1, "name" to "Bitcoin Swap"), mapOf("id" to 2, "name" to "Ether Lend"))
+        val shown = { key: String ->
+            val intent = Intent(RuntimeEnvironment.getApplication(), SearchCommunityTabResultActivity::class.java).putExtra("PARAMETER_KEY", key)
+            val result = Robolectric.buildActivity(SearchCommunityTabResultActivity::class.java, intent).setup().get()
+            val tabs = result.findViewById<SlidingTabLayout>(R.id.stl)
+            idleUntil { tabs.tabCount == 7 }
+            listOf(1 to SearchTabTopicFragment::class.java, 5 to SearchTabNFTFragment::class.java, 6 to SearchTabDAppFragment::class.java).map { (tab, kind) ->
+                tabs.getTitleView(tab).tap()
+                val page = result.supportFragmentManager.fragments.single(kind::isInstance).requireView() as PageRefreshLayout
+                val rows = page.findViewById<RecyclerView>(R.id.rv_list)
+                settleUntil { rows.models?.isNotEmpty() == true || page.stateLayout?.status == Status.EMPTY }
+                rows.models.orEmpty().map { (it as? HotTopicEntity)?.title ?: (it as? NFTEntity)?.name ?: (it as DappEntity).name }
+            }
+        }
+        assertEquals(listOf(listOf("Bitcoin"), listOf("Bitcoin Apes"), listOf("Bitcoin Swap")), shown("bit"))
+        assertEquals(listOf(listOf("Ether"), listOf("Ether Punks"), listOf("Ether Lend")), shown("ether"))
+        assertEquals(listOf(emptyList<String>(), emptyList(), emptyList()), shown("doge"))
     }
 
     @Test
