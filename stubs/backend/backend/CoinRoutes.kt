@@ -8,7 +8,8 @@
 // price over the target's (type 0: a coin's priceUsd; 1: a fiat of the rate list, "open/coin/rate/page",
 // whose rate is its units per USD). A member's vote on a coin (or contract) is kept in "currencyOpinion"
 // (one per member and coin, a new one replacing theirs) and the coin's statistics are the shares of up
-// and down votes in percent. The AI comment on a coin is a line naming it and its 24h change.
+// and down votes in percent. The AI comment on a coin (or contract, its instFamily) is a line naming it
+// and its 24h change.
 package backend
 
 import com.google.gson.JsonArray
@@ -63,9 +64,9 @@ internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
         mapOf("up" to up, "down" to if (votes.isEmpty()) 0 else 100 - up)
     },
     "chatGpt/getCommunityContentComment" to { req ->
-        val coin = s.find("currency", req.str("currencyId"))
+        val coin = s.coll("currency").firstOrNull { it.text("id") == req.str("currencyId") } ?: s.find("contract", req.str("currencyId"))
         s.spendPoint()
-        mapOf("msg" to "${coin.text("abbreviation")} changed ${coin.text("changePercent")}% in 24h", "msgId" to s.newId().toString(), "socketId" to "")
+        mapOf("msg" to "${coin.text("abbreviation").ifEmpty { coin.text("instFamily") }} changed ${coin.text("changePercent")}% in 24h", "msgId" to s.newId().toString(), "socketId" to "")
     },
 )
 

@@ -4,11 +4,11 @@
 // day, conditionValue) are the seeded value "taskCenter"; its sign state, streak, browse count (the
 // items of "taskBrowse" seen today) and points are the signed-in member's. A sign-in (one a day, kept
 // in "signRecord") adds the day's points and answers them; redeeming an equity (a record of
-// "open/pointsEquity/page") spends its amount x count, refused when short. Both add a row to the points
-// record ("memberAccountJournal/page"). A member's statistics count their posts, questions, videos
-// (contentType 3) and articles, and sum those records' likes, comments, collects, visits and forwards;
-// fans are the followNum that following the member moves, follows (the signed-in member's only) the
-// members followed.
+// "open/pointsEquity/page") spends its amount x count, refused when short or the count is under one.
+// Both add a row to the points record ("memberAccountJournal/page"). A member's statistics count their
+// posts, questions, videos (contentType 3) and articles, and sum those records' likes, comments,
+// collects, visits and forwards; fans are the followNum that following the member moves, follows (the
+// signed-in member's only) the members followed.
 package backend
 
 import com.google.gson.JsonArray
@@ -48,7 +48,7 @@ internal fun taskRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
         val me = s.me(req)
         val equity = s.find("open/pointsEquity/page", req.str("id"))
         val cost = equity.num("amount").toInt() * (req.int("count") ?: 1)
-        if (cost > me.num("point")) throw Fail(500, "not enough points")
+        if (cost > me.num("point") || (req.int("count") ?: 1) < 1) throw Fail(500, "not enough points")
         s.spend(me, cost, equity.text("title"))
         equity.deepCopy()
     },

@@ -218,6 +218,21 @@ class CoinPageTest {
         idleUntil { state.stateLayout?.status == Status.ERROR }
     }
 
+    @Test
+    fun aiCommentaryOnAContractOpensThePublishScreenNamingTheContract() {
+        server.seedValue("aiPoints", 1)
+        server.seed("contract", mapOf("id" to "c1", "instFamily" to "BTC-USDT", "currencyId" to "7", "lastFormat" to "100",
+            "lastFormatShare" to "100", "changePercent" to 4.5, "ctValCcy" to "BTC", "currency" to BTC))
+        val screen = coinPage { navigationWithIdType("/coin/detail", "c1", "2") }
+        idleUntil { screen.findViewById<TextView>(R.id.tv_title).text.startsWith("BTC-USDT") }
+        screen.findViewById<View>(R.id.tv_ai_edit).tap()
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(PublishDynamicActivity::class.java.name, next.component?.className)
+        assertEquals("BTC-USDT changed 4.5% in 24h", next.getStringExtra("PARAMETER_TITLE"))
+    }
+
     /** The add-reminder screen, opened from the coin page's bell for a coin with no reminder yet. */
     private fun addReminder(): CoinAddReminderActivity {
         val page = coinPage()

@@ -317,7 +317,7 @@ class ToolsAndTasksTest {
         assertEquals("9", requested("open/memberStatistics/detail").single().str("memberId"))
     }
 
-    private fun equity(amount: Int) = server.seed("open/pointsEquity/page", mapOf("id" to "e1", "amount" to amount, "equityTypeId" to 2, "title" to "VIP week",
+    private fun equity(amount: Int, type: Int = 2) = server.seed("open/pointsEquity/page", mapOf("id" to "e1", "amount" to amount, "equityTypeId" to type, "title" to "VIP week",
         "pic" to "", "remark" to "", "dataStatus" to 1, "shelfFlag" to 1, "sort" to 1, "limit" to 20, "page" to 1, "exchangeFlag" to true, "viewFlag" to false))
 
     private fun redeem(): TaskIntegralConversionActivity {
@@ -453,6 +453,20 @@ class ToolsAndTasksTest {
 
         assertEquals(screen.getString(R.string.insufficient_points), lastToast())
         assertTrue(requested("pointsEquity/exchange").isEmpty())
+    }
+
+    @Test
+    fun aCountedRedeemOfNoItemIsRefusedAndRecordsNothing() {
+        // Too few points for one: the dialog's count is 0.
+        points(10)
+        server.signIn()
+        equity(30, type = 1)
+        val screen = redeem()
+        idleUntil { requested("pointsEquity/exchange").isNotEmpty() && lastToast() == "not enough points" }
+
+        assertEquals("0", requested("pointsEquity/exchange").single().str("count"))
+        assertTrue(server.records("memberAccountJournal/page").isEmpty())
+        assertEquals("10", screen.text(R.id.tv_integral))
     }
 
     @Test
