@@ -41,7 +41,9 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "open/community/topic/detail" to s.detail("topic"),
         "community/topicFollow/page" to s.page("topic", mapOf("followStatus" to true)),
         // Celebrities, their posts and comments.
-        "open/celebrity/coin/page" to s.page("celebrity"),
+        // The celebrity search: those whose name holds the one asked for, followStatus as the number its entity reads.
+        "open/celebrity/coin/page" to s.typed({ req -> s.paged(req, s.select("celebrity", req).filter { c ->
+            c.text("name").contains(req.str("name").orEmpty(), ignoreCase = true) }) }, "followStatus"),
         "open/celebrity/coin/detail" to s.detail("celebrity", "celebrityId"),
         "celebrity/follow/page" to s.page("celebrity", mapOf("followStatus" to true)),
         "open/celebrity/content/page" to s.page("celebrityContent"),

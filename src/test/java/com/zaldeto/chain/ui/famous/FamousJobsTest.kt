@@ -19,6 +19,8 @@ import com.zaldeto.chain.ui.video.start
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldeto.core.allViews
 import com.zaldeto.core.idleUntil
+import com.zaldeto.core.lastToast
+import com.zaldeto.chat.row
 import com.zaldeto.model.response.famous.FamousDynamicEntity
 import com.zaldeto.model.response.famous.FamousFansEntity
 import com.zaldeto.model.response.famous.FamousUserEntity
@@ -123,7 +125,8 @@ class FamousJobsTest {
 
     @Test
     fun searchShowsTheCelebritiesAndPostsThatEachKeywordMatches() {
-        server.seed("celebrity", mapOf("id" to "6", "name" to "Satoshi", "followStatus" to false))
+        // Followed before, as a follow leaves the celebrity's record.
+        server.seed("celebrity", mapOf("id" to "6", "name" to "Satoshi", "followStatus" to true))
         val search = openRoute<SearchFamousActivity>("/famous/search", "")
         idleUntil { search.mBinding.rvLike.models?.size == 2 }
         val field = search.findViewById<EditText>(R.id.ed_news)
@@ -132,10 +135,31 @@ class FamousJobsTest {
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             val result = start<SearchFamousResultActivity>(shadowOf(search).nextStartedActivity)
             idleUntil { result.mBinding.rbCoin.text.startsWith("People") }
-            listOf(result.mBinding.rbCoin, result.mBinding.rbExchange).map { it.text.toString() } to result.mBinding.rvResult.models!!.map { (it as SearchRelated).type }
+            val all = listOf(result.mBinding.rbCoin, result.mBinding.rbExchange).map { it.text.toString() } to result.mBinding.rvResult.models!!.map { (it as SearchRelated).type }
+            result.mBinding.rbCoin.tap()
+            idleUntil { result.mBinding.rvList.models?.isNotEmpty() == true }
+            all to result.mBinding.rvList.models!!.map { (it as FamousUserEntity).let { u -> u.name to u.followStatus } }
         }
 
-        assertEquals(listOf("People (1)", "Posts (1)") to listOf(1, 2), results("Vit"))
-        assertEquals(listOf("People (1)", "Posts (0)") to listOf(1), results("Sat"))
+        assertEquals(listOf("People (1)", "Posts (1)") to listOf(1, 2) to listOf("Vitalik" to 0), results("Vit"))
+        assertEquals(listOf("People (1)", "Posts (0)") to listOf(1) to listOf("Satoshi" to 1), results("Sat"))
+    }
+
+    @Test
+    fun followingFromTheSearchsAllTabMarksThatCelebritysPostsFollowed() {
+        server.signIn()
+        server.seed("celebrityContent", post("12") + ("celebrityId" to 6), post("13"))
+        val search = openRoute<SearchFamousActivity>("/famous/search", "")
+        search.findViewById<EditText>(R.id.ed_news).apply { setText("merge") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val result = start<SearchFamousResultActivity>(shadowOf(search).nextStartedActivity)
+        idleUntil { result.mBinding.rvResult.models?.isNotEmpty() == true }
+        val posts = { result.mBinding.rvResult.row(0).findViewById<RecyclerView>(R.id.rv_search_result) }
+        val buttons = { (0..2).map { posts().row(it).findViewById<TextView>(R.id.btn_follow).text.toString() } }
+        assertEquals(listOf("Follow", "Follow", "Follow"), buttons())
+
+        posts().row(0).findViewById<View>(R.id.btn_follow).tap()
+        idleUntil { server.records("celebrity").single()["followStatus"].asBoolean && buttons()[0] == "Followed" }
+        assertEquals(listOf("Followed", "Follow", "Followed"), buttons())
+        assertEquals("Done", lastToast())
     }
 }

@@ -95,9 +95,11 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
     internal fun refreshFollow(resultRv: RecyclerView, position: Int) {
         // Closes the progress dialog opened when the follow button was tapped.
         dismissProgressDialog(string(R.string.controller_succeed))
-        val entity = resultRv.models!![position] as FamousDynamicEntity
+        // On the All tab (mType 0) the rows are those of the posts section (type 2).
+        val rows = (if (mType == 0) resultRv.models!!.filterIsInstance<SearchRelated>().first { it.type == 2 }.list else resultRv.models) as ArrayList<FamousDynamicEntity>
+        val entity = rows[position]
         val t = !entity.followStatus
-        resultRv.models = (resultRv.models as ArrayList<FamousDynamicEntity>).apply {
+        rows.apply {
             forEachIndexed { index, famousDynamicEntity ->
                 if (famousDynamicEntity.celebrityId == entity.celebrityId) {
                     famousDynamicEntity.followStatus = t
