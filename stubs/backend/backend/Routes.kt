@@ -42,8 +42,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         "community/topicFollow/page" to s.page("topic", mapOf("followStatus" to true)),
         // Celebrities, their posts and comments.
         // The celebrity search: those whose name holds the one asked for, followStatus as the number its entity reads.
-        "open/celebrity/coin/page" to s.typed({ req -> s.paged(req, s.select("celebrity", req).filter { c ->
-            c.text("name").contains(req.str("name").orEmpty(), ignoreCase = true) }) }, "followStatus"),
+        "open/celebrity/coin/page" to s.typed(s.page("celebrity", holds = "name"), "followStatus"),
         "open/celebrity/coin/detail" to s.detail("celebrity", "celebrityId"),
         "celebrity/follow/page" to s.page("celebrity", mapOf("followStatus" to true)),
         "open/celebrity/content/page" to s.page("celebrityContent"),
@@ -57,8 +56,7 @@ internal fun routes(s: StandInServer): Map<String, (Req) -> Any?> {
         // A member's followStatus as each route's entity reads it: a boolean, or a number (1 followed).
         "open/member/detail" to s.typed(s.detail("member", "memberId"), "followStatus", number = false),
         // The member search: those whose nickname holds the one asked for.
-        "open/member/page" to s.typed({ req -> s.paged(req, s.select("member", req).filter { m ->
-            m.text("nickname").contains(req.str("nickname").orEmpty(), ignoreCase = true) }) }, "followStatus"),
+        "open/member/page" to s.typed(s.page("member", holds = "nickname"), "followStatus"),
         "memberFollow/page" to s.typed(s.page("member", mapOf("followStatus" to true)), "followStatus", number = false),
         "memberBlack/page" to s.page("member", mapOf("blackStatus" to true)),
         // News articles and flash news.
