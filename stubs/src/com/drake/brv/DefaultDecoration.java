@@ -1,6 +1,7 @@
 // Stand-in for BRV's DefaultDecoration (com.drake.brv, not served): the divider ItemDecoration that
 // RecyclerView.divider() adds. It draws a drawable between rows, columns or both, optionally before
-// the first and after the last item.
+// the first and after the last item. A list laid out by a horizontal LinearLayoutManager gets it between
+// its columns, as the library takes a linear list's divider direction from its layout manager.
 package com.drake.brv;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.annotaion.DividerOrientation;
@@ -75,6 +77,14 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         return lm instanceof GridLayoutManager ? ((GridLayoutManager) lm).getSpanCount() : 1;
     }
 
+    /** The orientation set, but VERTICAL (gaps between columns) for a horizontal linear, non-grid list. */
+    private DividerOrientation orientation(RecyclerView parent) {
+        RecyclerView.LayoutManager lm = parent.getLayoutManager();
+        return lm instanceof LinearLayoutManager && !(lm instanceof GridLayoutManager)
+                && ((LinearLayoutManager) lm).getOrientation() == RecyclerView.HORIZONTAL
+                ? DividerOrientation.VERTICAL : orientation;
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
@@ -82,7 +92,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         int count = state.getItemCount();
         if (position == RecyclerView.NO_POSITION) return;
         boolean first = position == 0, last = position == count - 1;
-        switch (orientation) {
+        switch (orientation(parent)) {
             case HORIZONTAL:
                 outRect.top = first && startVisible ? size : 0;
                 outRect.bottom = !last || endVisible ? size : 0;
