@@ -64,7 +64,7 @@ internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
         mapOf("up" to up, "down" to if (votes.isEmpty()) 0 else 100 - up)
     },
     "chatGpt/getCommunityContentComment" to { req ->
-        val coin = s.coll("currency").firstOrNull { it.text("id") == req.str("currencyId") } ?: s.find("contract", req.str("currencyId"))
+        val coin = s.findOrNull("currency", req.str("currencyId")) ?: s.find("contract", req.str("currencyId"))
         s.spendPoint()
         mapOf("msg" to "${coin.text("abbreviation").ifEmpty { coin.text("instFamily") }} changed ${coin.text("changePercent")}% in 24h", "msgId" to s.newId().toString(), "socketId" to "")
     },
@@ -74,7 +74,7 @@ internal fun coinRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
 private fun StandInServer.usd(req: Req, side: String): Double {
     val id = req.str("${side}Id")
     val fiat = req.str("${side}Type") == "1"
-    val record = coll(if (fiat) "open/coin/rate/page" else "currency").firstOrNull { it.text("id") == id }
+    val record = findOrNull(if (fiat) "open/coin/rate/page" else "currency", id)
     val value = record?.text(if (fiat) "rate" else "priceUsd")?.toDoubleOrNull() ?: throw Fail(500, "unknown currency $id")
     return if (fiat) 1 / value else value
 }
@@ -88,6 +88,6 @@ private fun StandInServer.vote(up: Boolean): (Req) -> Any? = { req ->
 
 private fun wish(req: Req) = req.apply { str("openEnable")?.let { params.addProperty("openEnable", it == "1" || it == "true") } }
 
-private fun StandInServer.wishOf(req: Req) = coll("wish").firstOrNull { it.get("id")?.asString == req.str("waitId") }
+private fun StandInServer.wishOf(req: Req) = findOrNull("wish", req.str("waitId"))
 
 private fun StandInServer.wishCoins(req: Req) = wishOf(req)?.getAsJsonArray("currencyList") ?: JsonArray()

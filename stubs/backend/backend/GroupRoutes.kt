@@ -38,7 +38,7 @@ internal fun groupRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
 )
 
 
-private fun StandInServer.group(id: String?) = coll("group").firstOrNull { it.text("id") == id } ?: throw Fail(507, "group not found")
+private fun StandInServer.group(id: String?) = findOrNull("group", id) ?: throw Fail(507, "group not found")
 
 /** The group as its detail screen reads it: the record with its IM members and latest notice. */
 internal fun StandInServer.groupDetail(id: String?): JsonObject {
@@ -47,7 +47,7 @@ internal fun StandInServer.groupDetail(id: String?): JsonObject {
     detail.addProperty("currNum", members.size)
     detail.add("memberList", JsonArray().apply {
         members.forEach { m ->
-            val user = coll("member").firstOrNull { it.text("id") == m.memberId }
+            val user = findOrNull("member", m.memberId)
             add(JsonObject().apply {
                 addProperty("id", m.memberId)
                 addProperty("nickname", user?.text("nickname") ?: ChatServer.get().user(m.memberId)?.displayName)
@@ -93,7 +93,7 @@ internal fun StandInServer.joinGroup(req: Req): Any? {
 
 /** Approves (status 1) or refuses (2) an application; an approved applicant joins the IM group. */
 internal fun StandInServer.examine(req: Req): Any? {
-    val apply = coll("groupApply").firstOrNull { it.text("id") == req.str("id") } ?: throw Fail(507, "application not found")
+    val apply = findOrNull("groupApply", req.str("id")) ?: throw Fail(507, "application not found")
     apply.addProperty("status", req.int("status"))
     if (req.int("status") == 1) ChatServer.get().addMembers(null, apply.text("groupId"), listOf(apply.text("memberId")))
     return null

@@ -206,8 +206,9 @@ class StandInServer : Closeable {
 
     private fun JsonElement?.asStringOrNull() = this?.takeIf { it.isJsonPrimitive }?.asString
 
-    internal fun find(collection: String, id: String?): JsonObject =
-        coll(collection).firstOrNull { it.get("id").asStringOrNull() == id } ?: throw Fail(507, null)
+    internal fun findOrNull(collection: String, id: String?): JsonObject? = coll(collection).firstOrNull { it.get("id").asStringOrNull() == id }
+
+    internal fun find(collection: String, id: String?): JsonObject = findOrNull(collection, id) ?: throw Fail(507, null)
 
     /** The first record of [select] (with the given fields, each equal to the param named), or 507 when none. */
     internal fun one(collection: String, req: Req, vararg fields: Pair<String, String>): JsonObject =
@@ -228,7 +229,7 @@ class StandInServer : Closeable {
      *  the save (a createTime only when the record is new). Answers the record or, with returnsRecord
      *  false, nothing. */
     internal fun save(collection: String, returnsRecord: Boolean = false, counts: Triple<String, String, String>? = null, time: String? = null): (Req) -> Any? = { req ->
-        val existing = req.str("id")?.let { id -> coll(collection).firstOrNull { it.get("id").asStringOrNull() == id } }
+        val existing = req.str("id")?.let { findOrNull(collection, it) }
         val record = existing ?: JsonObject().also { coll(collection).add(0, it) }
         req.params.entrySet().forEach { (k, v) -> if (!v.isJsonNull) record.add(k, v) }
         time?.takeIf { existing == null || it != "createTime" }?.let { record.addProperty(it, System.currentTimeMillis()) }
@@ -289,7 +290,7 @@ class StandInServer : Closeable {
         record.addProperty(field, (record.get(field).asStringOrNull()?.toIntOrNull() ?: 0) + by)
     }
 
-    internal fun member(req: Req): JsonObject? = tokens[req.token]?.let { id -> coll("member").firstOrNull { it.get("id").asStringOrNull() == id } }
+    internal fun member(req: Req): JsonObject? = tokens[req.token]?.let { findOrNull("member", it) }
 
     internal fun me(req: Req) = member(req) ?: throw Fail(401, "not signed in")
 

@@ -16,7 +16,7 @@ internal fun startRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     "open/creatorContent/page" to s.page("creatorContent"),
     "cms/newsflashLike/downUp" to { req ->
         s.me(req)
-        vote(s.coll("newsflash").firstOrNull { it.get("id").asString == req.str("newsFlashId") } ?: throw Fail(507, null), req.int("status") ?: 0)
+        vote(s.find("newsflash", req.str("newsFlashId")), req.int("status") ?: 0)
     },
     "open/cms/article/page" to { req ->
         val followed = if (req.str("followStatus") != "1") null else if (s.member(req) == null) emptySet() else

@@ -47,14 +47,15 @@ internal fun taskRoutes(s: StandInServer): Map<String, (Req) -> Any?> = mapOf(
     "pointsEquity/exchange" to { req ->
         val me = s.me(req)
         val equity = s.find("open/pointsEquity/page", req.str("id"))
-        val cost = equity.num("amount").toInt() * (req.int("count") ?: 1)
-        if (cost > me.num("point") || (req.int("count") ?: 1) < 1) throw Fail(500, "not enough points")
+        val count = req.int("count") ?: 1
+        val cost = equity.num("amount").toInt() * count
+        if (cost > me.num("point") || count < 1) throw Fail(500, "not enough points")
         s.spend(me, cost, equity.text("title"))
         equity.deepCopy()
     },
     "open/memberStatistics/detail" to { req ->
         val id = req.str("memberId")
-        val member = s.coll("member").firstOrNull { it.text("id") == id } ?: JsonObject()
+        val member = s.findOrNull("member", id) ?: JsonObject()
         val by = { r: JsonObject -> listOf("createBy", "memberId", "author").any { r.text(it) == id } }
         val posts = s.coll("communityContent").filter(by)
         val articles = s.coll("article").filter(by)
