@@ -38,7 +38,7 @@ public class ShareCoinMessageContent extends BjCustomMessageContent {
     @Override
     public MessagePayload encode() {
         MessagePayload payload = super.encode();
-        // Sends only the JSON given to the constructor. The setters and decode do not change what
+        // Sends only the JSON given to the constructor or to decode. The setters do not change what
         // is sent.
         payload.content = json;
         return payload;
@@ -47,7 +47,8 @@ public class ShareCoinMessageContent extends BjCustomMessageContent {
     @Override
     public void decode(MessagePayload payload) {
         if (payload.content != null && !payload.content.isEmpty()) {
-            // Unlike the constructor, decode does not keep the raw JSON.
+            // Like the constructor, decode keeps the raw JSON.
+            json = payload.content;
             analysisJson(payload.content);
         }
     }
@@ -133,9 +134,8 @@ public class ShareCoinMessageContent extends BjCustomMessageContent {
         dest.writeString(contentId);
         dest.writeString(pairs);
         dest.writeString(priceUsd);
-        // changePercent is unboxed to a primitive double here, so it has to hold a value before
-        // parceling.
-        dest.writeDouble(changePercent);
+        // changePercent is written as a primitive double, and a null value is written as NaN.
+        dest.writeDouble(changePercent == null ? Double.NaN : changePercent);
         dest.writeString(image);
         dest.writeString(json);
         dest.writeInt(type);
