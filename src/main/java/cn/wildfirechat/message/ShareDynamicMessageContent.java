@@ -56,8 +56,9 @@ public class ShareDynamicMessageContent extends BjCustomMessageContent {
 
     @Override
     public void decode(MessagePayload payload) {
-        // The fields are refreshed from the payload, but json itself is not stored here.
+        // The fields are refreshed from the payload, and json keeps the raw content for encode.
         if (payload.content != null && !payload.content.isEmpty()) {
+            json = payload.content;
             try {
                 JSONObject objRead = new JSONObject(payload.content);
                 // readJson
