@@ -62,8 +62,9 @@ public class ShareFlashMessageContent extends BjCustomMessageContent {
 
     @Override
     public void decode(MessagePayload payload) {
-        // decode fills the fields but does not keep the raw JSON.
+        // decode fills the fields and keeps the raw JSON.
         if (payload.content != null && !payload.content.isEmpty()) {
+            json = payload.content;
             try {
                 JSONObject objRead = new JSONObject(payload.content);
                 // readJson
