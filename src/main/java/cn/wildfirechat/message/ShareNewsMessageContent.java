@@ -53,9 +53,9 @@ public class ShareNewsMessageContent extends BjCustomMessageContent {
 
     @Override
     public void decode(MessagePayload payload) {
-        // Null or empty content leaves the fields as they were, and the raw JSON is not updated
-        // here.
+        // Null or empty content leaves the fields and the raw JSON as they were.
         if (payload.content != null && !payload.content.isEmpty()) {
+            json = payload.content;
             try {
                 JSONObject objRead = new JSONObject(payload.content);
                 // readJson
