@@ -22,7 +22,7 @@ public class ShareVideoMessageContent extends BjCustomMessageContent {
     private String image;
 
     /**
-     * Raw JSON as given to the constructor. encode sends it verbatim, so changes made through
+     * Raw JSON as given to the constructor or to decode. encode sends it verbatim, so changes made through
      * setters never reach the payload.
      */
     private String json;
@@ -59,6 +59,7 @@ public class ShareVideoMessageContent extends BjCustomMessageContent {
     public void decode(MessagePayload payload) {
         // Null or empty content leaves every field as it was.
         if (payload.content != null && !payload.content.isEmpty()) {
+            json = payload.content;
             try {
                 // Reads the same keys as the JSON constructor; the "id" key fills contentId.
                 JSONObject obj = new JSONObject(payload.content);
