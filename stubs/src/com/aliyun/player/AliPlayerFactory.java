@@ -294,6 +294,11 @@ public class AliPlayerFactory {
         }
 
         @Override
+        public void seekTo(long position, SeekMode mode) {
+            seekTo(position);
+        }
+
+        @Override
         public long getDuration() {
             return mState >= PREPARED && mState <= COMPLETION ? DURATION_MS : 0;
         }

@@ -16,6 +16,8 @@ public interface IPlayer {
 
     enum RotateMode { ROTATE_0 }
 
+    enum SeekMode { Accurate, Inaccurate }
+
     interface OnPreparedListener { void onPrepared(); }
 
     interface OnLoadingStatusListener {
@@ -95,6 +97,8 @@ public interface IPlayer {
     void stop();
 
     void seekTo(long position);
+
+    void seekTo(long position, SeekMode mode);
 
     long getDuration();
 

@@ -163,6 +163,16 @@ public class AliYunPlayer extends AbstractMediaPlayer {
     public void setDataSource(String path, Map<String, String> headers) throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
         if (mMediaPlayer != null) {
             try {
+                if (headers != null && !headers.isEmpty()) {
+                    PlayerConfig config = mMediaPlayer.getConfig();
+                    String[] customHeaders = new String[headers.size()];
+                    int index = 0;
+                    for (Map.Entry<String, String> entry : headers.entrySet()) {
+                        customHeaders[index++] = entry.getKey() + ":" + entry.getValue();
+                    }
+                    config.setCustomHeaders(customHeaders);
+                    mMediaPlayer.setConfig(config);
+                }
                 UrlSource source = new UrlSource();
                 source.setUri(path);
                 mMediaPlayer.setDataSource(source);
@@ -182,7 +192,7 @@ public class AliYunPlayer extends AbstractMediaPlayer {
     @Override
     public void seekTo(long msec, boolean seek) throws IllegalStateException {
         if (mMediaPlayer != null) {
-            mMediaPlayer.seekTo(msec);
+            mMediaPlayer.seekTo(msec, seek ? IPlayer.SeekMode.Accurate : IPlayer.SeekMode.Inaccurate);
         }
     }
 
@@ -333,6 +343,7 @@ public class AliYunPlayer extends AbstractMediaPlayer {
         @Override
         public void onLoadingProgress(int percent, float v) {
             Log.d("AliPlayer", "onLoadingProgress:::" + percent);
+            mBuffer = percent;
             if (mListener != null) {
                 mListener.onBufferUpdate(AliYunPlayer.this, percent);
             }
