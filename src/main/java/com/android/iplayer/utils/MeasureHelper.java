@@ -84,7 +84,7 @@ public final class MeasureHelper {
 
             if (widthSpecMode == View.MeasureSpec.AT_MOST && heightSpecMode == View.MeasureSpec.AT_MOST) {
                 float specAspectRatio = (float) widthSpecSize / (float) heightSpecSize;
-                float displayAspectRatio = (float) videoWidth / (float) mVideoHeight;
+                float displayAspectRatio = (float) mVideoWidth / (float) mVideoHeight;
                 if (mVideoSarNum > 0 && mVideoSarDen > 0) {
                     displayAspectRatio = displayAspectRatio * mVideoSarNum / mVideoSarDen;
                 }
