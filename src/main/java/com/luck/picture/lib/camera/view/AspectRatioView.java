@@ -20,6 +20,7 @@ public class AspectRatioView extends FrameLayout {
         // A missing or zero aspectRatio attribute throws here, so inflation fails instead of
         // producing a view without a ratio.
         if (mAspectRatio == 0.0F) {
+            typedArray.recycle();
             throw new IllegalArgumentException("You must specify an aspect ratio when using AspectRatioView.");
         } else {
             typedArray.recycle();
