@@ -157,7 +157,7 @@ public class AIMarkerPointDrawing extends AbsDrawing<CandleRender, AbsModule<Abs
         canvas.drawPath(markerPointsLinePathS, markerPointsLinePaint);
         markerPointsLinePaint.setColor(attribute.markerAIPointColorT);
         canvas.drawPath(markerPointsLinePathT, markerPointsLinePaint);
-        for (int i = 0; i < iMarkerPoint.getAiMarkerPointCount(); i++) {
+        for (int i = 0; i < position; i++) {
             // Guards against a count larger than the arrays sized in readyComputation.
             if (i >= texts.length) {
                 break;
@@ -208,7 +208,7 @@ public class AIMarkerPointDrawing extends AbsDrawing<CandleRender, AbsModule<Abs
             markerRect.bottom = markerRect.top + pointRectHeight;
         } else if (bottomAreaSizeForMiddle >= totalRectHeight) {
             float lineEndY = bottomAvailableArea[3] + triangleHeight;
-            markerRect.top = lineEndY + (lineEndY - bottomMarkFollowPointYIsExceedDraw < attribute.markerPointLineDefaultLength ? Math.min(attribute.markerPointLineDefaultLength, availableBottomNonMiddleAreaSize - totalRectHeight) : 0);
+            markerRect.top = lineEndY + (lineEndY - bottomMarkFollowPointYIsExceedDraw < attribute.markerPointLineDefaultLength ? Math.min(attribute.markerPointLineDefaultLength, bottomAreaSizeForMiddle - totalRectHeight) : 0);
             markerRect.bottom = markerRect.top + pointRectHeight;
         } else if (availableBottomNonMiddleAreaSize >= totalRectHeight) {
             float lineEndY = bottomAvailableArea[5] + triangleHeight;
