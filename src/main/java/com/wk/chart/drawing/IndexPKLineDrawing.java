@@ -58,6 +58,11 @@ public class IndexPKLineDrawing extends IndexDrawing<CandleRender, AbsModule<?>>
 
     @Override
     public void onComputation(int minIndex, int maxIndex, int index, float[] values) {
+        if (index == minIndex && paths != null) {
+            for (Path p : paths) {
+                p.reset();
+            }
+        }
         ValueEntry[] valueEntries = render.getAdapter().getItem(index).getLineIndex(indexType);
         if (valueEntries == null)
             return;
