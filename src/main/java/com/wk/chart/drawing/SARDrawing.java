@@ -115,10 +115,8 @@ public class SARDrawing extends IndexDrawing<CandleRender, AbsModule<?>> {
                 }
                 Path path = paths[i];
                 Point point = new Point((int) pathPts[0], (int) pathPts[1]);
-                // A path is empty only on the first point since onDraw rewound it, so the dot list
-                // starts over there.
+                // A path is empty only on the first point since onDraw rewound it.
                 if (path.isEmpty()) {
-                    this.points.clear();
                     path.moveTo(pathPts[0], pathPts[1]);
                 } else {
                     path.lineTo(pathPts[0], pathPts[1]);
@@ -143,10 +141,10 @@ public class SARDrawing extends IndexDrawing<CandleRender, AbsModule<?>> {
             canvas.drawCircle(points.get(i).x, points.get(i).y, 1.0f * attribute.currentScale, mPointPaint);
         }
         for (int i = 0; i < paints.length; i++) {
-            // Rewinding here makes the next computation pass start new paths and clear the dot
-            // list.
+            // Rewinding here makes the next computation pass start new paths.
             paths[i].rewind();
         }
+        points.clear();
         canvas.restore();
     }
 }
