@@ -76,6 +76,6 @@ public class WaterMarkingDrawing extends AbsDrawing<AbsRender<?, ?>, AbsModule<?
         } else {
             translateY = viewRect.top + attribute.waterMarkingMarginVertical;
         }
-        matrix.setTranslate(translateX, translateY);
+        matrix.postTranslate(translateX, translateY);
     }
 }
