@@ -1759,7 +1759,7 @@ object BJApiService {
             }
 
             14 -> {
-                hashMap["sortByUpDown"] = false
+                hashMap["sortByUpDown"] = true
                 hashMap["sortByUpDownRule"] = true
             }
 
@@ -3113,7 +3113,7 @@ object BJApiService {
     suspend fun publishArtDraft(mPublishDraftEntity: CommunityDraftEntity): String {
         // The result is sent as content; a null content stays null instead of becoming an empty
         // string.
-        val regex = "(<br>$){2,}".toRegex()
+        val regex = "(<br>){2,}$".toRegex()
         // Regex.replace returns a new string and leaves the entity's content unchanged.
         val content = mPublishDraftEntity.content?.let { regex.replace(it, "") }
         val map = ArrayMap<String,Any?>()
@@ -3597,6 +3597,7 @@ object BJApiService {
         val params = ArrayMap<String, Any?>()
         params["activityCode"] = "integral"
         return RxHttp.get(ApiUrlConst.TASK_TIME_URL)
+            .addAll(params)
             .toParser(ResponseParser<TaskTimeEntity>(typeOf<TaskTimeEntity>().javaType))
             .await()
     }
@@ -3744,6 +3745,7 @@ object BJApiService {
      */
     fun mineGroup(page: Int, title: String? = null): Flow<HttpListResult<BJGroupInfoEntity>> {
         val params = ArrayMap<String, Any?>()
+        params["title"] = title
         params["page"] = page
         params["limit"] = 20
         return RxHttp.get(ApiUrlConst.MINE_GROUP_URL)
