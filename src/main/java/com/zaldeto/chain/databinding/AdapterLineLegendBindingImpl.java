@@ -99,8 +99,8 @@ public class AdapterLineLegendBindingImpl extends AdapterLineLegendBinding  {
         }
         com.zaldeto.model.response.statistics.ChartLabel model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLable, model.getLabel());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLable, model != null ? model.getLabel() : null);
         }
     }
     // Listener Stub Implementations
