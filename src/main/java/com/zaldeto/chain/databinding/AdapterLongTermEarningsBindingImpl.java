@@ -109,10 +109,10 @@ public class AdapterLongTermEarningsBindingImpl extends AdapterLongTermEarningsB
         }
         com.zaldeto.model.response.LongTermIncome model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model.getTag());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, String.valueOf(model.getBase()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, String.valueOf(model.getStrategy()));
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getTag() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, model != null ? String.valueOf(model.getBase()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model != null ? String.valueOf(model.getStrategy()) : null);
         }
     }
     // Listener Stub Implementations
