@@ -117,9 +117,9 @@ public class AdapterLongTermRecordBindingImpl extends AdapterLongTermRecordBindi
         }
         com.zaldeto.model.response.LongTermHistoryEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, model.getPrice());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, String.valueOf(model.getRatio()));
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, model != null ? model.getPrice() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, model != null ? String.valueOf(model.getRatio()) : null);
         }
     }
     // Listener Stub Implementations
