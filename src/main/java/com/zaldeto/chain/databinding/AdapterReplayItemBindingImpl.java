@@ -101,9 +101,9 @@ public class AdapterReplayItemBindingImpl extends AdapterReplayItemBinding  {
         }
         com.zaldeto.model.response.famous.FamousCommendEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommendContent, model.getContent());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, model.getNickname());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommendContent, model != null ? model.getContent() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, model != null ? model.getNickname() : null);
         }
     }
     // Listener Stub Implementations
