@@ -103,9 +103,9 @@ public class AdapterTaskCopyItemBindingImpl extends AdapterTaskCopyItemBinding  
         }
         com.zaldeto.model.response.task.Contact model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccount, model.getAccount());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccount, model != null ? model.getAccount() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model != null ? model.getTitle() : null);
         }
     }
     // Listener Stub Implementations
