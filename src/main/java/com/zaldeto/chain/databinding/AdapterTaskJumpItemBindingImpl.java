@@ -103,10 +103,10 @@ public class AdapterTaskJumpItemBindingImpl extends AdapterTaskJumpItemBinding  
         }
         com.zaldeto.model.response.task.Task model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnQr, model.getButtonTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, model.getRemark());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnQr, model != null ? model.getButtonTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, model != null ? model.getRemark() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model != null ? model.getTitle() : null);
         }
     }
     // Listener Stub Implementations
