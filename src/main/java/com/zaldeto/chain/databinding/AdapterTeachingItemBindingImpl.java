@@ -99,9 +99,9 @@ public class AdapterTeachingItemBindingImpl extends AdapterTeachingItemBinding  
         }
         com.zaldeto.model.response.InformationEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivCover, model.getImage());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivCover, model != null ? model.getImage() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model != null ? model.getTitle() : null);
         }
     }
     // Listener Stub Implementations
