@@ -35,6 +35,7 @@ class CalendarDialog(
         currentYearMonth = mBinding.calendarView.curYear * 12 + mBinding.calendarView.curMonth
         mBinding.tvTime.text =
             "${mBinding.calendarView.curYear}-${mBinding.calendarView.curMonth}"
+        checkIsNext(currentYearMonth)
         mBinding.ibUp.onClick {
             mBinding.calendarView.scrollToPre()
         }
