@@ -22,6 +22,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -39,6 +40,8 @@ class ChainTokenPopup(
 ) : BottomPopupView(activity) {
 
     lateinit var mBinding: DialogSelectChainBinding                     //绑定类
+
+    private var refreshJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -82,8 +85,10 @@ class ChainTokenPopup(
             val tokenFlow = BJApiService.chainCoinListToken(mBinding.page.index, chain, key)
                 .catch {
                     mBinding.page.finishRefresh()
+                    throw it
                 }
-            activity.lifecycleScope.launch(Dispatchers.Main) {
+            refreshJob?.cancel()
+            refreshJob = activity.lifecycleScope.launch(Dispatchers.Main) {
                 flow<HttpListResult<ChainTokenEntity>> {
                     try {
                         // Errors from the merged flow are logged and swallowed here, so the outer
