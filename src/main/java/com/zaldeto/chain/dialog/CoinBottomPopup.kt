@@ -24,6 +24,7 @@ import com.zaldeto.model.response.market.CoinSearchEntity
 import com.lxj.xpopup.core.BottomPopupView
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,8 @@ class CoinBottomPopup(
     private lateinit var hotAdapter: HotCoinAdapter
 
     private var onDataChange: (() -> Unit)? = null
+
+    private var searchJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -124,7 +127,8 @@ class CoinBottomPopup(
     }
     private fun obtainKeyTopic(key: String){
         val coinPagingData = mViewModel.getCoinPagingData(HotTopicListRequest(keyword = key))
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             coinPagingData.collect {
                 hotAdapter.submitData(it)
             }
