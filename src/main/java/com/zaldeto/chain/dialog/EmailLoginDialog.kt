@@ -48,7 +48,7 @@ class EmailLoginDialog(
 
         mBinding.ibClose.onClick { dismiss() }
 
-        mBinding.edEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        mBinding.edEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         mBinding.btnCode.onClick { checkDevice() }
 
@@ -109,7 +109,7 @@ class EmailLoginDialog(
                 type = "3",
                 email = mBinding.edEmail.text.toString()
             )
-            .catch { }
+            .catch { throw it }
             .collectWithLifecycle {
                 LoginUtils.startTimer(_codeTimer)
             }
