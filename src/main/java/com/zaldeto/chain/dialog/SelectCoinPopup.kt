@@ -21,6 +21,7 @@ import com.zaldeto.model.HotTopicListRequest
 import com.zaldeto.model.response.market.CoinSearchEntity
 import com.lxj.xpopup.core.BottomPopupView
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import android.widget.TextView
 
@@ -35,6 +36,8 @@ class SelectCoinPopup(
     }
 
     private lateinit var hotAdapter: HotCoinAdapter
+
+    private var searchJob: Job? = null
 
 
     override fun onCreate() {
@@ -102,7 +105,8 @@ class SelectCoinPopup(
      */
     private fun obtainKeyTopic(key: String) {
         val result= mViewModel.getCoinPagingData(HotTopicListRequest(key,0,1))
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             result.collect {
                 hotAdapter.submitData(it)
             }
