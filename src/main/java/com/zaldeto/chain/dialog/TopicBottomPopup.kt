@@ -24,6 +24,7 @@ import com.zaldeto.model.response.HotTopicEntity
 import com.lxj.xpopup.core.BottomPopupView
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
  */
 class TopicBottomPopup(val selectArray: MutableSet<Int>, val selectAdapter: SelectTopicAdapter, val activity: Activity,private val mViewModel: QuestViewModel) : BottomPopupView(activity) {
     lateinit var hotAdapter: HotTopicAdapter
+    private var searchJob: Job? = null
     /**
      * Called after every add or remove so the owner can react to the new selection.
      */
@@ -129,7 +131,8 @@ class TopicBottomPopup(val selectArray: MutableSet<Int>, val selectAdapter: Sele
     private fun obtainKeyTopic(key: String) {
         // Each call builds a fresh paging flow for this key and feeds it to hotAdapter.
         val pagingData = mViewModel.getPagingData(HotTopicListRequest(key, 0, 1,false,false,0))
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             pagingData.collect { data ->
                 hotAdapter.submitData(data)
             }
