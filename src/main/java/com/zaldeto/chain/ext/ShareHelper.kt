@@ -121,9 +121,9 @@ object ShareHelper {
                 }
             }
 
-            // This runs for every community entity, type 3 included, so this value is the URL the
-            // QR code encodes.
-            shareUrl = if (mCommunityDynamicEntity.type == 2) {
+            // This runs for every community entity except type 3, which keeps its information
+            // link, so this value is the URL the QR code encodes.
+            if (mCommunityDynamicEntity.type != 3) shareUrl = if (mCommunityDynamicEntity.type == 2) {
                 shareQADetail(mCommunityDynamicEntity.id)
             } else {
                 shareDynamicDetail(mCommunityDynamicEntity.id)
@@ -221,6 +221,7 @@ object ShareHelper {
                                 target: Target<Bitmap>?,
                                 isFirstResource: Boolean
                             ): Boolean {
+                                context.lifecycleScope.launch {
                                 shareBinding.apply {
                                     ivContent.setImageDrawable(drawable(R.drawable.share_poster_content_img))
 
@@ -244,6 +245,7 @@ object ShareHelper {
                                     XHJUserHelper.userInfo().id + detailId,
                                     bitmap
                                 )
+                                }
                                 return false
                             }
 
