@@ -115,7 +115,8 @@ class BJMainActivity : BaseActivity<ActivityMainBinding>() {
         mBinding.tabLayoutMain.currentTab = position
         val transaction = supportFragmentManager.beginTransaction()
         fragments.forEachIndexed { i, fragment ->
-            if (i != position && fragment != null) transaction.hide(fragment)
+            val page = fragment ?: supportFragmentManager.findFragmentByTag("tab$i")
+            if (i != position && page != null) transaction.hide(page)
         }
         var fragment = fragments[position] ?: supportFragmentManager.findFragmentByTag("tab$position")
         if (fragment == null) {

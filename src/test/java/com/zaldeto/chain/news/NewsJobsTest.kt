@@ -124,6 +124,17 @@ class NewsJobsTest {
     }
 
     @Test
+    fun aRecreatedMainScreenShowsOnlyTheCurrentTabPage() {
+        server.seedValue("open/cms/category/getCategoryList", emptyList<Any>())
+        val screen = Robolectric.buildActivity(BJMainActivity::class.java, Intent(app, BJMainActivity::class.java).putExtra("tabIndex", 2)).setup().visible()
+        screen.get().mBinding.tabLayoutMain.getTitleView(4).tap()
+        screen.recreate()
+        val main = screen.get()
+
+        assertTrue(fragment(main, 2).isVisible && fragment(main, 4).isHidden)
+    }
+
+    @Test
     fun newsTabMakesAPageOfEachCategoryAfterSubscriptionHotspotAndFlash() {
         val home = home(main(category(7, "DeFi", "defi"), category(8, "Columns", "column")))
         frames { home.fragments?.size == 5 }
