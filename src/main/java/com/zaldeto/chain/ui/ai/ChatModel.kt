@@ -26,8 +26,8 @@ class ChatModel : BaseObservable() {
     var isLoading = false
         set(value) {
             field = value
-            // Here isShow simply copies isLoading.
-            isShow = value
+            // Stays hidden while loading or when the input is empty.
+            isShow = !value && input.isNotEmpty()
             notifyChange()
         }
 
