@@ -51,8 +51,12 @@ suspend fun CoroutineScope.collectAiCommend(
             try {
                 caught.collect { emit(it) }
             } catch (e: CancellationException) {
-                // Cancellation is logged and not rethrown, so the flow ends as if completed.
+                // Cancellation is logged, closes the loading dialog and is rethrown.
                 Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
+                if (owner is BaseActivity<*>) {
+                    owner.dismissProgressDialog()
+                }
+                throw e
             } catch (e: Exception) {
                 Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
                 if (owner is BaseActivity<*>) {
