@@ -19,6 +19,8 @@ internal class AiCommendHandleErrors(
             flow.collect(AiCommendCollectorWrapper(collector))
         } catch (e: CancellationException) {
             Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
+            (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog()
+            throw e
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
             (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog(e.getMsg())
