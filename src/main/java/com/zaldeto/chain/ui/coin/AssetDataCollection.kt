@@ -18,8 +18,8 @@ internal suspend fun CoinInfoFragment.collectAssetData(
     scope: CoroutineScope,
     source: Flow<List<CoinAssetsEntity>>,
 ) {
-    // Cancellation and any other exception from source are only logged here, so the flow simply
-    // completes and the caller never sees the error.
+    // Cancellation is only logged here; any other exception from source is logged and hides the
+    // loading layout, so the flow simply completes and the caller never sees the error.
     flow {
         try {
             source.collect { emit(it) }
@@ -27,6 +27,7 @@ internal suspend fun CoinInfoFragment.collectAssetData(
             Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
+            layoutLoading.hide()
         }
     }.collect(
         FlowCollector { assetData ->
