@@ -301,6 +301,20 @@ class CoinPageTest {
         assertEquals(listOf("2", "5", "2"), listOf("amountType", "amountUp", "deadlinePeriod").map { sent.str(it) })
     }
 
+    @Test
+    fun aChangeReminderKeepsThePeriodCheckedBeforeTheTabsWereSwitched() {
+        val screen = addReminder()
+        screen.findViewById<View>(R.id.rb_trend).performClick()
+        screen.findViewById<View>(R.id.rb_1).performClick()
+        screen.findViewById<View>(R.id.rb_price).performClick()
+        screen.findViewById<View>(R.id.rb_trend).performClick()
+        screen.type(R.id.mv_trend_height, "5")
+        screen.findViewById<View>(R.id.btn_add_remind).tap()
+        idleUntil { requested("currencyNotice/save").isNotEmpty() }
+
+        assertEquals("1", requested("currencyNotice/save").single().str("deadlinePeriod"))
+    }
+
     /** The coin page's share, then the share sheet's option given. */
     private fun Activity.share(option: Int) {
         findViewById<View>(R.id.ib_share).tap()

@@ -232,6 +232,7 @@ class CoinAddReminderActivity : BaseToolBarActivity<ActivityMarketRemindBinding>
                 // Reruns the whole page load for the new coin. That includes startConnect and
                 // another e-mail request.
                 loadPageData()
+                checkAddBtnEnable()
             })
 
         popup.show()
@@ -329,8 +330,8 @@ class CoinAddReminderActivity : BaseToolBarActivity<ActivityMarketRemindBinding>
     private fun setSelectTab(index: Int) {
         when (index) {
             0 -> {
-                // The price tab sends no deadline. The trend tab starts at "3", the same code
-                // rb_24 sets.
+                // The price tab sends no deadline. The trend tab takes the code of the checked
+                // period button, or "3", the code rb_24 sets, when none is checked.
                 this.deadlinePeriod = null
                 mBinding.rbPrice.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 mBinding.rbTrend.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -339,7 +340,11 @@ class CoinAddReminderActivity : BaseToolBarActivity<ActivityMarketRemindBinding>
             }
 
             else -> {
-                this.deadlinePeriod = "3"
+                this.deadlinePeriod = when (mBinding.rgTime.checkedRadioButtonId) {
+                    R.id.rb_1 -> "1"
+                    R.id.rb_8 -> "2"
+                    else -> "3"
+                }
                 mBinding.rbPrice.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 mBinding.rbTrend.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 
