@@ -21,6 +21,7 @@ public class PieChart extends Chart<PieData> {
     private float mHoleRadius = 50f, mTransparentCircleRadius = 55f, mCenterTextSize = Utils.convertDpToPixel(12f);
     private int mHoleColor = Color.WHITE, mTransparentCircleColor = Color.WHITE, mTransparentCircleAlpha = 100;
     private boolean mDrawHole = true, mDrawCenterText = true, mDrawEntryLabels = true, mRotationEnabled = true;
+    private boolean mUsePercentValues = false;
     private CharSequence mCenterText = "";
     private final float mRotationAngle = 270f;
     private float mCenterX, mCenterY, mRadius;
@@ -73,6 +74,11 @@ public class PieChart extends Chart<PieData> {
     public boolean isDrawEntryLabelsEnabled() { return mDrawEntryLabels; }
 
     public void setDrawEntryLabels(boolean enabled) { mDrawEntryLabels = enabled; }
+
+    /** Values are drawn as their share of the total, in percent, instead of as given. */
+    public void setUsePercentValues(boolean enabled) { mUsePercentValues = enabled; }
+
+    public boolean isUsePercentValuesEnabled() { return mUsePercentValues; }
 
     public boolean isRotationEnabled() { return mRotationEnabled; }
 

@@ -90,13 +90,15 @@ public class PieChartRenderer extends DataRenderer {
         float inner = mChart.isDrawHoleEnabled() ? r * mChart.getHoleRadius() / 100f : 0;
         float angle = mChart.getRotationAngle();
         boolean outside = set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
+        float sum = mChart.getData().getYValueSum();
         for (int i = 0; i < angles.length; i++) {
             PieEntry e = set.getEntryForIndex(i);
+            float shown = mChart.isUsePercentValuesEnabled() && sum != 0 ? e.getY() / sum * 100f : e.getY();
             double mid = Math.toRadians(angle + angles[i] / 2f);
             angle += angles[i];
             float cos = (float) Math.cos(mid), sin = (float) Math.sin(mid);
             String value = set.isDrawValuesEnabled()
-                    ? set.formatValue(e.getY(), e, 0) : null;
+                    ? set.formatValue(shown, e, 0) : null;
             String label = mChart.isDrawEntryLabelsEnabled() ? e.getLabel() : null;
             mValuePaint.setTextSize(set.getValueTextSize());
             if (outside && value != null) {

@@ -188,6 +188,7 @@ class CoinCapitalFragment : BaseLazyFragment<FragmentCoinCapitalBinding>() {
         val data = PieData(dataSet)
         // PercentFormatter appends a percent sign to each value drawn outside the slices.
         data.setValueFormatter(PercentFormatter())
+        mBinding.chartFundFlow.setUsePercentValues(true)
         data.setValueTextSize(11f)
         data.setValueTextColor(color(R.color.txt_basic))
 
