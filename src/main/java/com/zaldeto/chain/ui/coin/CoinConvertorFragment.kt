@@ -62,7 +62,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
         mBinding.edFromCoin.setSelection(mBinding.edFromCoin.length())
     }
     override fun lazyInit() {
-
+        loadPageData()
     }
     override fun initView() {
 
@@ -199,7 +199,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
         // The flow is built here, so it uses the ids and types as they are at call time, even if
         // they change before it is collected.
         val rateFlow = BJApiService.coinConverter(mFromId, mFormType, mToId, mToType)
-        val owner: LifecycleOwner = this
+        val owner: LifecycleOwner? = activity as? LifecycleOwner
         lifecycleScope.launch {
             flow<RateEntity> {
                 try {
@@ -289,7 +289,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
         ) {
             return
         }
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 // 按钮事件触发
                 keyVibration(editText)
@@ -376,7 +376,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
                             if (formatString != coinString) {
                                 calculateDisplay(isToCoin, formatString)
                             } else {
-                                calculateDisplay(isToCoin, "")
+                                calculateDisplay(isToCoin, formatString)
                             }
                         }
 
