@@ -176,6 +176,7 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
                     3 -> mAssetType = "y" //1年
                     4 -> mAssetType = "all"
                 }
+                loadAssetData()
                 loadCoinAssetData()
             }
 
@@ -800,6 +801,7 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
             } else {
                 loadStartPos = 1
             }
+            mBinding.chartLayout.loadComplete(mBinding.candleChart)
         }.collectWithLifecycle(
             this, Dispatchers.Main
         ) { result: HttpListResult<CoinKLineEntity> ->
