@@ -42,6 +42,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -63,6 +64,8 @@ class CoinDetailAssetLindActivity : BaseActivity<ActivityCoinAssetDetailLandBind
   var mAssetType: String? = null
 
   private var mPeriodType = "d"
+
+  private var mAssetDetailJob: Job? = null
 
 
   /**
@@ -130,9 +133,9 @@ class CoinDetailAssetLindActivity : BaseActivity<ActivityCoinAssetDetailLandBind
   private fun loadCoinAssetData() {
     // model!! throws if the screen was opened without a "PARAMETER_MODEL" extra.
     val coinAssetDetailFlow = BJApiService.coinAssetDetail(model!!.id, mPeriodType)
-      .catch { }
 
-    lifecycleScope.launch {
+    mAssetDetailJob?.cancel()
+    mAssetDetailJob = lifecycleScope.launch {
 
 
       // Failures are only logged, so a failed request leaves the charts showing the previous data.
@@ -170,7 +173,7 @@ class CoinDetailAssetLindActivity : BaseActivity<ActivityCoinAssetDetailLandBind
     // changes do not refresh it.
     val coinAssetKLineFlow = BJApiService.coinAssetsKline(
       model?.codeFxh ?: "", mPeriodType
-    ).catch { }
+    )
 
     lifecycleScope.launch(Dispatchers.Main) {
       val loadingException = flow {
