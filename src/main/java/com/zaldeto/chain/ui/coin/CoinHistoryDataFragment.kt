@@ -56,6 +56,7 @@ class CoinHistoryDataFragment : BaseFragment<FragmentCoinHistoryBinding>() {
 
         val latest = BJApiService.coinHistoryList(mCurrentPage, id).catch {
             Timber.d("catch:::${it.message}")
+            throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
@@ -68,9 +69,13 @@ class CoinHistoryDataFragment : BaseFragment<FragmentCoinHistoryBinding>() {
                     Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
                 } catch (e: CacheReadFailedException) {
                     Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e.javaClass.simpleName}")
+                    if (isMore) mCurrentPage--
+                    mBinding.page.finishLoadMore()
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
                     toast(e.msg)
+                    if (isMore) mCurrentPage--
+                    mBinding.page.finishLoadMore()
                 }
             }.collect {
                 mBinding.page.finishLoadMore()
