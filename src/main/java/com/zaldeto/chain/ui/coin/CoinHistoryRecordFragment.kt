@@ -113,9 +113,10 @@ class CoinHistoryRecordFragment : BaseLazyFragment<FragmentCoinRecordBinding>() 
     fun loadPageData() {
         val coinId = requireArguments().getString("PARAMETER_ID") ?: ""
         val isCoin = requireArguments().getBoolean("PARAMETER_BOOL", true)
-        // Errors raised by the request flow are logged here and end it without emitting.
+        // Errors raised by the request flow are logged here and passed on to the handler below.
         val historyFlow = BJApiService.coinHistoryV2List(isCoin, currentType, coinId).catch {
             Timber.d("catch:::" + it.message)
+            throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
@@ -129,6 +130,7 @@ class CoinHistoryRecordFragment : BaseLazyFragment<FragmentCoinRecordBinding>() 
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: " + e.getMsg() + " " + e.javaClass.simpleName)
                     toast(e.getMsg())
+                    mBinding.page.finish(false)
                 }
             }.collect {
                 // The lambda returns false, so the list never asks for a further page.
