@@ -69,7 +69,7 @@ class CoinInfoDetailFragment : BaseLazyFragment<FragmentCoinDetailInfoBinding>()
 
     private fun obtainPlat(id: String) {
         val plateFlow = BJApiService.coinPlate(id)
-            .catch { }
+            .catch { throw it }
         // The collector writes to views, so it runs on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
             // Errors are logged (and toasted for general failures) instead of cancelling the collection
