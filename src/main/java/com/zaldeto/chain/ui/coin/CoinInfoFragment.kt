@@ -696,7 +696,10 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
 
 
     fun showPageData(bd: CoinDetailEntity, isCache: Boolean) {
-        showKTime(bd.codeOkx)
+        // The period tabs are built once per exchange code, so a refresh keeps the chosen period.
+        if (!isLoad || codeOkx != bd.codeOkx) {
+            showKTime(bd.codeOkx)
+        }
         mBinding.state.showContent()
         isLoad = true
         // K-line data can arrive before the coin detail. In that case it is held in kLineDataset
