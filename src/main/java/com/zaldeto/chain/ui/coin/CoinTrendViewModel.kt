@@ -63,6 +63,12 @@ class CoinTrendViewModel : ViewModel(), OnNetworkStatusChangedListener {
         NetworkUtils.registerNetworkStatusChangedListener(this)
     }
 
+    override fun onCleared() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
+        closeConnect()
+        super.onCleared()
+    }
+
     override fun onDisconnected() {
         // Clearing both fields lets the next onConnected retry with a full budget instead of
         // returning early.
@@ -135,8 +141,8 @@ class CoinTrendViewModel : ViewModel(), OnNetworkStatusChangedListener {
         override fun onMessage(webSocket: WebSocket, text: String) {
             super.onMessage(webSocket, text)
             Timber.d("---> onMessage$text")
-            try {
-                viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
+                try {
                     val rootArray = JSONArray(text)
                     // Publish the ticker only when a watched coin matches and its price differs
                     var result = false
@@ -162,9 +168,9 @@ class CoinTrendViewModel : ViewModel(), OnNetworkStatusChangedListener {
                             list
                         }
                     }
-                }
-            } catch (e: Exception) {
+                } catch (e: Exception) {
 
+                }
             }
         }
 
@@ -178,19 +184,19 @@ class CoinTrendViewModel : ViewModel(), OnNetworkStatusChangedListener {
             if (!t.message.isNullOrEmpty() && t.message != "Socket closed") {
                 reconnect()
             }
-            isConnect = false
+            if (webSocket === mWebSocket) isConnect = false
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
             Timber.d("---> 连接关闭")
-            isConnect = false
+            if (webSocket === mWebSocket) isConnect = false
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosing(webSocket, code, reason)
             Timber.d("---> 连接断开onClosing")
-            isConnect = false
+            if (webSocket === mWebSocket) isConnect = false
         }
     }
 }
