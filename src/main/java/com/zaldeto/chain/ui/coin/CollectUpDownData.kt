@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 // Errors from the source flow are logged instead of being propagated
 internal suspend fun FlowCollector<OpinionCountEntity>.collectUpDownData(pageFlow: Flow<OpinionCountEntity>) {
-    // Any failure, including cancellation, only ends the emitted sequence; the caller's flow
+    // Any failure other than cancellation only ends the emitted sequence; the caller's flow
     // completes normally with whatever was already emitted.
     try {
         pageFlow.collect {
@@ -16,6 +16,7 @@ internal suspend fun FlowCollector<OpinionCountEntity>.collectUpDownData(pageFlo
         }
     } catch (e: CancellationException) {
         Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
+        throw e
     } catch (e: Exception) {
         Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
     }
