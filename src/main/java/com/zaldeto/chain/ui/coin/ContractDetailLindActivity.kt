@@ -63,6 +63,7 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
     val bjDatabase: XhjDatabase by lazy { DbModule.xhjDatabase }
     private var mPeriodType: String = "1H"
     var mTimeType: TimeType = TimeType.oneHour
+    private var mLoadGeneration = 0 // 每次切换周期递增，用于忽略旧请求
 
     @JvmField
     var model: ContractEntity? = null
@@ -427,6 +428,7 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
             mBinding.candleChart
         )
         // Page 1 means a full reset in loadKData; any other page is prepended as history.
+        mLoadGeneration++
         loadStartPos = 1 //切换时从1开始加载
         loadKData()
     }
@@ -491,12 +493,15 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
 
     // 获取数据后，直接添加数据或重置数据
     private fun loadKData(loadType: Int = 0) {
+        val startPos = loadStartPos
+        val generation = mLoadGeneration
         // A missing model sends an empty id.
         val klineFlow = BJApiService.contractKLine(model?.id ?: "", loadStartPos, mPeriodType)
             .catch {
                 // A failed history page rolls the page counter back so the same page is asked
                 // again. Page 1 is never rolled back.
-                if (loadStartPos > 1) loadStartPos --//出现错误还原加载位置
+                if (generation == mLoadGeneration && loadStartPos > 1) loadStartPos --//出现错误还原加载位置
+                throw it
             }
 
         lifecycleScope.launch(Dispatchers.Main) {
@@ -514,8 +519,12 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: " + e.msg + " " + e.javaClass.simpleName)
                     toast(e.msg)
+                    if (generation == mLoadGeneration) {
+                        mBinding.chartLayout.loadComplete(mBinding.candleLoadingBar)
+                    }
                 }
             }.collect {
+                if (generation != mLoadGeneration) return@collect
                 // The response order is the reverse of the order passed to the adapter. item.date
                 // is read as epoch milliseconds.
                 val candleEntries: List<CandleEntry> =
@@ -525,8 +534,8 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
                             item.volCcyQuote, TimeUtils.millis2Date(item.date)
                         )
                     }
-                // The branch follows the current loadStartPos, not the loadType argument.
-                when (loadStartPos) {
+                // The branch follows the page this request asked for, not the loadType argument.
+                when (startPos) {
                     1 -> {
                         // An empty first page still goes to setData below, which leaves the chart
                         // empty.
