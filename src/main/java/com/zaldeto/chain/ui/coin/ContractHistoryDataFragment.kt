@@ -75,9 +75,13 @@ class ContractHistoryDataFragment : BaseFragment<FragmentCoinHistoryBinding>() {
         } else {
             mCurrentPage = 1
         }
-        // Upstream errors are logged and end the flow without emitting, so nothing is collected.
+        // Upstream errors are logged, the page counter is restored and loading ends, then the
+        // error is passed on to the handler below.
         val flow = BJApiService.contractHistoryList(mCurrentPage, type).catch { e ->
             Timber.d("catch:::${e.message}")
+            if (isMore) mCurrentPage--
+            mBinding.page.finishLoadMore()
+            throw e
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // Re-emit the source while logging failures instead of propagating them
@@ -127,9 +131,9 @@ class ContractHistoryDataFragment : BaseFragment<FragmentCoinHistoryBinding>() {
                     // accumulated set each time.
                     tableViewAdapter.setAllItems(mColumnHeaderList, mRowHeaderList, mCellList)
                 }
-                // Load-more stays enabled while currPage <= totalPage. For example, page 3 of 3
-                // still enables it, and the next call requests page 4.
-                mBinding.page.setEnableLoadMore(it.currPage <= it.totalPage)
+                // Load-more stays enabled while currPage < totalPage. For example, page 3 of 3
+                // disables it.
+                mBinding.page.setEnableLoadMore(it.currPage < it.totalPage)
             }
         }
     }
