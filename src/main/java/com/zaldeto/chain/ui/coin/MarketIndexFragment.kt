@@ -67,9 +67,10 @@ class MarketIndexFragment : BaseLazyFragment<FragmentSentimentIndexBinding>() {
     fun loadPageData() {
         val source = BJApiService.marketIndex()
         val owner: LifecycleOwner = this
+        val host = activity
         owner.lifecycleScope.launch {
             val caught = source.catch {
-                if (owner is BaseActivity<*>) owner.dismissProgressDialog(
+                if (host is BaseActivity<*>) host.dismissProgressDialog(
                     it.getMsg()
                 )
             }
@@ -81,12 +82,12 @@ class MarketIndexFragment : BaseLazyFragment<FragmentSentimentIndexBinding>() {
                     Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-                    if (owner is BaseActivity<*>) owner.dismissProgressDialog(e.getMsg())
+                    if (host is BaseActivity<*>) host.dismissProgressDialog(e.getMsg())
                 }
             }
-                .onStart { if (owner is BaseActivity<*>) owner.showProgressDialog() }
+                .onStart { if (host is BaseActivity<*>) host.showProgressDialog() }
                 .collect {
-                    if (owner is BaseActivity<*>) owner.dismissProgressDialog()
+                    if (host is BaseActivity<*>) host.dismissProgressDialog()
                     mBinding.view3.setPercent(it.now)
                     mBinding.tvTime.text =
                         TimeUtils.millis2String(it.issuetime * 1000, "yyyy-MM-dd HH:mm").toString()
