@@ -406,6 +406,27 @@ class MarketJobsTest {
         assertEquals("1", sent.str("sourceId"))
     }
 
+    @Test
+    fun converterShowsNoAmountWhenThePairsRateFails() {
+        // No coin is seeded, so the rate of the pair the converter opens on fails.
+        val screen = open<CoinConverterActivity>("/coin/converter")
+        idleUntil { requested("open/coin/currencyRate/converter").isNotEmpty() }
+        val from = screen.findViewById<EditText>(R.id.ed_from_coin)
+        val to = screen.findViewById<EditText>(R.id.ed_to_coin)
+        var written = 0
+        to.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) { written++ }
+        })
+
+        screen.findViewById<android.view.View>(R.id.tv_num_1).tap()
+        idleUntil { written > 0 }
+
+        assertEquals("1", from.text.toString())
+        assertEquals("", to.text.toString())
+    }
+
     private fun miningRows() = listOf(
         mapOf("title" to "updated", "content" to "1700000000"),
         mapOf("title" to "price", "content" to "37000"),

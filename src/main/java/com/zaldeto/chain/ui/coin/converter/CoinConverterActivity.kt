@@ -289,8 +289,8 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
         }
         // A second decimal separator is ignored.
         if (!(next == NumberFormatter.decimalSeparatorSymbol && et.text.toString().contains(NumberFormatter.decimalSeparatorSymbol))) {
-            lifecycleScope.launch(Dispatchers.Default) {
-                withContext(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main.immediate) {
+                withContext(Dispatchers.Main.immediate) {
                     keyVibration(et)
                 }
                 val fullText = et.text.toString()
@@ -305,7 +305,7 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
                 // For example, with "123", the cursor at 3 and next "4", if "1234" formats as
                 // "1,234" then diff is 1 and the cursor goes to 5, after the new digit.
                 val diff = formatted.length - temp.length
-                withContext(Dispatchers.Main) {
+                withContext(Dispatchers.Main.immediate) {
                     et.setText(formatted)
                     et.setSelection(currentCursorPosition + next.length + diff)
                     updateResultDisplay()
@@ -329,7 +329,7 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
             if (result != "") {
                 val d = calculate(isToCoin)
                 // Truncates to 8 decimals without an exponent: 0.123456789 becomes "0.12345678".
-                var displayText = BigDecimal(d.toString()).setScale(8, RoundingMode.DOWN).toPlainString()
+                var displayText = if (d.isNaN() || d.isInfinite()) d.toString() else BigDecimal(d.toString()).setScale(8, RoundingMode.DOWN).toPlainString()
                 // BigDecimal always prints '.', so it is swapped for the separator NumberFormatter
                 // uses.
                 var formattedText = NumberFormatter.format(displayText.replace(".", NumberFormatter.decimalSeparatorSymbol))
@@ -374,6 +374,7 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
         // Output is input times the rate for "from" and input divided by it for "to": with rate 2,
         // from 3 gives 6 and to 6 gives 3. Commas are stripped before parsing, and unparseable
         // text gives 0.0.
+        if (mRate < 0) return Double.NaN
         return if (isToCoin) {
             try {
                 mBinding.edToCoin.text.toString().replace(",", "").toDouble() / mRate
