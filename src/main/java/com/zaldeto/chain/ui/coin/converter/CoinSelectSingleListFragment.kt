@@ -18,6 +18,7 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -31,6 +32,8 @@ class CoinSelectSingleListFragment : BaseLazyFragment<CommonPageListBinding>() {
     }
 
     private var abbreviation: String? = null//当前简称
+
+    private var topListJob: Job? = null
 
     override fun initView() {
         abbreviation = arguments?.getString("PARAMETER_ID")
@@ -71,7 +74,8 @@ class CoinSelectSingleListFragment : BaseLazyFragment<CommonPageListBinding>() {
      * 获取热门列表
      */
     private fun loadTopList() {
-        lifecycleScope.launch {
+        topListJob?.cancel()
+        topListJob = lifecycleScope.launch {
             try {
                 val list = mutableListOf<Any>()
                 // Flag 1 requests the fiat list and flag 0 the coin list. Both use the same page
@@ -94,6 +98,7 @@ class CoinSelectSingleListFragment : BaseLazyFragment<CommonPageListBinding>() {
                     mBinding.page.index < result.totalPage
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 mBinding.page.finishRefresh()
                 mBinding.page.showError()
             }
@@ -122,9 +127,9 @@ class CoinSelectSingleListFragment : BaseLazyFragment<CommonPageListBinding>() {
                     // as a toast.
                     toast(e.msg)
                 }
-            }.collect {
-                mBinding.page.addData(it.list) {
-                    mBinding.page.index < it.totalPage
+            }.collect { result ->
+                mBinding.page.addData(result.list) {
+                    mBinding.page.index < result.totalPage
                 }
             }
         }
