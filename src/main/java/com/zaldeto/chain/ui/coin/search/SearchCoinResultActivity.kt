@@ -161,18 +161,17 @@ class SearchCoinResultActivity : BaseActivity<ActivitySearchCoinResultBinding>()
             addType<PlantListEntity>(R.layout.adapter_search_plant)
             onClick(R.id.rl_coin, R.id.cl_exchange, R.id.rl_plant) {
                 if (isFastClick()) {
-                    // The branch follows mType, not the row's type, so rvList must only hold rows
-                    // loaded for the current mType. Otherwise getModel fails on the cast. The else
-                    // branch covers mType 3.
-                    when (mType) {
-                        1 -> {
+                    // The branch follows the row's layout type, so a row still shown from the
+                    // previous tab opens its own detail page. The else branch covers plant rows.
+                    when (itemViewType) {
+                        R.layout.adapter_trend_item -> {
                             io.dushu.common.router.BJRouter.toCoinTrendDetailActivity(
                                 this@SearchCoinResultActivity,
                                 getModel<CoinTrendEntity>().symbol
                             )
                             overridePendingTransition(0, 0)
                         }
-                        2 -> {
+                        R.layout.adapter_exchange_item -> {
                             io.dushu.common.router.BJRouter.toExchangeDetailActivity(
                                 this@SearchCoinResultActivity,
                                 getModel<MarketExchangeEntity>().code
