@@ -109,7 +109,11 @@ class SearchSynthesizeFragment : BaseLazyFragment<FragmentSearchResultBinding>()
     }
 
     fun addArtRecommend(rvSearchResult: RecyclerView, taskList: List<InformationEntity>?) {
-        rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_8_dp_f5).setup {
+        rvSearchResult.linear()
+        if (rvSearchResult.itemDecorationCount == 0) {
+            rvSearchResult.divider(R.drawable.divider_horizontal_margn_8_dp_f5)
+        }
+        rvSearchResult.setup {
             // Articles without images use the text-only layout.
             addType<InformationEntity> { if (imageList.isNullOrEmpty()) R.layout.adapter_news_only_txt else R.layout.adapter_news_txt_img }
             onClick(R.id.rl_item) {
@@ -123,7 +127,11 @@ class SearchSynthesizeFragment : BaseLazyFragment<FragmentSearchResultBinding>()
     }
 
     fun addFlashRecommend(rvSearchResult: RecyclerView, taskList: List<InformationEntity>?) {
-        rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_8_dp_f5).setup {
+        rvSearchResult.linear()
+        if (rvSearchResult.itemDecorationCount == 0) {
+            rvSearchResult.divider(R.drawable.divider_horizontal_margn_8_dp_f5)
+        }
+        rvSearchResult.setup {
             addType<FlashNewsEntity> { R.layout.adapter_flash_item }
             onClick(R.id.ll_item) {
                 // The whole row model is handed over as a Parcelable, so it must implement
@@ -138,7 +146,11 @@ class SearchSynthesizeFragment : BaseLazyFragment<FragmentSearchResultBinding>()
     }
 
     fun addColumnRecommend(rvSearchResult: RecyclerView, taskList: List<MemberEntity>?) {
-        rvSearchResult.linear().divider(R.drawable.divider_horizontal_margn_8_dp_f5).setup {
+        rvSearchResult.linear()
+        if (rvSearchResult.itemDecorationCount == 0) {
+            rvSearchResult.divider(R.drawable.divider_horizontal_margn_8_dp_f5)
+        }
+        rvSearchResult.setup {
             addType<MemberEntity> { R.layout.adapter_special_user }
             onClick(R.id.ll_item) {
                 navigationWithId(
@@ -154,7 +166,7 @@ class SearchSynthesizeFragment : BaseLazyFragment<FragmentSearchResultBinding>()
         val call = BJApiService.commonSearch(
             "1",
             arguments?.getString("PARAMETER_KEY")
-        ).catch { cause: Throwable -> return@catch }
+        ).catch { cause: Throwable -> mBinding.page.showError(cause) }
         lifecycleScope.launch {
             // Errors raised while collecting are only logged
             flow {
