@@ -92,9 +92,10 @@ class SearchTabArtFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
             "",
             arguments?.getString("PARAMETER_KEY")
         ).catch {
-            // Upstream request errors stop here: the refresh indicator is closed and nothing is
-            // emitted, so no page data is added.
-            mBinding.page.finishRefresh()
+            // Upstream request errors show the error state, closing refresh or load-more, and are
+            // passed on so the handler below can report them.
+            mBinding.page.showError()
+            throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // Errors escaping the request are logged here instead of crashing the collector
