@@ -154,7 +154,7 @@ class SearchTabColumnFragment : BaseLazyFragment<FragmentSearchResultBinding>() 
             arguments?.getString("PARAMETER_KEY"),
             1
         )
-            .catch { }
+            .catch { mBinding.page.showError() }
         lifecycleScope.launch(Dispatchers.Main) {
             // Errors of the source flow are logged (and toasted) instead of being rethrown
             flow {
