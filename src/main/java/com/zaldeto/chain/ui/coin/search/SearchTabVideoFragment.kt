@@ -46,17 +46,17 @@ class SearchTabVideoFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
     }
 
     private fun loadPageData(isMore: Boolean) {
-        // The empty catch drops request errors, so a failed request ends this flow without
-        // emitting and nothing is added to the page.
+        // Request errors are passed on to the handler below, which ends the page load.
         val videoFlow = BJApiService.searchVideoDynamicList(
             mBinding.page.index, arguments?.getString("PARAMETER_KEY")
         ).catch {
+            throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            // Errors are logged here instead of failing the page load
+            // Errors are logged here; request errors also end the page load with an error state
             flow {
                 // Cancellation and cache-read failures are only logged; any other exception is
-                // also shown to the user as a toast.
+                // also shown to the user as a toast and ends the page load with an error.
                 try {
                     videoFlow.collect { emit(it) }
                 } catch (e: CancellationException) {
@@ -66,6 +66,7 @@ class SearchTabVideoFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: ${e.getMsg()} ${e.javaClass.simpleName}")
                     toast(e.getMsg())
+                    mBinding.page.showError()
                 }
             }.collect { result ->
                 mBinding.page.addData(result.list) { mBinding.page.index < result.totalPage }
