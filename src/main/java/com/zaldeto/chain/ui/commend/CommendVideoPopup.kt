@@ -350,12 +350,12 @@ class CommendVideoPopup(
     }
 
     private fun loadCommendPageData() {
-        // page.index selects the page to request. catch {} swallows upstream errors, so a failed
-        // request emits nothing and leaves the list as it was.
+        // page.index selects the page to request. catch {} handles upstream errors, so a failed
+        // request emits nothing, finishes the page as failed and leaves the list as it was.
         val commendFlow = BJApiService.communityCommendList(
             mCommunityDynamicEntity.id,
             mBinding.page.index
-        ).catch { }
+        ).catch { mBinding.page.finish(false) }
         // Tied to this popup's lifecycle scope.
         lifecycleScope.launch {
             flow {
@@ -433,8 +433,8 @@ class CommendVideoPopup(
             //评论回复列表 删除
             val aModel = mBinding.recyclerView.bindingAdapter.mutable[parentId]
             val mCommend = aModel as FamousCommendEntity
-            mCommend.discussNum = mCommend.discussNum
-            mCommend.commentList = mCommend.commentList
+            mCommend.discussNum = mCommend.discussNum - 1
+            mCommend.commentList = mCommend.commentList?.toMutableList()?.apply { removeAt(position) }
             mBinding.recyclerView.bindingAdapter.mutable[parentId] = mCommend
             // Rebinds every row, not just the parent.
             mBinding.recyclerView.bindingAdapter.notifyDataSetChanged()
