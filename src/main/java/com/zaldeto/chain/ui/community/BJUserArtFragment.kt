@@ -100,11 +100,12 @@ class BJUserArtFragment: ListPlayerFragment<FragmentDynamicListBinding>() {
 
 
     private fun loadPageData(isMore: Boolean) {
-        // The catch block ends the upstream flow normally after an error, so the list still gets
-        // its refresh event and the refresh indicator still stops.
+        // The catch block posts the refresh event and stops the refresh indicator after an error,
+        // then rethrows the error so it is logged below.
         val mData = BJApiService.userArtList(mBinding.page.index,type,author).catch {
             eventPost(RefreshListEvent(isMore))
             mBinding.page.finishRefresh()
+            throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // Failures are logged (and toasted for general errors) instead of ending the collection with an exception
