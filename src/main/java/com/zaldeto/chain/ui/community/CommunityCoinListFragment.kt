@@ -129,9 +129,9 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
         // passes false, and a failure shows the page error state instead.
         mBinding.page.onLoadMore { loadPageData(true) }
         mBinding.page.onRefresh { loadPageData(false) }
-        lifecycleScope.launch { LikeCollectBlock(mLikeViewModel.mLikeState, this@CommunityCoinListFragment)(this) }
-        lifecycleScope.launch { DeleteCollectBlock(mDelViewModel.mDelState, this@CommunityCoinListFragment)(this) }
-        lifecycleScope.launch { collectCoinState(mFollowViewModel.mFollowState, this@CommunityCoinListFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { LikeCollectBlock(mLikeViewModel.mLikeState, this@CommunityCoinListFragment)(this) }
+        viewLifecycleOwner.lifecycleScope.launch { DeleteCollectBlock(mDelViewModel.mDelState, this@CommunityCoinListFragment)(this) }
+        viewLifecycleOwner.lifecycleScope.launch { collectCoinState(mFollowViewModel.mFollowState, this@CommunityCoinListFragment) }
         // The helper is created after the adapter is set up, and it is the target of the play,
         // pause, resume and hide forwarding below.
         mVideoPlayerListHelper =
@@ -177,7 +177,7 @@ class CommunityCoinListFragment : BaseLazyFragment<FragmentCoinCimmunityBinding>
         val sourceId = this.javaClass.simpleName
         Timber.tag("refreshListItem")
             .d("sourceId:" + sourceId + " mDetailRefreshEvent:::" + mDetailRefreshEvent)
-        if (mBinding.rvList.models?.get(mDetailRefreshEvent.position) != null) {
+        if (sourceId == mDetailRefreshEvent.sourceId && mBinding.rvList.models?.getOrNull(mDetailRefreshEvent.position) is CommunityDynamicEntity) {
             val entity =
                 mBinding.rvList.models?.get(mDetailRefreshEvent.position) as CommunityDynamicEntity
             // Only events whose sourceId equals this fragment's simple class name are applied.
