@@ -336,6 +336,20 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun aSignedOutReaderWhoLikesAnAnswerIsSentToTheLoginScreen() {
+        server.seed("communityContent", mapOf("id" to "q4", "type" to 2, "title" to "Is ETH money?", "createBy" to "m1", "followStatus" to false))
+        server.seed("communityComment", mapOf("id" to "a4", "communityContentId" to "q4", "content" to "maybe", "createBy" to "m1", "nickname" to "Bo"))
+        val screen = open<CommunityQADetailActivity>("/community/qa/detail") { navigationWithId(it, "q4") }
+        val title = screen.findViewById<TextView>(R.id.tv_question_title)
+        val like = { screen.findViewById<RecyclerView>(R.id.rv_commend).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.ll_like) }
+        settleUntil { title.text.toString() == "Is ETH money?" && like()?.isShown == true }
+
+        like()!!.tap()
+
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun theFirstAnswerToAQuestionShowsAtOnce() {
         server.seed("communityContent", mapOf("id" to "q3", "type" to 2, "title" to "Why?", "createBy" to "m1", "followStatus" to false))
         signIn()

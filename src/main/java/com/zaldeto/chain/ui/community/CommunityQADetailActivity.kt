@@ -211,16 +211,16 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
                         R.id.tv_user_name,
                         -> navigationWithId("/community/user/info", createBy)
                         R.id.ll_commend -> {
-                            if (mUserId == null) BaseApp.launchLogin(this@CommunityQADetailActivity)
+                            if (!XHJUserHelper.isLogin()) BaseApp.launchLogin(this@CommunityQADetailActivity)
                             else
                                 showCommendTips(
                                     this,
                                     modelPosition,
-                                    isDel = createBy == mUserId
+                                    isDel = createBy == XHJUserHelper.userInfo().id
                                 )
                         }
                         R.id.ll_like -> {
-                            if (mUserId == null) BaseApp.launchLogin(this@CommunityQADetailActivity)
+                            if (!XHJUserHelper.isLogin()) BaseApp.launchLogin(this@CommunityQADetailActivity)
                             else mLikeViewModel.communityCommendLike(
                                 id,
                                 likeStatus,
@@ -446,10 +446,11 @@ class CommunityQADetailActivity : BaseToolBarActivity<ActivityQaDetailBinding>()
      * 加载评论列表
      */
     private fun loadCommendPageData() {
-        // page.index picks the page. On error the failure is logged and the flow ends with no data
-        // added.
+        // page.index picks the page. On error the failure is logged, the page loader is told the
+        // load failed, and the flow ends with no data added.
         val flow = BJApiService.communityCommendList(detailId, mBinding.page.index, isNew).catch {
             Timber.e(it)
+            mBinding.page.finish(false)
         }
         lifecycleScope.launch {
             flow.collect(CommendPageEmitter(this, this@CommunityQADetailActivity))
