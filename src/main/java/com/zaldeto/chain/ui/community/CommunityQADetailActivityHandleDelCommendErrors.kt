@@ -11,7 +11,7 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 import timber.log.Timber
 
 /**
- * Failures end the flow without rethrowing. Cancellation and cache-read failures are only logged;
+ * Failures other than cancellation end the flow without rethrowing. Cancellation is logged and rethrown; cache-read failures are only logged;
  * any other exception is logged and also shown as a toast.
  */
 internal fun CommunityQADetailActivity.handleDelCommendErrors(source: Flow<DataState<DelCommendEntity>>): Flow<DataState<DelCommendEntity>> = flow {
@@ -19,6 +19,7 @@ internal fun CommunityQADetailActivity.handleDelCommendErrors(source: Flow<DataS
     source.collect(CommunityQADetailActivityDelCommendFlowCollector(this@flow))
   } catch (e: CancellationException) {
     Timber.d("handleErrors::::CancellationException ${e.msg}" + " ${e.javaClass.simpleName}")
+    throw e
   } catch (e: CacheReadFailedException) {
     Timber.d("handleErrors::::CacheReadFailedException ${e.msg}" + " ${e.javaClass.simpleName}")
   } catch (e: Exception) {
