@@ -202,7 +202,7 @@ class CommunityUserListFragment : ListPlayerFragment<FragmentDynamicListBinding>
         val simpleName: String = this@CommunityUserListFragment.javaClass.simpleName
         Timber.tag("refreshListItem")
             .d("sourceId:$simpleName mDetailRefreshEvent:::$mDetailRefreshEvent")
-        if (recyclerView.models?.get(mDetailRefreshEvent.position) != null) {
+        if (recyclerView.models?.getOrNull(mDetailRefreshEvent.position) != null) {
             val item = recyclerView.models?.get(mDetailRefreshEvent.position) as CommunityDynamicEntity
             // Every instance of this class has the same simple name, so a matching sourceId is
             // applied by both the QA and the dynamic list.
