@@ -379,6 +379,10 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
 
     override fun onDestroy() {
         super.onDestroy()
+        if (!isAutoPlay) {
+            mVideoPlayer?.onDestroy() // 销毁播放器
+            mVideoPlayer = null
+        }
         // No refresh event is posted without a sourceId, or when the position was left at its
         // default of -1.
         if (sourceId.isNullOrBlank()) return
