@@ -80,7 +80,7 @@ internal class DynamicClickHandler(private val activity: TopicDetailActivity) :
                 activity.navigationWithIdAndSourceResult(
                     "/community/video/list",
                     presentDynamic.id,
-                    CommunityCategoryListFragment::class.java.simpleName,
+                    TopicDetailActivity::class.java.simpleName,
                     holder.modelPosition,
                     101
                 )
