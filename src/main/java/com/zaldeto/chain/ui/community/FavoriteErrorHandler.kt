@@ -21,6 +21,7 @@ class FavoriteErrorHandler(
             source.collect(FavoriteErrorForwarder(collector))
         } catch (e: CancellationException) {
             Timber.d("handleErrors::::CancellationException ${getMsg(e)} ${e.javaClass.simpleName}")
+            throw e
         } catch (e: CacheReadFailedException) {
             Timber.d("handleErrors::::CacheReadFailedException ${getMsg(e)} ${e.javaClass.simpleName}")
         } catch (e: Exception) {
