@@ -122,12 +122,12 @@ class HotFamousActivity : BaseActivity<ActivityHotShotBinding>() {
                                 // Overall rank index: 0-2 are the header users, 3 and up are list items
                                 val position = state.read().second
                                 val data = if (position < 3) {
-                                    fistList[position]
+                                    fistList.getOrNull(position)
                                 } else {
                                     // List rows start after the header, so position 5 reads
                                     // models[2].
-                                    rvShot.models?.get(position - 3) as FamousUserEntity
-                                }
+                                    rvShot.models?.getOrNull(position - 3) as FamousUserEntity?
+                                } ?: return@collect
                                 data.apply {
                                     // Toggles the follow state locally and moves the follower
                                     // count with it. Status 0 with follow 10 becomes status 1 with
@@ -176,8 +176,9 @@ class HotFamousActivity : BaseActivity<ActivityHotShotBinding>() {
     }
 
     override fun loadPageData() {
-        // Upstream errors end the flow without emitting, so no data is added for that page.
-        val hotFamousFlow = BJApiService.hotFamous(page = mBinding.page.index).catch {  }
+        // Upstream errors end the flow without emitting, so no data is added for that page; the
+        // refresh or load-more is finished as failed.
+        val hotFamousFlow = BJApiService.hotFamous(page = mBinding.page.index).catch { mBinding.page.finish(false) }
         lifecycleScope.launch {
             flow {
                 try {
