@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.community
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import android.view.View
 import android.widget.TextView
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
@@ -69,9 +70,12 @@ class HotGroupActivity : BaseActivity<ActivityHotGroupBinding>() {
 
     override fun loadPageData() {
         val hotFlow = BJApiService.hotFansGroup(mBinding.page.index)
-            .catch { }
+            .catch { e ->
+                Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
+                mBinding.page.finish(false)
+            }
         lifecycleScope.launch {
-            // Errors of the request are only logged
+            // Errors of the request are logged and end the refresh or load
             flow {
                 try {
                     hotFlow.collect { emit(it) }
@@ -89,6 +93,9 @@ class HotGroupActivity : BaseActivity<ActivityHotGroupBinding>() {
                     fistList = it.list.filterIndexed { index, _ -> index < 3 }
                     // With fewer than three entries only that many slots are filled, and an empty
                     // first page fills none.
+                    mBinding.llUser1.visibility = View.INVISIBLE
+                    mBinding.llUser2.visibility = View.INVISIBLE
+                    mBinding.llUser3.visibility = View.INVISIBLE
                     when (fistList.size) {
                         1 -> {
                             showNo1(fistList[0])
