@@ -164,11 +164,12 @@ class HotQAActivity : BaseActivity<ActivityHotTopicBinding>() {
     }
 
     private fun loadListData() {
-        // Upstream errors only end the refresh animation and are logged, with no toast; the toast
-        // below fires only for exceptions raised inside collect.
+        // Upstream errors only end the refresh or load-more animation and are logged, with no
+        // toast; the toast below fires only for exceptions raised inside collect.
         val flow = BJApiService.communityQA(mBinding.page.index, isNew).catch { t ->
             Timber.d("catch:::" + t.message)
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
         }
         lifecycleScope.launch(Dispatchers.Main) {
             try {
