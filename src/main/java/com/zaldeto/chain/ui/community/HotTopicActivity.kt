@@ -172,6 +172,7 @@ class HotTopicActivity : BaseActivity<ActivityHotTopicBinding>() {
         val topicFlow = BJApiService.communityTopic(mBinding.page.index, isNew)
             .catch {
                 mBinding.page.finishRefresh()
+                mBinding.page.finishLoadMore(false)
             }
         lifecycleScope.launch(Dispatchers.Main) {
             // Errors thrown while collecting are logged instead of cancelling the scope
