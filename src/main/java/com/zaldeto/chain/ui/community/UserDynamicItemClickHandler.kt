@@ -65,7 +65,7 @@ class UserDynamicItemClickHandler(
                             fragment,
                             "/community/video",
                             model,
-                            CommunityCategoryListFragment::class.java.simpleName,
+                            CommunityUserListFragment::class.java.simpleName,
                             modelPosition,
                             101
                         )
