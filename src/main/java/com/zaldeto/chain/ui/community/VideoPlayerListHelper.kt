@@ -247,9 +247,13 @@ class VideoPlayerListHelper(private var context: Activity, val mRecyclerView: Re
         position: Int,
         isNews: Boolean,
     ) {
-        // An idle scroll that finds the same item again keeps the running player instead of
-        // rebuilding it.
+        // An idle scroll that finds the same item again keeps the current player instead of
+        // rebuilding it, resuming it if it is not playing.
         if (mCurrentPosition == position) {
+            if (mVideoPlayer?.isPlaying == false) {
+                mVideoPlayer?.setSoundMute(BaseApp.isSoundMute())
+                mVideoPlayer?.onResume()
+            }
             return
         }
         if (mLayoutManager != null && mCurrentPosition > -1) {
