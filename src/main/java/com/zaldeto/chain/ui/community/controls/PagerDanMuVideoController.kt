@@ -91,7 +91,7 @@ class PagerDanMuVideoController : BaseViewPager {
         tvName?.text = videoInfo.memberName
         ivPic?.loadAvatar(videoInfo.memberPhoto)
         tvFollow.setVisible (videoInfo.createBy != XHJUserHelper.userInfo().id)  //自己发的不显示关注
-        tvFollow.setVisible (!videoInfo.followStatus)   //关注了也不显示关注
+        tvFollow.setVisible (videoInfo.createBy != XHJUserHelper.userInfo().id && !videoInfo.followStatus)   //关注了也不显示关注
         // The full-screen button only shows when videoAspectRatio is above 1.
         ibFull.setVisible (videoInfo.videoAspectRatio > 1)
         //ugc 收藏点赞评论数
