@@ -38,11 +38,9 @@ class ShortControllerControl(context: Context) : BaseController(context) {
         mProgressbar = findViewById(R.id.bottom_progressbar)
         mLoading = findViewById(R.id.loadingView)
         mFlController = findViewById(R.id.fl_controller)
-        // Any touch on the controller area counts as the start of a drag and swaps the thin bar
-        // for the draggable seek bar. Returning false leaves the touch unconsumed, so it still
-        // reaches the seek bar.
+        // Any touch on the controller area swaps the thin bar for the draggable seek bar.
+        // Returning false leaves the touch unconsumed, so it still reaches the seek bar.
         mFlController.setOnTouchListener { v, event ->
-            isTouchSeekBar = true
             if (View.VISIBLE == this@ShortControllerControl.mProgressbar.visibility) {
                 mSeekBar.visible()
                 mProgressbar.gone()
@@ -55,6 +53,7 @@ class ShortControllerControl(context: Context) : BaseController(context) {
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
+                this@ShortControllerControl.isTouchSeekBar = true
             }
 
             // On release, the flag is cleared first so onProgress resumes, then the player seeks
