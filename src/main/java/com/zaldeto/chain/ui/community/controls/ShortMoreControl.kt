@@ -43,7 +43,6 @@ class ShortMoreControl(context: Context) : BaseController(context) {
          mFlController = findViewById(R.id.fl_controller)
         //拖动事件监听
         mFlController.setOnTouchListener { _, _ ->
-            isTouchSeekBar = true
             // Any touch on the container swaps the thin bar for the draggable seek bar, and
             // returning false lets the touch still reach child views.
             if (mProgressbar.visibility == View.VISIBLE) {
@@ -54,7 +53,9 @@ class ShortMoreControl(context: Context) : BaseController(context) {
         }
         //拖动事件监听
         mSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
+                isTouchSeekBar = true
+            }
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
             // Clearing the flag first lets onProgress resume updating both bars, and the seek
             // target uses the same unit as onProgress positions.
@@ -169,6 +170,7 @@ class ShortMoreControl(context: Context) : BaseController(context) {
 
     override fun onReset() {
         super.onReset()
+        isTouchSeekBar = false
         mSeekBar.secondaryProgress = 0
         mProgressbar.secondaryProgress = 0
         mSeekBar.progress = 0
