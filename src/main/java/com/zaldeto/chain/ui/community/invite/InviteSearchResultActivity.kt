@@ -131,9 +131,11 @@ class InviteSearchResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
             "3",
             key
         ).catch {
-            // An upstream failure stops the refresh indicator and ends the flow without emitting,
-            // so no page is added.
+            // An upstream failure stops the refresh and load-more indicators and is passed on to
+            // the handler below, so no page is added.
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
+            throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // request errors are logged (and shown) instead of failing the scope
