@@ -403,6 +403,19 @@ class CommunityJobsTest {
 
         assertEquals(listOf("q1" to "m2"), server.records("invitation").map { it.get("communityContentId").asString to it.get("memberId").asString })
     }
+
+    @Test
+    fun withTheNetworkDownTheInvitePageSaysSoAndInviteAllDoesNothing() {
+        server.close()
+        val screen = open<InviteUserActivity>("/community/qa/invite") { navigationWithId(it, "q1") }
+        val rows = { screen.window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.recyclerView } }
+        settleUntil { lastToast() != null && rows()?.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("网络不给力，请稍后重试", lastToast())
+
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_invite_all).tap()
+
+        assertNull(rows()!!.models)
+    }
 }
 
 /** The rules the post screens rest on. */

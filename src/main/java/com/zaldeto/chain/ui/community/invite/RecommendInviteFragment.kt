@@ -98,7 +98,8 @@ class RecommendInviteFragment : BaseFragment<FragmentCommonRefreshLayoutBinding>
                         }
                         //批量邀请/Batch invitation
                         R.id.tv_invite_all -> {
-                            val sList = mBinding.recyclerView.bindingAdapter.models as MutableList<InviteUserEntity>
+                            val sList = mBinding.recyclerView.bindingAdapter.models as MutableList<InviteUserEntity>?
+                                ?: return@onClick
                             mViewModel.inviteAllUser(mQAId, sList.map { it.memberId }.toTypedArray())
                         }
                     }
@@ -118,8 +119,9 @@ class RecommendInviteFragment : BaseFragment<FragmentCommonRefreshLayoutBinding>
             mBinding.page.index,
             mType,
         ).catch {
-            // On an upstream error the refresh indicator is stopped and the error goes no further.
-            mBinding.page.finishRefresh()
+            // On an upstream error the refresh or load-more indicator is stopped and the error is passed on.
+            mBinding.page.finish(false)
+            throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
