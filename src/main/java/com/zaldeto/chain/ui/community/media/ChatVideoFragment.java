@@ -83,6 +83,8 @@ public class ChatVideoFragment extends Fragment implements View.OnClickListener,
 
 	private boolean mFragmentAnimating;
 
+	private RecordProgressButton mListenerButton;
+
 
 	Runnable runRecordStart = new Runnable() {
 		@Override
@@ -256,7 +258,10 @@ public class ChatVideoFragment extends Fragment implements View.OnClickListener,
 			mRecordButton.setRecordEnable(true);
 			mRecordProgress.setVisibility(View.GONE);
 		}
-		mRecordButton.addRecordStateListener2(mRecordStateListener);
+		if (mListenerButton != mRecordButton) {
+			mRecordButton.addRecordStateListener2(mRecordStateListener);
+			mListenerButton = mRecordButton;
+		}
 	}
 
 	private void findView(View parent) {
@@ -319,7 +324,7 @@ public class ChatVideoFragment extends Fragment implements View.OnClickListener,
 					Intent intent = new Intent(getActivity(), ShootPreviewActivity.class);
 					intent.putExtra("videoPath", path);
 					intent.putExtra("PARAMETER_BOOL", type == 1);
-					getActivity().startActivityForResult(intent, 100);
+					startActivityForResult(intent, 100);
 					getActivity().overridePendingTransition(0, 0);
 
 				});
@@ -547,7 +552,7 @@ public class ChatVideoFragment extends Fragment implements View.OnClickListener,
 	private void resetRecordTime() {
 		double recordTime = getRecordTime();
 		mRecordButton.percentToAngle((float) (recordTime/60));
-		mRecordTime.setVisibility(recordTime>1000?View.VISIBLE:View.INVISIBLE);
+		mRecordTime.setVisibility(recordTime>1?View.VISIBLE:View.INVISIBLE);
 		mRecordTime.setText(TimeUtils.millis2String(mPreviewPresenter.getDuration2US()/1000, "mm:ss"));
 	}
 
