@@ -911,7 +911,7 @@ class PictureRecyclerFragment : Fragment(), OnRecyclerViewPreloadMoreListener,
             )
             bundle.putString(
                 "currentDirectory",
-                mTvEmpty.getText().toString()
+                mTvPictureTitle.getText().toString()
             )
             JumpUtils.startPicturePreviewActivity(
                 context, config.isWeChatStyle, bundle, if (config.selectionMode == 1) 69 else 609
