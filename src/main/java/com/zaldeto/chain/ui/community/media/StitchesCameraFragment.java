@@ -583,7 +583,7 @@ public class StitchesCameraFragment extends Fragment implements View.OnClickList
         // Every FinishEvent removes the last recorded segment.
         mPreviewPresenter.deleteLastVideo();
 
-        if (finishEvent.equals("finish")) {
+        if ("finish".equals(finishEvent.getPageName())) {
             getActivity().finish();
         }
     }
