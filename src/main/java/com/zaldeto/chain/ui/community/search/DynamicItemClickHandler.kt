@@ -41,7 +41,7 @@ internal class DynamicItemClickHandler(
             R.id.ll_share -> ShareDialogUtils.checkIsShare(activity) { activity.showShareDialog(model) }
             R.id.rl_topic -> {
                 val topicList = model.topicList
-                if (topicList != null) {
+                if (topicList != null && topicList.isNotEmpty()) {
                     // Only the first topic is opened.
                     activity.navigationWithId("/community/topic/detail", topicList[0].id.toString())
                 }
