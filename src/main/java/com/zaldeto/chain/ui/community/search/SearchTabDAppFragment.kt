@@ -64,6 +64,7 @@ class SearchTabDAppFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
         val source = BJApiService.dappSearchList(mBinding.page.index, arguments?.getString(PARAMETER_KEY) ?: "")
                 .catch {
                     mBinding.page.finishRefresh()
+                    if (isMore) mBinding.page.finishLoadMore(false)
                     // Only a first-page load switches to the error view; a failed load-more keeps
                     // the rows already shown.
                     if (!isMore) mBinding.page.showError()
