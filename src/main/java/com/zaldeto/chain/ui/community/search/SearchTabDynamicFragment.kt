@@ -152,7 +152,10 @@ class SearchTabDynamicFragment : BaseLazyFragment<FragmentSearchResultBinding>()
             mBinding.page.index,
             "1",
             arguments?.getString(PARAMETER_KEY)
-        ).catch { it.printStackTrace() }
+        ).catch {
+            it.printStackTrace()
+            mBinding.page.finish(false)
+        }
         lifecycleScope.launch(Dispatchers.Main) {
             flow.handleErrors().map { it.list }.collect { list ->
                 if (isMore) {
