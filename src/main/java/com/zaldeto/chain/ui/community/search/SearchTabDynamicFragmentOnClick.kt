@@ -58,12 +58,12 @@ class SearchTabDynamicFragmentOnClick(private val fragment: SearchTabDynamicFrag
                 ShareDialogUtils.checkIsShare(fragment.requireActivity(), SearchTabDynamicFragmentShare(fragment, item))
             }
             R.id.rl_topic -> {
-                // Only the first topic is opened. Nothing happens when the topic list is null.
-                item.topicList?.let {
+                // Only the first topic is opened. Nothing happens when the topic list is null or empty.
+                item.topicList?.firstOrNull()?.let {
                     navigationWithId(
                             fragment.requireActivity(),
                             "/community/topic/detail",
-                            it[0].id.toString()
+                            it.id.toString()
                     )
                 }
 
