@@ -54,10 +54,13 @@ class SearchTabNFTFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
     }
 
     private fun loadPageData(isMore: Boolean) {
-        // Upstream failures only end the refresh state here and are swallowed, so they never reach
+        // Upstream failures end the refresh or load-more state here and are passed on to
         // the try block below. A missing key searches with an empty string.
         val flow = BJApiService.nftSearchList(mBinding.page.index, arguments?.getString("PARAMETER_KEY")?:"")
-            .catch { mBinding.page.finishRefresh() }
+            .catch {
+                if (isMore) mBinding.page.finishLoadMore(false) else mBinding.page.finishRefresh()
+                throw it
+            }
         lifecycleScope.launch (Dispatchers.Main){
             flow {
                 // Log errors while collecting; only unexpected ones are shown to the user
