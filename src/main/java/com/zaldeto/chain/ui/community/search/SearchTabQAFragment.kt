@@ -59,9 +59,10 @@ class SearchTabQAFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
             false,
             false
         ).catch {
-            // On a failed request this ends the refresh indicator so the list does not stay
-            // loading; the error is not rethrown, so nothing is emitted for that page.
-            mBinding.page.finishRefresh()
+            // On a failed request this ends the refresh or load-more indicator so the list does not stay
+            // loading; the error is rethrown to the handler below, so nothing is emitted for that page.
+            if (isMore) mBinding.page.finishLoadMore(false) else mBinding.page.finishRefresh()
+            throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // Request errors are logged here instead of reaching the collector; general ones are also toasted
