@@ -93,11 +93,12 @@ class SearchTabTopicFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
     }
 
     private fun loadPageData(isMore: Boolean) {
-        // The page index comes from the refresh layout. Upstream errors only end the refresh
-        // indicator, and the flow then completes without emitting.
+        // The page index comes from the refresh layout. Upstream errors end the refresh or
+        // load-more indicator and are then rethrown to the handler below.
         val flow = BJApiService.communityTopic(mBinding.page.index, false, arguments?.getString("PARAMETER_KEY"), null, null, null)
                 .catch {
-                    mBinding.page.finishRefresh()
+                    if (isMore) mBinding.page.finishLoadMore(false) else mBinding.page.finishRefresh()
+                    throw it
                 }
         lifecycleScope.launch(Dispatchers.Main) {
             // Nothing is rethrown from this wrapper. Cancellation and cache-read failures are only
