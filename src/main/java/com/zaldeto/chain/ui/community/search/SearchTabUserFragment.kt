@@ -85,7 +85,7 @@ class SearchTabUserFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
                     R.id.rl_item -> {
                         navigationWithIdAndSourceResult(
                             "/community/video/list",
-                            getModel<CommunityDynamicEntity>().id,
+                            getModel<MemberEntity>().id,
                             "CommunityCategoryListFragment",
                             modelPosition,
                             101
@@ -133,7 +133,10 @@ class SearchTabUserFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
     /*页面数据获取*/
     private fun loadPageData(isMore: Boolean) {
         val flow = BJApiService.searchVideoUser(mBinding.page.index, arguments?.getString("PARAMETER_KEY"))
-            .catch { }
+            .catch {
+                mBinding.page.finish(false)
+                throw it
+            }
         lifecycleScope.launch(Dispatchers.Main) {
             flow.handleErrors().collect {
                 mBinding.page.addData(it.list) {
