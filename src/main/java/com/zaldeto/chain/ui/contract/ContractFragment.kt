@@ -156,6 +156,8 @@ class ContractFragment : BaseLazyFragment<FragmentTrendContractBinding>(), OnRef
             // leaves the rows already shown in place.
             if (!isMore) {
                 mBinding.page.showError()
+            } else {
+                mBinding.page.finishLoadMore(false)
             }
         }
         lifecycleScope.launch {
