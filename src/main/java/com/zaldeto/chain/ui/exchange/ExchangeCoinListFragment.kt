@@ -134,9 +134,11 @@ class ExchangeCoinListFragment : BaseFragment<FragmentExchangeCoinListBinding>()
             .exchangeCoinList(index, mSort, id ?: "")
             .catch { e ->
                 Timber.d("error::::${e.message}")
-                // Ends the refresh indicator on a failed request, which would otherwise keep
-                // spinning.
+                // Ends the refresh and load-more indicators on a failed request, which would
+                // otherwise keep spinning.
                 mBinding.page.finishRefresh()
+                mBinding.page.finishLoadMore()
+                throw e
             }
         lifecycleScope.launch(Dispatchers.Main) {
             // Re-emit the upstream results, logging errors instead of propagating them
