@@ -70,6 +70,8 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
      */
     var lineType = "w"
 
+    private var assetLineType = lineType
+
     override fun init() {
         // This must run before any load, because every request is keyed by mExchangeId.
         routerInject()
@@ -288,8 +290,9 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
     private fun loadAssetData() {
         // The asset request uses lineType as it is at load time. Switching the time tab reloads
         // only the line chart, not this one.
+        assetLineType = lineType
         lifecycleScope.launch {
-            ExchangeDetailActivityLoadAssetLauncher(BJApiService.exchangeAssetDetail(mExchangeId, lineType), this@ExchangeDetailActivity).run(this)
+            ExchangeDetailActivityLoadAssetLauncher(BJApiService.exchangeAssetDetail(mExchangeId, assetLineType), this@ExchangeDetailActivity).run(this)
         }
     }
 
@@ -343,7 +346,7 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
         mBinding.chartBar.xAxis.run {
             valueFormatter = IAxisValueFormatter { value, axis ->
                 val dataArray = GsonUtil.getObject<List<String>>(assetData.kline[value.toInt()], object : TypeToken<List<String>>() {}.type)
-                TimeConvertUtils.formatDate5(dataArray[0].toLong() * 1000, lineType)
+                TimeConvertUtils.formatDate5(dataArray[0].toLong() * 1000, assetLineType)
             }
         }
 
