@@ -95,7 +95,10 @@ class ExchangeListFragment : BaseLazyFragment<FragmentExchangeCoinBinding>() {
         val exchangeFlow = BJApiService.coinExchangeList(
             mBinding.page.index,
             requireArguments().getString("PARAMETER_ID") ?: ""
-        ).catch { mBinding.page.finishRefresh() }
+        ).catch {
+            if (isMore) mBinding.page.finishLoadMore(false) else mBinding.page.finishRefresh()
+            throw it
+        }
         lifecycleScope.launch(Dispatchers.Main) {
 
             // Request errors are logged (and toasted for general failures) instead of being rethrown
