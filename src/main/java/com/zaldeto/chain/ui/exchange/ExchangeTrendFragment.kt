@@ -139,6 +139,8 @@ class ExchangeTrendFragment : BaseLazyFragment<FragmentTrendExchangeBinding>(), 
                 mBinding.page.finishRefresh()
                 if (!isMore) {
                     mBinding.page.showError()
+                } else {
+                    mBinding.page.finishLoadMore(false)
                 }
             }
         lifecycleScope.launch {
