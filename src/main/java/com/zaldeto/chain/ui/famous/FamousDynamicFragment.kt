@@ -164,7 +164,7 @@ class FamousDynamicFragment : BaseLazyFragment<FragmentDynamicListBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshListItem(mDetailRefreshEvent: DetailRefreshEvent) {
         Timber.tag("refreshListItem").d("mDetailRefreshEvent:::$mDetailRefreshEvent")
-        val oldItem = mBinding.rvFamousList.models?.get(mDetailRefreshEvent.position) as FamousDynamicEntity
+        val oldItem = mBinding.rvFamousList.models?.getOrNull(mDetailRefreshEvent.position) as? FamousDynamicEntity ?: return
         // Only events whose sourceId equals this class's simple name are applied; events sent for
         // other screens are ignored here.
         if (this::class.java.simpleName == mDetailRefreshEvent.sourceId) {
