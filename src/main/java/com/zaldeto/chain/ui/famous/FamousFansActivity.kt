@@ -46,7 +46,10 @@ class FamousFansActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
         // A refresh always restarts at page 1; only load-more uses the page's current index.
         val pageIndex = if (isMore) mBinding.page.index else 1
         val fansFlow = BJApiService.famousFansList(pageIndex, mFansId)
-            .catch { mBinding.page.finishRefresh() }
+            .catch {
+                if (isMore) mBinding.page.finishLoadMore() else mBinding.page.finishRefresh()
+                throw it
+            }
         lifecycleScope.launch(Dispatchers.Main) {
             // 收集时统一处理异常：取消与缓存读取失败只记录日志，其余异常记录并提示
             flow<HttpListResult<FamousFansEntity>> {
