@@ -310,6 +310,7 @@ class FamousUserInfoActivity : BaseActivity<ActivityFamousUserInfoBinding>() {
 			)
 				.catch {
 					mBinding.page.finishRefresh()
+					mBinding.page.finishLoadMore(false)
 				}
 				.collect {
 					// More pages are allowed while the loaded item count is below the server
