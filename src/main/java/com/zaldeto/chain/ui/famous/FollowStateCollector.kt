@@ -26,6 +26,8 @@ internal class FollowStateCollector(
                     // type-1 success flips it twice; a null isFollow throws here.
                     activity.mDetailRefreshEvent.isFollow = !activity.mDetailRefreshEvent.isFollow!!
                     activity.mBinding.btnFollow.followUserState(activity.mDetailRefreshEvent.isFollow!!)
+                } else {
+                    activity.dismissProgressDialog()
                 }
             }
             is DataState.Error -> {
