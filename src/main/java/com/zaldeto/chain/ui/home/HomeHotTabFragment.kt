@@ -319,7 +319,11 @@ class HomeHotTabFragment : BaseLazyFragment<FragmentTabHotBinding>(), OnHideList
 
     private fun loadPageData() {
         val pageFlow = BJApiService.allInformationList(mBinding.srlLayout.index)
-            .catch { mBinding.srlLayout.finishLoadMore() }
+            .catch {
+                mBinding.srlLayout.finishLoadMore()
+                mBinding.srlLayout.finishRefresh()
+                throw it
+            }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
                 // Upstream failures are logged here and never reach the collector below
@@ -371,5 +375,6 @@ class HomeHotTabFragment : BaseLazyFragment<FragmentTabHotBinding>(), OnHideList
         super.onDestroyView()
         // Video players are released together with the view, because the helper holds rvNews.
         mVideoPlayerListHelper?.videoDestroy()
+        WebSocketManager.getInstance().removePriceListener(this)
     }
 }
