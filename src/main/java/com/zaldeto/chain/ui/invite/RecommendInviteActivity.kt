@@ -97,12 +97,12 @@ class RecommendInviteActivity : BaseToolBarActivity<ActivityRecommendInviteBindi
     }
 
     /**
-     * Builds an off-screen poster for the chosen banner. A remark of "1" selects the left-aligned
-     * layout and any other value the centred one. The banner image is downloaded first and
+     * Builds an off-screen poster for the chosen banner. A remark of "2" selects the centred
+     * layout and any other value the left-aligned one. The banner image is downloaded first and
      * rendered afterwards, so saving or sharing happens asynchronously.
      */
     private fun genBitmap(banner: Banner, isShare: Boolean) {
-        val view: View = if (banner.remark == "1") {
+        val view: View = if (banner.remark != "2") {
             layoutInflater.inflate(R.layout.share_poster_down, null)
         } else {
             layoutInflater.inflate(R.layout.share_poster_down_centert, null)
