@@ -160,10 +160,11 @@ class CommendMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() 
     }
 
     private fun loadPageData() {
-        // A failed request only ends the refresh and adds no data. Refresh and load more share
-        // this call, and page.index picks the page.
+        // A failed request ends the running refresh or load more and adds no data. Refresh and load
+        // more share this call, and page.index picks the page.
         val flow = BJApiService.commendNoticeList(mBinding.page.index).catch {
-            mBinding.page.finishRefresh()
+            Timber.e(it)
+            mBinding.page.finish(false)
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow.collect { response ->
