@@ -14,8 +14,8 @@ import java.util.concurrent.CancellationException
  * LoadPageDataErrorFlowBody: 包装异常处理的 Flow
  *
  * 封装 loadPageData 底层 flow 的异常处理：捕获 CancellationException、
- * CacheReadFailedException 和通用 Exception 并记录日志，通用 Exception 另外 toast，
- * 不向下游传播异常。
+ * CacheReadFailedException 和通用 Exception 并记录日志，通用 Exception 另外 toast；
+ * CancellationException 记录后重新抛出，其余异常不向下游传播。
  */
 class LoadPageDataErrorFlowBody(
     private val source: Flow<HttpListResult<NoticeCommendEntity>>
@@ -29,12 +29,13 @@ class LoadPageDataErrorFlowBody(
             source.collect { collector.emit(it) }
         } catch (e: CancellationException) {
             Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
+            throw e
         } catch (e: CacheReadFailedException) {
             Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e.javaClass.simpleName}")
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
             // Only generic exceptions reach the user. Cancellation and cache-read failures are
-            // logged only.
+            // not shown to the user.
             toast(e.msg)
         }
     }
