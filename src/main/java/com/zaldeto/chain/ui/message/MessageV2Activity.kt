@@ -273,11 +273,11 @@ class MessageV2Activity : BaseToolBarActivity<ActivityMessageV2Binding>() {
                 }
                 conversationListViewModel.reloadConversationList(true)
                 conversationListViewModel.reloadConversationUnreadStatus()
-                val infos:List<PCOnlineInfo> = ChatManager.Instance().pcOnlineInfos
+                val infos:List<PCOnlineInfo>? = ChatManager.Instance().pcOnlineInfos
                 // Old PC-online notifications are cleared before being shown again, so repeated
                 // setting updates do not stack copies.
                 appModel.clearStatusNotificationByType(PCOnlineStatusNotification::class.java)
-                if (infos.size > 0) {
+                if (!infos.isNullOrEmpty()) {
                     for (info in infos) {
                         // 显示通知
                         appModel.showStatusNotification(PCOnlineStatusNotification(info))
