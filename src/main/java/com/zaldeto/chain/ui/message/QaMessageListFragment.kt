@@ -118,7 +118,11 @@ class QaMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() {
      */
     private fun loadPageData() {
         val listFlow = BJApiService.QANoticeList(mBinding.page.index)
-                .catch { mBinding.page.finishRefresh() }
+                .catch {
+                    mBinding.page.finishRefresh()
+                    mBinding.page.finishLoadMore(false)
+                    throw it
+                }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
                 try {
@@ -147,11 +151,11 @@ class QaMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshListItem(mDetailRefreshEvent: DetailRefreshEvent) {
         Timber.tag("refreshListItem").d("mDetailRefreshEvent:::${mDetailRefreshEvent}")
-        val entity = mBinding.rvQaMsg.models?.get(mDetailRefreshEvent.position) as QANoticeEntity
         // Only events whose sourceId equals this class's simple name are applied, matching the
         // source passed when the detail page was opened, so the position refers to a row of this
         // list.
         if (javaClass.simpleName == mDetailRefreshEvent.sourceId) {
+            val entity = mBinding.rvQaMsg.models?.get(mDetailRefreshEvent.position) as QANoticeEntity
             // 刷新评论数
             mDetailRefreshEvent.commendNum?.let {
                 entity.discussNum = it.toInt().toString()
