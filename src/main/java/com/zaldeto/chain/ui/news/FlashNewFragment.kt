@@ -60,6 +60,8 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
      * becomes its price text. Updates are skipped while the content is scrolled away from the top.
      */
     override fun onMessage(data: List<String>) {
+        // The list is read and changed on the main thread only.
+        lifecycleScope.launch {
         if (!isScroll) {
             Timber.d("data::::$data mBinding.rvFlashNews.scrollState::::${mBinding.rvFlashNews.scrollState}")
             val models = mBinding.rvFlashNews.models
@@ -83,6 +85,7 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
                     }
                 }
             }
+        }
         }
 
     }
@@ -280,7 +283,9 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
             .catch {
                 // If the banner already holds data, the current content is kept and only the
                 // refresh indicator ends. Otherwise the error page replaces it.
-                if (mBinding.headerBanner.data.isNullOrEmpty()) {
+                if (!isRefresh) {
+                    mBinding.page.finishLoadMore(false)
+                } else if (mBinding.headerBanner.data.isNullOrEmpty()) {
                     mBinding.page.showError()
                 } else {
                     mBinding.page.finishRefresh()
@@ -343,6 +348,7 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
 
     override fun onDestroyView() {
         super.onDestroyView()
+        WebSocketManager.getInstance().removePriceListener(this)
         // The engine is released with the view. Nulling it lets initTTS build a new one on the
         // next lazyInit.
         mTextToSpeech?.stop()
