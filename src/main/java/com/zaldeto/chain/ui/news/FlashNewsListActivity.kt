@@ -101,12 +101,10 @@ class FlashNewsListActivity : BaseActivity<ActivityFlashNewsBinding>(){
                     val tvFlashContent = findView<ExpandTextView>(R.id.tv_flash_content)
 
                     // Only positions the user has toggled are in sparseArray, where 0 means
-                    // expanded and 1 collapsed; other positions keep the view's current state.
-                    if (sparseArray.indexOfKey(modelPosition) != -1) {
-                        val isExpand = sparseArray.get(modelPosition) == 0
-                        if (isExpand != tvFlashContent.isExpand) {
-                            tvFlashContent.isExpand = isExpand
-                        }
+                    // expanded and 1 collapsed; other positions are shown collapsed.
+                    val isExpand = sparseArray.get(modelPosition) == 0
+                    if (isExpand != tvFlashContent.isExpand) {
+                        tvFlashContent.isExpand = isExpand
                     }
                     tvFlashContent.setClickListener(object : ExpandTextView.ClickListener {
                         override fun onContentTextClick() {
@@ -171,6 +169,7 @@ class FlashNewsListActivity : BaseActivity<ActivityFlashNewsBinding>(){
                         toast(e.msg)
                     }
                 }.collect {
+                    try {
                     when (it) {
                         is DataState.Success -> {
                             (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
@@ -208,6 +207,10 @@ class FlashNewsListActivity : BaseActivity<ActivityFlashNewsBinding>(){
                         is DataState.Loading -> (activity as BaseActivity<*>).showProgressDialog()
                         is DataState.Error -> (activity as BaseActivity<*>).dismissProgressDialog(it.message)
                         else -> {}
+                    }
+                    } catch (e: Exception) {
+                        Timber.d("handleErrors:::: " + e.msg + " " + e.javaClass.simpleName)
+                        toast(e.msg)
                     }
                 }
             }
