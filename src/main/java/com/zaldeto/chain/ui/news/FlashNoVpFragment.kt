@@ -87,9 +87,9 @@ class FlashNoVpFragment : BaseLazyFragment<FragmentFlashListBinding>(), OnRefres
                 val tvExpand = this.findView<ExpandTextView>(R.id.tv_flash_content)
 
                 // Rows are recycled, so the stored expand state for this position is put back onto
-                // the view. Positions with no entry keep the view's current state.
-                if (sparseArray.indexOfKey(modelPosition) != -1) {
-                    val isExpand = sparseArray[modelPosition] == 0
+                // the view. Positions with no entry are shown collapsed.
+                run {
+                    val isExpand = sparseArray.indexOfKey(modelPosition) != -1 && sparseArray[modelPosition] == 0
                     if (isExpand != tvExpand.isExpand) {//不一致则设置同步
                         tvExpand.isExpand = isExpand
                     }
@@ -145,6 +145,7 @@ class FlashNoVpFragment : BaseLazyFragment<FragmentFlashListBinding>(), OnRefres
             loadPageData()
         }
         mBinding.page.onRefresh {
+            sparseArray.clear()
             loadPageData(true)
         }
         mBinding.rvList.addOnScrollListener(RecycleScrollerEventListener())
@@ -251,10 +252,12 @@ class FlashNoVpFragment : BaseLazyFragment<FragmentFlashListBinding>(), OnRefres
                 lastOne = TimeUtils.millis2String(item.createTime, "yyyy-MM-dd")
             }
             Timber.d("index::::${mBinding.page.index} time:${lastOne}")
-            // On an upstream error, the refresh is finished so the pull indicator does not keep
-            // spinning.
+            // On an upstream error, the refresh and load-more are finished so no indicator keeps
+            // spinning, and the error is passed on to be shown.
             val result = BJApiService.flashNewsList(mBinding.page.index, null, null, lastOne).catch {
                 mBinding.page.finishRefresh()
+                mBinding.page.finishLoadMore(false)
+                throw it
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 flow<HttpListResult<FlashNewsEntity>> {
