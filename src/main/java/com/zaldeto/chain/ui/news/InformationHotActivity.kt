@@ -64,10 +64,11 @@ class InformationHotActivity : BaseToolBarActivity<FragmentInformationNoVpListBi
     }
 
     override fun loadPageData() {
-        // Upstream failures stop here after ending the refresh indicator, so they never reach the
+        // Upstream failures end the refresh indicator here and are then passed on to the
         // handlers below.
         val hotFlow = BJApiService.informationHotList(mBinding.page.index).catch {
             mBinding.page.finishRefresh()
+            throw it
         }
         // Runs on Main because addData and toast touch the UI.
         lifecycleScope.launch(Dispatchers.Main) {
