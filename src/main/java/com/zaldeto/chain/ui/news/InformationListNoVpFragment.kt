@@ -82,7 +82,7 @@ class InformationListNoVpFragment : NewsListPlayerFragment<FragmentInformationNo
         } else {
             mBinding.page.setEmptyLayout(R.layout.layout_news_empty)
         }
-        mBinding.page.showLoading()
+        mBinding.page.showEmpty()
     }
 
     override fun initView() {
