@@ -15,6 +15,7 @@ internal suspend fun FlowCollector<HttpListResult<Banner>>.loadBannerFlowErrors(
         flow.collect(BannerErrorsCollector(this))
     } catch (e: CancellationException) {
         Timber.d("handleErrors::::CancellationException ${e.message} ${e::class.java.simpleName}")
+        throw e
     } catch (e: Exception) {
         Timber.d("handleErrors:::: ${e.message} ${e::class.java.simpleName}")
     }
