@@ -18,6 +18,7 @@ internal suspend fun FlowCollector<HttpListResult<FlashNewsEntity>>.loadPageCach
         flow.collect(PageCacheErrorsCollector(this))
     } catch (e: CancellationException) {
         Timber.d("handleErrors::::CancellationException ${e.message} ${e::class.java.simpleName}")
+        throw e
     } catch (e: Exception) {
         Timber.d("handleErrors:::: ${e.message} ${e::class.java.simpleName}")
         fragment.mBinding.page.showLoading()
