@@ -156,10 +156,11 @@ class SpecialFragment : NewsListPlayerFragment<FragmentInformationNoVpListBindin
     }
 
     private fun loadPageData(isMore: Boolean) {
-        // A failed request stops the refresh indicator and ends the flow without emitting, so no
-        // page is added.
+        // A failed request stops the refresh or load-more indicator and is passed on to be
+        // shown, so no page is added.
         val request = BJApiService.specialList(mBinding.page.index).catch {
-            mBinding.page.finishRefresh()
+            if (isMore) mBinding.page.finishLoadMore(false) else mBinding.page.finishRefresh()
+            throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
