@@ -63,9 +63,10 @@ class SearchNewsResultActivity : BaseActivity<ActivitySearchCoinResultBinding>()
 
     private fun loadPageData(isMore: Boolean) {
         // Request the page at the current page index, filtered by key. Upstream errors are handled
-        // here by ending the refresh, so they produce no toast.
+        // here by ending the load (the error page shows while nothing is loaded), so they produce
+        // no toast.
         val source = BJApiService.informationList(mBinding.page.index, -1, "", key).catch {
-            mBinding.page.finishRefresh()
+            mBinding.page.showError()
         }
         // Runs on Main so that the toast and the page updates touch views on the UI thread.
         lifecycleScope.launch(Dispatchers.Main) {
