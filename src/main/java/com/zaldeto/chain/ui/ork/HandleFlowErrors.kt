@@ -24,6 +24,7 @@ suspend fun handleFlowErrors(
     } catch (e: CancellationException) {
         // 明确处理协程取消
         Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
+        throw e
     } catch (e: CacheReadFailedException) {
         // Cache read failures are only logged, with no toast.
         Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e.javaClass.simpleName}")
