@@ -61,6 +61,7 @@ class OKRCenterActivity : BaseActivity<ActivityCreateOkrBinding>() {
             // when their tab is next selected.
             freshArray[it] = true
         }
+        freshArray[mBinding.vp.currentItem] = false
         mBinding.page.refresh()
     }
 
