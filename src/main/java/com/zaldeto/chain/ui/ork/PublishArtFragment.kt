@@ -249,11 +249,10 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
                         mInsertedImages.keys.forEach { key ->
                             // 将本地图片地址替换为上传后的地址
                             val temUrl = mInsertedImages[key]!!
-                            // This relies on every id still in mInsertedImages having an entry in
-                            // mReplaceImages. A successful upload adds it, a failed one drops the
-                            // id in uploadFail, and the "uploading" check above stops publishing
-                            // while any upload is still running.
-                            val new = mReplaceImages[key]!!
+                            // An id with no entry in mReplaceImages, such as media deleted from the
+                            // editor before its upload finished, is skipped. A successful upload
+                            // adds the entry, and a failed one drops the id in uploadFail.
+                            val new = mReplaceImages[key] ?: return@forEach
                             // This is a plain text replace, so every occurrence of the local path
                             // in the HTML becomes the uploaded URL.
                             content = content.replace(temUrl, new)
@@ -597,7 +596,7 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
                 mBinding.btnUl.isSelected = true
             } else if (format === AztecTextFormat.FORMAT_ORDERED_LIST) {
                 mBinding.btnOl.isSelected = true
-            } else if (format === AztecTextFormat.FORMAT_BOLD) {
+            } else if (format === AztecTextFormat.FORMAT_STRONG) {
                 mBinding.btnBold.isSelected = true
             } else if (format === AztecTextFormat.FORMAT_HORIZONTAL_RULE) {
                 mBinding.btnQuotation.isSelected = true
