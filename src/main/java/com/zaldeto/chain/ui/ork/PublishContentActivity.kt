@@ -110,6 +110,7 @@ class PublishContentActivity : BaseActivity<ActivityOkrPublishBinding>(),OnTabSe
             fragments.add(PublishAztecQuestionFragment())
         } else {
             //重建恢复fragment
+            mCurrentTab = savedInstanceState.getInt(KEY_CURRENT_TAB, mCurrentTab)
             fragments.add(supportFragmentManager.findFragmentByTag(PublishArtFragment::class.simpleName)!!)
             fragments.add(supportFragmentManager.findFragmentByTag(PictureVideoSelectorFragment::class.simpleName)!!)
             fragments.add(supportFragmentManager.findFragmentByTag(PublishDynamicFragment::class.simpleName)!!)
@@ -151,6 +152,11 @@ class PublishContentActivity : BaseActivity<ActivityOkrPublishBinding>(),OnTabSe
     override fun onTabReselect(position: Int) {
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CURRENT_TAB, mCurrentTab)
+    }
+
     /**
      * Back is fully delegated and super is not called, so the fragment decides whether to leave.
      */
@@ -159,5 +165,9 @@ class PublishContentActivity : BaseActivity<ActivityOkrPublishBinding>(),OnTabSe
     }
 
     override fun registerEventBus() = true
+
+    private companion object {
+        const val KEY_CURRENT_TAB = "current_tab"
+    }
 
 }
