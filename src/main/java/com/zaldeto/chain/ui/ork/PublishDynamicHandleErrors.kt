@@ -28,6 +28,7 @@ class PublishDynamicHandleErrors(
 
         } catch (e: CancellationException) {
             Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
+            throw e
         }catch (e: Exception)  {
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
             // 业务错误，关闭加载框并提示错误信息
