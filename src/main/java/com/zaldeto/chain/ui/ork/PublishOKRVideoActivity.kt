@@ -610,6 +610,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
             }
 
             override fun onDelPicClick() {
+                mPublishDraftEntity.images = mGridImageAdapter.data.map { it.realPath }
                 checkParameter()
             }
 
@@ -730,7 +731,8 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
                         needScaleSmall = false
                     }
                     if (needScaleSmall) {
-                        viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100)
+                        viewHolder.itemView.animate().scaleXBy(-0.1f).scaleYBy(-0.1f).setDuration(100)
+                        needScaleSmall = false
                     }
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
                 }
@@ -964,7 +966,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
             // 将表情的码点转换为字符串
             val sticker = String(Character.toChars(Integer.decode(key)))
             var start = mBinding.edContent.selectionStart
-            val end = mBinding.edContent.selectionEnd
+            val end = mBinding.edContent.selectionEnd.coerceAtLeast(0)
             // With no selection the start is -1, so insertion falls back to the beginning.
             if (start < 0) {
                 start = 0
