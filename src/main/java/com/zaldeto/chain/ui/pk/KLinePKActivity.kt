@@ -34,7 +34,6 @@ import com.wk.view.indexSetting.IndexManager
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -270,11 +269,9 @@ class KLinePKActivity : BaseToolBarActivity<ActivityKlinePkBinding>() {
      * 获取K线数据
      */
     private fun loadKData() {
-        // Upstream errors end this flow without a value, so neither the chart nor the countdown
-        // starts.
+        // Upstream errors are passed on to the handler below, so neither the chart nor the
+        // countdown starts.
         val kLineFlow = BJApiService.coinPKKline()
-                .catch {
-                }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
                 try {
