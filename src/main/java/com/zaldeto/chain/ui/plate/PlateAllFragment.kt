@@ -124,7 +124,7 @@ class PlateAllFragment : BaseLazyFragment<FragmentCoinPlateBinding>() {
                     mBinding.rvHotPlate.setModels(it.list.take(9))
                 }
                 val data = if (mBinding.page.index == 1){
-                    it.list.takeLast(11)
+                    it.list.drop(9).takeLast(11)
                 } else it.list
                 // More pages can load only while the current index is below totalPage.
                 mBinding.page.addData(data, mBinding.rvPlate.bindingAdapter) { mBinding.page.index < it.totalPage }
