@@ -83,9 +83,11 @@ class PlateDetailListFragment : BaseLazyFragment<FragmentDetailListBinding>() {
         )
             .catch {
                 Timber.d("error::::" + it.message)
-                // Upstream failures are swallowed here and only end the refresh indicator, so the
-                // collector below never receives them and gets no data for that page.
-                mBinding.page.finishRefresh()
+                // Upstream failures are handled here: the message is shown, the error page replaces
+                // a page that never loaded, and the refresh or load-more indicator is finished, so
+                // the collector below gets no data for that page.
+                toast(it.msg)
+                mBinding.page.showError()
             }
 
         lifecycleScope.launch(Dispatchers.Main) {
