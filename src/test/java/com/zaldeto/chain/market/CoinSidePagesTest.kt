@@ -559,6 +559,20 @@ class CoinSidePagesTest {
     }
 
     @Test
+    fun aMemberWhoSignsInOnTheFollowedPlatesTabWithNoneFollowedSeesTheFollowEmptyPage() {
+        val (_, plates) = marketPage<PlateListFragment>(12)
+        plates.requireView().findViewById<View>(R.id.rb_follow).performClick()
+        val followed = plates.childFragmentManager.fragments.filterIsInstance<PlateFollowFragment>().single()
+        idleUntil { followed.requireView().findViewById<View>(R.id.loadResetText)?.isShown == true }
+        server.signIn()
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.zaldeto.model.event.LoginEvent())
+        animateUntil { followed.requireView().findViewById<View>(R.id.tv_empty)?.isShown == true }
+
+        assertTrue(followed.requireView().findViewById<View>(R.id.tv_empty).isShown)
+        assertNull(followed.requireView().findViewById<View>(R.id.loadResetText))
+    }
+
+    @Test
     fun anAhr999DescriptionTabShowsItsText() {
         server.seedValue("open/coin/currency/ahr999", mapOf("bargainHunting" to 0.45, "fixedInvestment" to 1.2, "list" to listOf(listOf(1.7e12, 0.8)),
             "remarks" to listOf(mapOf("value" to "buy"), mapOf("value" to "hold"), mapOf("value" to "sell"))))

@@ -142,6 +142,7 @@ class PlateFollowFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
         if (XHJUserHelper.isLogin()) {
             // Data is not fetched directly here; loading relies on the onRefresh handler set in
             // initView.
+            mBinding.page.setEmptyLayout(R.layout.layout_follow_empty)
             mBinding.page.showLoading()
         } else {
             showLoginEmpty()
@@ -151,10 +152,11 @@ class PlateFollowFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
     private fun showLoginEmpty() {
         // Swaps the follow-empty layout for a login prompt while logged out.
         mBinding.page.setEmptyLayout(R.layout.layout_no_login)
-        // The login button is wired every time the empty view is shown.
+        // The login button, which only the login prompt has, is wired every time the empty view
+        // is shown.
         mBinding.page.stateLayout?.onEmpty {
             val findViewById = findViewById<View>(R.id.loadResetText)
-            findViewById.onClick {
+            findViewById?.onClick {
                 BaseApp.launchLogin(requireActivity())
             }
         }
