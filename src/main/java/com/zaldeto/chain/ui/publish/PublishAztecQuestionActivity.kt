@@ -271,14 +271,13 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
             showProgressDialog()
             var content = mBinding.aztec.toPlainHtml()
 
-            // Swaps each local media path in the HTML for its remote URL. Every id still in
-            // mInsertedImages is expected to have an entry in mReplaceImages, because failures
-            // remove the id and pending uploads return early above. The !! throws if an entry is
-            // missing.
+            // Swaps each local media path in the HTML for its remote URL. Failures remove the id
+            // and pending uploads return early above. An id with no entry in mReplaceImages, such
+            // as media deleted before its upload finished, is skipped.
             if (mInsertedImages.isNotEmpty()) {
                 for (key in mInsertedImages.keys) {
                     val replace = mInsertedImages[key]!!
-                    val replacement = mReplaceImages[key]!!
+                    val replacement = mReplaceImages[key] ?: continue
                     content = content.replace(replace, replacement)
                 }
             }
@@ -506,7 +505,7 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
                         }
 
                         override fun onThumbnailFailed() {
-
+                            mBinding.editBar.ibVideo.isEnabled = true
                         }
 
                         override fun onThumbnailLoading(videoThumbnailPlaceHolder: Drawable?) {
@@ -594,7 +593,9 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
                 lifecycleScope.launch {
                     mReplaceImages[id] = remoteUrl
                     mUploadIngImages.remove(id)
-                    mPublishDraftEntity.videoMd5 = md5
+                    if (isVideo) {
+                        mPublishDraftEntity.videoMd5 = md5
+                    }
                     // Removing "uploading" is what lets uploadQuestion publish. Any element that
                     // still carries it blocks publishing.
                     attrs.removeAttribute("uploading")
