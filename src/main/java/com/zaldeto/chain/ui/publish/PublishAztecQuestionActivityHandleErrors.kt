@@ -9,7 +9,7 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 /**
- * Re-emits every value from flow; an exception ends collection and is not rethrown.
+ * Re-emits every value from flow; an exception other than cancellation ends collection and is not rethrown.
  */
 suspend fun FlowCollector<Any?>.handleErrors(flow: Flow<Any?>){
     try {
@@ -18,9 +18,10 @@ suspend fun FlowCollector<Any?>.handleErrors(flow: Flow<Any?>){
         }
     }
     catch (e: CancellationException){
-        // Cancellation and cache read failures are only logged; other exceptions also show a
-        // toast.
+        // Cancellation is logged and rethrown; cache read failures are only logged; other
+        // exceptions also show a toast.
         Timber.d("handleErrors::::CancellationException ${getMsg(e)} ${e.javaClass.simpleName}")
+        throw e
     }
     catch (e:CacheReadFailedException){
         Timber.d("handleErrors::::CacheReadFailedException ${getMsg(e)} ${e.javaClass.simpleName}")
