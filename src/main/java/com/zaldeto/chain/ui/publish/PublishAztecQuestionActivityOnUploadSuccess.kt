@@ -12,8 +12,8 @@ internal fun PublishAztecQuestionActivity.onUploadSuccess(id: String, predicate:
     aztec.visualEditor.setOverlayLevel(predicate,  1,100)
     // Maps the element id to its uploaded path.
     mReplaceImages[id] = path
-    // Overwritten on every successful upload, including image uploads.
-    mPublishDraftEntity.videoMd5 = md5
+    // Overwritten only on successful video uploads.
+    if (attrs.hasAttribute("video")) mPublishDraftEntity.videoMd5 = md5
     Timber.d("onSucceed::::id:$id:::::url:$path", *arrayOfNulls(0))
     Timber.d("onProgress::::${100}", *arrayOfNulls(0))
     // Drops the "uploading" marker; a "video" marker is replaced by a play icon on overlay level
