@@ -252,8 +252,11 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
                 AztecTextFormat.FORMAT_ORDERED_LIST -> {
                     mBinding.btnOl.isSelected = true
                 }
-                AztecTextFormat.FORMAT_BOLD -> {
+                AztecTextFormat.FORMAT_STRONG -> {
                     mBinding.btnBold.isSelected = true
+                }
+                AztecTextFormat.FORMAT_QUOTE -> {
+                    mBinding.btnDotted.isSelected = true
                 }
                 AztecTextFormat.FORMAT_HORIZONTAL_RULE -> {
                     mBinding.btnQuotation.isSelected = true
@@ -300,14 +303,14 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
             return
         }
         (requireActivity() as BaseActivity<*>).showProgressDialog()
-        // Local media paths in the HTML are swapped for their uploaded paths by id. The `!!` needs
-        // every id still in mInsertedImages to have an entry in mReplaceImages. Failed uploads
+        // Local media paths in the HTML are swapped for their uploaded paths by id. Ids without an
+        // entry in mReplaceImages are skipped. Failed uploads
         // leave mInsertedImages in uploadFail, and media still uploading stop publishing above.
         var mContent = mBinding.aztec.toPlainHtml()
         if (mInsertedImages.isNotEmpty()) {
             mInsertedImages.keys.forEach {
                 val mOldContent = mInsertedImages[it]!!
-                val mNewContent = mReplaceImages[it]!!
+                val mNewContent = mReplaceImages[it] ?: return@forEach
                 mContent = mContent.replace(mOldContent, mNewContent)
             }
         }
@@ -533,7 +536,7 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
     /**
      * Only the first result is used for video, because addVideo asks for at most one. The duration
      * is converted from milliseconds to seconds, so 12500 becomes 12. The video button stays
-     * disabled until that video is deleted or its upload fails.
+     * disabled until that video is deleted, its thumbnail fails to load or its upload fails.
      */
     override fun onMediaSelect(isVideo: Boolean, result: List<LocalMedia>) {
         if (isVideo) {
@@ -563,6 +566,7 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
                     }
 
                     override fun onThumbnailFailed() {
+                        mBinding.editBar.ibVideo.isEnabled = true
                     }
 
                     override fun onThumbnailLoading(drawable: Drawable) {
@@ -669,9 +673,10 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
                 lifecycleScope.launch {
                     mReplaceImages[id] = path
                     mUploadIngImages.remove(id)
-                    // Every successful upload writes its md5 here, images as well as videos, so
-                    // the upload that finishes last sets the value.
-                    mPublishDraftEntity.videoMd5 = md5
+                    // Only a successful video upload writes its md5 here.
+                    if (isVideo) {
+                        mPublishDraftEntity.videoMd5 = md5
+                    }
                     attrs.removeAttribute("uploading")
                     aztec.visualEditor.clearOverlays(predicate)
                     aztec.visualEditor.updateElementAttributes(predicate, attrs)
@@ -764,6 +769,7 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
             mBinding.editBar.ibVideo.isEnabled = uploadVideoUrl.isEmpty()
         }
         videoDuration = mPublishDraftEntity.videoDuration
+        videoAspectRatio = mPublishDraftEntity.videoAspectRatio
         videoAspectRatioType = mPublishDraftEntity.videoAspectRatioType
         mBinding.edTitle.setText(mPublishDraftEntity.title)
     }
