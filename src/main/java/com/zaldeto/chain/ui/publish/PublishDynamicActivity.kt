@@ -675,7 +675,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
                 mBinding.llTopic.visible()
                 mBinding.llAddCoin.visible()
                 mBinding.tvJoinTopic.text =
-                    "#" + (mPublishDraftEntity.topic!![0].title)
+                    "#" + (mPublishDraftEntity.topic?.firstOrNull()?.title.orEmpty())
                 if (mPublishDraftEntity.opinion == "1") {
                     mBinding.llViewpoint.check(mBinding.rbBullish.id)
                 } else if (mPublishDraftEntity.opinion == "2") {
@@ -866,7 +866,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
                             needScaleSmall = false
                         }
                         if (needScaleSmall) {
-                            viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f)
+                            viewHolder.itemView.animate().scaleX(1f).scaleY(1f)
                                 .duration = 100
                         }
                         super.onChildDraw(
