@@ -14,15 +14,16 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 
 import timber.log.Timber
 
-// Forwards the source flow; cancellation and cache-read failures are only logged, other errors are also shown.
+// Forwards the source flow; cancellation is logged and rethrown, cache-read failures are only logged, other errors are also shown.
 class PublishDynamicActivityLoadPageDataErrorHandler(private val source: Flow<DataState<CommunityDynamicEntity>>) {
     suspend fun handle(collector: FlowCollector<DataState<CommunityDynamicEntity>>) {
         try {
-            // Failures while collecting source are caught below, so handle returns normally and
-            // the outer flow just ends.
+            // Failures other than cancellation while collecting source are caught below, so handle
+            // returns normally and the outer flow just ends.
             source.collect(PublishDynamicActivityLoadPageDataCollector(collector))
         } catch (e: CancellationException) {
             Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
+            throw e
         } catch (e: CacheReadFailedException) {
             Timber.d("handleErrors::::CacheReadFailedException ${e.msg} ${e.javaClass.simpleName}")
         } catch (e: Exception) {
