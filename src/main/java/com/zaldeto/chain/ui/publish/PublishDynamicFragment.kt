@@ -513,6 +513,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
                     if (!isVideo) {
                         mBinding.editBar.ibPicture.isEnabled = true
                     }
+                    checkParameter()
                 }
                 //链接
                 mBinding.editBar.ibLink -> showAddLink()
@@ -756,7 +757,8 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
                     needScaleSmall = needScaleBig
                 }
                 if (needScaleSmall) {
-                    viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).duration = 100
+                    viewHolder.itemView.animate().scaleXBy(-0.1f).scaleYBy(-0.1f).duration = 100
+                    needScaleSmall = false
                 }
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
             }
@@ -1022,7 +1024,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
             if (start < 0) {
                 start = 0
             }
-            if (start < 0) {
+            if (end < 0) {
                 end = 0
             }
             mEditable.replace(start, end, emojiStr)
