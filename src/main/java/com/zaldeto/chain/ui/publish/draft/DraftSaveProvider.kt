@@ -17,6 +17,7 @@ import com.zaldeto.model.response.community.CommunityDraftEntity
 import com.zaldeto.model.user.XHJUserHelper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -86,8 +87,8 @@ class DraftSaveProvider : IProvider {
                         }
                     }
                     // Removal runs as soon as the upload call returns. On the OSS paths the
-                    // publish happens later in a callback, so the draft is already deleted and the
-                    // refresh event already posted by then.
+                    // upload call waits for the publish in the callback and throws if the upload
+                    // fails, so the draft is kept.
                     mXhjDatabase.publishDraftDao().remove(it.draftId)
                     EventBus.getDefault().post(RefreshListIdEvent())
                 } catch (e: Exception) {
@@ -103,6 +104,7 @@ class DraftSaveProvider : IProvider {
      * 上传动态草稿
      */
     private val mUploadMediaList = HashMap<Int, String>()
+    private var mOssResult: CompletableDeferred<Boolean>? = null
     suspend fun uploadDynamicDraft(
         mPublishDraftEntity: CommunityDraftEntity,
     ) {
@@ -198,9 +200,10 @@ class DraftSaveProvider : IProvider {
                 .toFlowProgress(factory.toParser(ResponseParser<FileEntity>(typeOf<FileEntity>().javaType)))
                 .onEachProgress {
                 }.catch {
-                    // On error the message is shown and nothing is collected, so no URL is
-                    // recorded for this index.
+                    // On error the message is shown and the error is rethrown, so the draft is
+                    // kept.
                     toast(it.message)
+                    throw it
                 }
 
             flow.collect {
@@ -253,7 +256,8 @@ class DraftSaveProvider : IProvider {
                 override fun onProgress(progress: Int) {}
 
                 override fun onFailed(msg: String) {
-
+                    toast(msg)
+                    mOssResult?.complete(false)
                 }
             })
     }
@@ -287,6 +291,7 @@ class DraftSaveProvider : IProvider {
                         } else {
                             uploadDraft.invoke()
                         }
+                        mOssResult?.complete(true)
                     }
                 }
 
@@ -294,13 +299,15 @@ class DraftSaveProvider : IProvider {
                 }
 
                 override fun onFailed(msg: String) {
+                    toast(msg)
+                    mOssResult?.complete(false)
                 }
             })
     }
 
     /**
      * Cover first. With no cover, a remote video publishes directly and a local one goes to OSS.
-     * With a remote cover, it publishes without checking the video. With a local cover, the cover
+     * With a remote cover, a remote video publishes directly and a local one goes to OSS. With a local cover, the cover
      * uploads first and the video after it.
      */
     private suspend fun uploadVideo(
@@ -319,11 +326,15 @@ class DraftSaveProvider : IProvider {
                 }
             } else {
                 //视频未上传 走oss上传
-                uploadOssVideo(mPublishDraftEntity, false, uploadDraft)
+                awaitOss { uploadOssVideo(mPublishDraftEntity, false, uploadDraft) }
             }
         } else {
             if (mPublishDraftEntity.image!!.startsWith("http")) {
                 //图片已上传 直接发布
+                if (!mPublishDraftEntity.video!!.startsWith("http")) {
+                    awaitOss { uploadOssVideo(mPublishDraftEntity, false, uploadDraft) }
+                    return
+                }
                 if (uploadDraft != null) {
                     uploadDraft()
                 } else {
@@ -331,8 +342,15 @@ class DraftSaveProvider : IProvider {
                 }
             } else {
                 //图片没上传，走图片上传流程
-                uploadOssPic(mPublishDraftEntity, uploadDraft)
+                awaitOss { uploadOssPic(mPublishDraftEntity, uploadDraft) }
             }
         }
+    }
+
+    private suspend fun awaitOss(upload: () -> Unit) {
+        val result = CompletableDeferred<Boolean>()
+        mOssResult = result
+        upload()
+        check(result.await())
     }
 }
