@@ -15,6 +15,7 @@ import com.zaldeto.model.response.rank.RankCoinEntity
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 open class CoinRankFragment :
     BaseLazyFragment<FragmentRankCoinBinding>() {
@@ -106,7 +107,8 @@ open class CoinRankFragment :
             } catch (e: Exception) {
                 // Any failure still ends the refresh or load-more state, so the indicator does not
                 // stay running.
-                mBinding.page.finish()
+                Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
+                mBinding.page.finish(false)
             }
         }
     }
