@@ -96,10 +96,12 @@ class MarketCoinRankFragment : BaseLazyFragment<FragmentMarketRankBinding>() {
         val typefaceOther: Typeface = Typeface.createFromAsset(activity?.assets, fontPathOther)
 
         mBinding.rvCoin.linear().setup {
-            if (type == 3) {
-                addType<RankCoinEntity>(R.layout.adapter_rank_coin_new_item)
-            } else {
-                addType<RankCoinEntity>(R.layout.adapter_rank_coin_item)
+            addType<RankCoinEntity> {
+                if (this@MarketCoinRankFragment.type == 3) {
+                    R.layout.adapter_rank_coin_new_item
+                } else {
+                    R.layout.adapter_rank_coin_item
+                }
             }
             onBind {
                 val tvRank = findView<TextView>(R.id.tv_rank_index)
