@@ -1,7 +1,6 @@
 package com.zaldeto.chain.ui.scheme
 
 import android.os.Bundle
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.zaldeto.core.extension.navigationConfig
 import timber.log.Timber
@@ -12,7 +11,6 @@ class SchemeFilterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         intent?.data?.let { uri ->
             Timber.d("uri::::$uri")
-            Toast.makeText(this, "data:::$uri", Toast.LENGTH_LONG).show()
             navigationConfig(uri.path)
         }
         // Only hands the link on; it shows no page of its own.
