@@ -95,9 +95,11 @@ class TaskRecordActivity : BaseToolBarActivity<ActivityTaskRecordBinding>() {
         // picker.
         val recordFlow = BJApiService.obtainTaskRecord(mBinding.llList.page.index, orderTime, this.orderTime, type)
             .catch {
-                // An upstream failure stops the refresh indicator here, and the flow then
-                // completes without emitting.
+                // An upstream failure stops the refresh and load-more indicators here, and is then
+                // rethrown to the collector below, which logs it and shows it.
                 mBinding.llList.page.finishRefresh()
+                mBinding.llList.page.finishLoadMore(false)
+                throw it
             }
         // 在主线程收集，统一处理请求异常
         lifecycleScope.launch(Dispatchers.Main) {
