@@ -223,6 +223,22 @@ class ToolsAndTasksTest {
     }
 
     @Test
+    fun addressBalanceQueriesWhenTheChainIsPickedLast() {
+        chains()
+        server.seed("addressBalance", balance("ETH", "0xabc", "18000000", "1.5"))
+        val screen = tool<AddressBalanceActivity>(R.string.tools_address_balance)
+        screen.findViewById<EditText>(R.id.tv_blockchain_address).setText("0xabc")
+        screen.findViewById<EditText>(R.id.tv_height).setText("18050000")
+        screen.findViewById<View>(R.id.ll_chain).tap()
+        screen.list(R.id.rv_chain_list).tapRow(0, R.id.rl_item)
+
+        assertTrue(screen.findViewById<View>(R.id.btn_calc).isEnabled)
+        screen.findViewById<View>(R.id.btn_calc).tap()
+        idleUntil { screen.text(R.id.tv_coin_balance).isNotEmpty() }
+        assertEquals("1.5 ETH", screen.text(R.id.tv_coin_balance))
+    }
+
+    @Test
     fun aMonitorAddedFromTheEmptyListReachesTheServer() {
         chains()
         val list = tool<AddressMonitoringListActivity>(R.string.monitoring_title)

@@ -177,11 +177,17 @@ class AddressBalanceActivity : BaseToolBarActivity<ActivityAddressBalanceSearchB
                     .autoDismiss(true)
                     .asCustom(
                         ChainPopup(this, "addressHistoryBalance") {
+                            if (mChain != it.chainShortName) {
+                                chainCoin = null
+                                mBinding.tvBlockchainCurrency.text = ""
+                                mBinding.ciTokenLogo.gone()
+                            }
                             mChain = it.chainShortName
                             mBinding.tvFrequency.gone()
                             mBinding.llInfo.visible()
                             mBinding.tvChainName.text = it.chainShortName
                             mBinding.ciChainLogo.loadAvatar(it.chainShortImage)
+                            checkData()
                         }
                     ) as ChainPopup
         }
