@@ -72,7 +72,7 @@ class ProfitLossCalcActivity : BaseToolBarActivity<ActivityProfitLossCalcBinding
         mBinding.llCurrency.onClick { showChainTokenDialog() }
 
         // All four number fields re-run checkInputData on each edit. The currency name has no
-        // watcher, so it is read only when one of these fields changes.
+        // watcher, so checkInputData is also run when a currency is picked.
         mBinding.tvLeverageRatio.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -135,6 +135,7 @@ class ProfitLossCalcActivity : BaseToolBarActivity<ActivityProfitLossCalcBinding
                     // Only the abbreviation is kept. It is used to enable the button and plays no
                     // part in the arithmetic.
                     mBinding.tvCurrencyName.text = it.abbreviation
+                    checkInputData()
                 }
             ).show()
     }
@@ -145,10 +146,10 @@ class ProfitLossCalcActivity : BaseToolBarActivity<ActivityProfitLossCalcBinding
     private fun calcIncome() {
         QMUIKeyboardHelper.hideKeyboard(mBinding.page)
 
-        val startPrice = mBinding.tvStartingPrice.text.toString().toDouble()
-        val endPrice = mBinding.tvEndPrice.text.toString().toDouble()
-        val amount = mBinding.tvCurrencyAmount.text.toString().toDouble()
-        val leverageRatio = mBinding.tvLeverageRatio.text.toString().toDouble()
+        val startPrice = mBinding.tvStartingPrice.text.toString().toDoubleOrNull() ?: return
+        val endPrice = mBinding.tvEndPrice.text.toString().toDoubleOrNull() ?: return
+        val amount = mBinding.tvCurrencyAmount.text.toString().toDoubleOrNull() ?: return
+        val leverageRatio = mBinding.tvLeverageRatio.text.toString().toDoubleOrNull() ?: return
 
         // Example, long: start 100, end 110, amount 2, leverage 5 gives (110 - 100) * 2 * 5 = 100.
         // Going short flips the sign.
