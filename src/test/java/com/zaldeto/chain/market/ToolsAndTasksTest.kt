@@ -423,6 +423,19 @@ class ToolsAndTasksTest {
     }
 
     @Test
+    fun revenueCalculatorRefusesACoinWithNoHistoryInTheDatesKept() {
+        val screen = revenueCalculator()
+        screen.calculate(startOnFirstDay = true, endOnFirstDay = false)
+        server.seed("currency", BTC + mapOf("id" to "9", "currencyId" to "9", "abbreviation" to "ETH"))
+        screen.findViewById<View>(R.id.ll_currency).tap()
+        screen.list(R.id.rv_topic_list).tapRow(1, R.id.rl_topic_item)
+        idleUntil { screen.mHistoryEntity?.isEmpty() == true }
+        screen.findViewById<View>(R.id.btn_calc).tap()
+
+        assertEquals(screen.getString(R.string.page_search_empty), lastToast())
+    }
+
+    @Test
     fun revenueCalculatorBuysOnThePickedDayWhateverTheTimeOfDay() {
         // Daily closes stamped at local midnight: the pickers' day must take that day's close.
         val screen = revenueCalculator(hour = 0)

@@ -262,6 +262,10 @@ class RevenueCalcActivity : BaseToolBarActivity<ActivityIncomeCalculatorBinding>
                 }
             }
         }
+        if (buyRecord.isNullOrEmpty()) {
+            toast(R.string.page_search_empty)
+            return
+        }
         // Current value uses the close of the last history entry, not the entry nearest the
         // selected end date.
         val currentValue = totalAmount * klineData.last().priceClose
@@ -528,13 +532,14 @@ class RevenueCalcActivity : BaseToolBarActivity<ActivityIncomeCalculatorBinding>
     }
 
     private fun loadCoinHistory(currencyId: String) {
+        mHistoryEntity = null
         val owner: LifecycleOwner = this
         val source = BJApiService.coinHistoryList(currencyId)
         owner.lifecycleScope.launch {
             flow {
                 try {
                     // A failing source only closes the progress dialog with the error message, and
-                    // mHistoryEntity keeps its previous value.
+                    // mHistoryEntity stays empty until a list arrives.
                     source.catch { e ->
                         if (owner is BaseActivity<*>) {
                             owner.dismissProgressDialog(e.getMsg())
