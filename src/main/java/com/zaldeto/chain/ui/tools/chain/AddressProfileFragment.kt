@@ -129,6 +129,7 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
         // The request captures type and mSelectType at call time, so each picker choice issues a
         // new request.
         val request=BJApiService.chainAddressProfileInfo(type, mSelectType)
+        val requestedType = mSelectType
         lifecycleScope.launch {
             // Errors from the request, including cancellation, are logged and swallowed inside
             // this flow. A failed load emits nothing, and the views keep the last values shown.
@@ -140,6 +141,7 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
                 Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
             }
             }.collect{
+                if (requestedType != mSelectType) return@collect
                 // The response must hold at least four info rows: rows 0 to 2 need five entries
                 // and row 3 needs four. A shorter row throws here, outside the try above, so
                 // nothing below it runs.
@@ -270,9 +272,9 @@ class AddressProfileFragment : BaseLazyFragment<FragmentAddressProfileBinding>()
 
         // The axis value is truncated to an index into this reversed list, so 3.7 reads item 3.
         mBinding.lcHoldingTrend.xAxis.valueFormatter = IAxisValueFormatter { value, _ -> list.getElementAtIndexOrLast(value.toInt()).date }
-        // Left-axis labels show the quantity of the list item at that index, not the axis value
-        // itself, although the address count line also uses this axis.
-        mBinding.lcHoldingTrend.axisLeft.valueFormatter = IAxisValueFormatter { value, _ ->list.getElementAtIndexOrLast(value.toInt()).quantity.toUsdVol()}
+        // Left-axis labels show the axis value itself, shared by the address count and quantity
+        // lines.
+        mBinding.lcHoldingTrend.axisLeft.valueFormatter = IAxisValueFormatter { value, _ -> value.toDouble().toUsdVol() }
 
         val set1 = LineDataSet(line1, "").apply {
             axisDependency = YAxis.AxisDependency.LEFT
