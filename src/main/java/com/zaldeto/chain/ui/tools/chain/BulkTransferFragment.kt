@@ -24,6 +24,7 @@ import com.drake.brv.utils.setup
 import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.onClick
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -31,6 +32,8 @@ import timber.log.Timber
 class BulkTransferFragment : BaseLazyFragment<FragmentBulkTransferBinding>() {
 
     private var typeOptions: OptionsPickerView<String>? = null
+
+    private var loadJob: Job? = null
 
     /**大额转账的类型*/
     private val selectOptions by lazy {
@@ -146,7 +149,8 @@ class BulkTransferFragment : BaseLazyFragment<FragmentBulkTransferBinding>() {
             type,
             mSelectType
         )
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // Errors are only logged; the collector below simply receives nothing
             flow {
                 try {
