@@ -163,22 +163,26 @@ public class AliYunPlayer extends AbstractMediaPlayer {
     public void setDataSource(String path, Map<String, String> headers) throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
         if (mMediaPlayer != null) {
             try {
-                if (headers != null && !headers.isEmpty()) {
-                    PlayerConfig config = mMediaPlayer.getConfig();
-                    String[] customHeaders = new String[headers.size()];
-                    int index = 0;
-                    for (Map.Entry<String, String> entry : headers.entrySet()) {
-                        customHeaders[index++] = entry.getKey() + ":" + entry.getValue();
-                    }
-                    config.setCustomHeaders(customHeaders);
-                    mMediaPlayer.setConfig(config);
-                }
+                setHeaders(headers);
                 UrlSource source = new UrlSource();
                 source.setUri(path);
                 mMediaPlayer.setDataSource(source);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
+        }
+    }
+
+    private void setHeaders(Map<String, String> headers) {
+        if (headers != null && !headers.isEmpty()) {
+            PlayerConfig config = mMediaPlayer.getConfig();
+            String[] customHeaders = new String[headers.size()];
+            int index = 0;
+            for (Map.Entry<String, String> entry : headers.entrySet()) {
+                customHeaders[index++] = entry.getKey() + ":" + entry.getValue();
+            }
+            config.setCustomHeaders(customHeaders);
+            mMediaPlayer.setConfig(config);
         }
     }
 
@@ -280,6 +284,7 @@ public class AliYunPlayer extends AbstractMediaPlayer {
             try {
                 UrlSource source = new UrlSource();
                 source.setUri(path);
+                setHeaders(headers);
                 // The external subtitle is registered before the main source is set.
                 // onSubtitleExtAdded then selects the track.
                 mMediaPlayer.addExtSubtitle(subPath);
