@@ -105,6 +105,10 @@ public class AdapterFlashCorrelationCoinBindingImpl extends AdapterFlashCorrelat
             com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivCoinLogo, model.getIcon());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbbreviation, model.getAbbreviation());
             com.zaldeto.core.widget.adapter.ProgressAdapter.changePercent(this.tvChange, model.getChangePercent());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivCoinLogo, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbbreviation, null);
+            this.tvChange.setText(null);
         }
     }
     // Listener Stub Implementations
