@@ -99,9 +99,9 @@ public class AdapterFlashItemBindingImpl extends AdapterFlashItemBinding  {
         }
         com.zaldeto.model.response.news.FlashNewsEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, model.getNewsFlashContent());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getNewsFlashTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, model != null ? model.getNewsFlashContent() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model != null ? model.getNewsFlashTitle() : null);
         }
     }
     // Listener Stub Implementations
