@@ -107,6 +107,10 @@ public class AdapterGlobalIndexBindingImpl extends AdapterGlobalIndexBinding  {
             com.zaldeto.core.widget.adapter.ProgressAdapter.changePercent(this.tvChange, (float) model.getChangerate());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model.getName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, String.valueOf(model.getPrice()));
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            this.tvChange.setText(null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, null);
         }
     }
     // Listener Stub Implementations
