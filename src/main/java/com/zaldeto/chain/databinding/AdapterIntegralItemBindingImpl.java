@@ -105,9 +105,9 @@ public class AdapterIntegralItemBindingImpl extends AdapterIntegralItemBinding  
         }
         com.zaldeto.model.response.task.TaskRecordEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model.getRemark());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, String.valueOf(model.getAmount()));
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getRemark() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, model != null ? String.valueOf(model.getAmount()) : null);
         }
     }
     // Listener Stub Implementations
