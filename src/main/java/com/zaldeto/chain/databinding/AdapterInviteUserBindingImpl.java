@@ -103,9 +103,9 @@ public class AdapterInviteUserBindingImpl extends AdapterInviteUserBinding  {
         }
         com.zaldeto.model.response.InviteUserEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageAvatar(this.ciUserPic, model.getHeader());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model.getNickname());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageAvatar(this.ciUserPic, model != null ? model.getHeader() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model != null ? model.getNickname() : null);
         }
     }
     // Listener Stub Implementations
