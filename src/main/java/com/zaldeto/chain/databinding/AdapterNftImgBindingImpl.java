@@ -99,8 +99,8 @@ public class AdapterNftImgBindingImpl extends AdapterNftImgBinding  {
         }
         com.zaldeto.model.response.NFTEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivItem, model.getImageUrl());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivItem, model != null ? model.getImageUrl() : null);
         }
     }
     // Listener Stub Implementations
