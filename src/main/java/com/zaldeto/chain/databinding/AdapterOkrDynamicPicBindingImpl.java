@@ -101,8 +101,8 @@ public class AdapterOkrDynamicPicBindingImpl extends AdapterOkrDynamicPicBinding
         }
         com.zaldeto.model.response.community.CommunityDynamicEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getContent());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model != null ? model.getContent() : null);
         }
     }
     // Listener Stub Implementations
