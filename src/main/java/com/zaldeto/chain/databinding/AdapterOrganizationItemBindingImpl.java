@@ -105,9 +105,9 @@ public class AdapterOrganizationItemBindingImpl extends AdapterOrganizationItemB
         }
         com.zaldeto.model.response.statistics.OrganizationHold model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrganizationName, model.getName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, String.valueOf(model.getAmount()));
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrganizationName, model != null ? model.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model != null ? String.valueOf(model.getAmount()) : null);
         }
     }
     // Listener Stub Implementations
