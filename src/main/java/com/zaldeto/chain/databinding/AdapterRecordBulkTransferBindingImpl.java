@@ -107,8 +107,8 @@ public class AdapterRecordBulkTransferBindingImpl extends AdapterRecordBulkTrans
         }
         com.zaldeto.model.response.TransferData model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model.getDate());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model != null ? model.getDate() : null);
         }
     }
     // Listener Stub Implementations
