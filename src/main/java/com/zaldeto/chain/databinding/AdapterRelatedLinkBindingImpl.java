@@ -99,9 +99,9 @@ public class AdapterRelatedLinkBindingImpl extends AdapterRelatedLinkBinding  {
         }
         com.zaldeto.model.response.link.LinkEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivLogo, model.getLogo());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model.getName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivLogo, model != null ? model.getLogo() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model != null ? model.getName() : null);
         }
     }
     // Listener Stub Implementations
