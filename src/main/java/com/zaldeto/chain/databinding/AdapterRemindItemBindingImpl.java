@@ -101,8 +101,8 @@ public class AdapterRemindItemBindingImpl extends AdapterRemindItemBinding  {
         }
         com.zaldeto.model.response.market.CoinReminderItemEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, model.getAmount());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, model != null ? model.getAmount() : null);
         }
     }
     // Listener Stub Implementations
