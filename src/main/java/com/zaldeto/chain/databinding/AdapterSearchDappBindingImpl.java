@@ -101,10 +101,10 @@ public class AdapterSearchDappBindingImpl extends AdapterSearchDappBinding  {
         }
         com.zaldeto.model.response.DappEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivLogo, model.getImgUrl());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, model.getDescription());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model.getName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivLogo, model != null ? model.getImgUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, model != null ? model.getDescription() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model != null ? model.getName() : null);
         }
     }
     // Listener Stub Implementations
