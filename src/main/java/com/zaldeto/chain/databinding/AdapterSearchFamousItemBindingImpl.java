@@ -99,9 +99,9 @@ public class AdapterSearchFamousItemBindingImpl extends AdapterSearchFamousItemB
         }
         com.zaldeto.model.response.famous.FamousUserEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageAvatar(this.ciUserPic, model.getProfilePhoto());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model.getName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageAvatar(this.ciUserPic, model != null ? model.getProfilePhoto() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model != null ? model.getName() : null);
         }
     }
     // Listener Stub Implementations
