@@ -99,8 +99,8 @@ public class AdapterSearchHotBindingImpl extends AdapterSearchHotBinding  {
         }
         com.zaldeto.model.response.community.CommunityDynamicEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHot, model.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHot, model != null ? model.getTitle() : null);
         }
     }
     // Listener Stub Implementations
