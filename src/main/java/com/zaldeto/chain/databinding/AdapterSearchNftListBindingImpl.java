@@ -101,10 +101,10 @@ public class AdapterSearchNftListBindingImpl extends AdapterSearchNftListBinding
         }
         com.zaldeto.model.response.NFTEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivLogo, model.getImageUrl());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model.getName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVolume, model.getVolume());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivLogo, model != null ? model.getImageUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model != null ? model.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVolume, model != null ? model.getVolume() : null);
         }
     }
     // Listener Stub Implementations
