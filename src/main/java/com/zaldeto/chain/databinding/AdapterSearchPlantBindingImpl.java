@@ -102,6 +102,9 @@ public class AdapterSearchPlantBindingImpl extends AdapterSearchPlantBinding  {
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
             com.zaldeto.core.widget.adapter.ProgressAdapter.changePercent(this.tvChange, model.getCurrencyWaveAve());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model.getNameZh());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            this.tvChange.setText(null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, null);
         }
     }
     // Listener Stub Implementations
