@@ -99,6 +99,8 @@ public class AdapterSupportIconBindingImpl extends AdapterSupportIconBinding  {
 
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
             com.zaldeto.core.widget.adapter.ProgressAdapter.imageRes(this.mboundView0, model);
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setImageDrawable(null);
         }
     }
     // Listener Stub Implementations
