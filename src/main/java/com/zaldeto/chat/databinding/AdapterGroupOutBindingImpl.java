@@ -101,10 +101,10 @@ public class AdapterGroupOutBindingImpl extends AdapterGroupOutBinding  {
         }
         cn.wildfirechat.message.GroupRemoveMessageContent model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageAvatar(this.cvHeader, model.getHeader());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, model.getRemoveContent());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model.getUserName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageAvatar(this.cvHeader, model != null ? model.getHeader() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, model != null ? model.getRemoveContent() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, model != null ? model.getUserName() : null);
         }
     }
     // Listener Stub Implementations
