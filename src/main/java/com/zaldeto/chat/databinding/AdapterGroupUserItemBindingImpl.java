@@ -95,10 +95,10 @@ public class AdapterGroupUserItemBindingImpl extends AdapterGroupUserItemBinding
             mDirtyFlags = 0;
         }
         cn.wildfirechat.model.UserInfo model = mModel;
-        if ((dirtyFlags & 0x1L) != 0 && model != null) {
-            com.zaldeto.chat.utils.ChatBindingDataAdapter.userHeader(this.ciUserPic, model.portrait);
-            com.zaldeto.core.widget.adapter.ProgressAdapter.authImage(this.ivAuth, model.extra);
-            com.zaldeto.chat.utils.ChatBindingDataAdapter.groupMyNickname(this.tvName, model.groupAlias, model.friendAlias, model.displayName);
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.userHeader(this.ciUserPic, model != null ? model.portrait : null);
+            com.zaldeto.core.widget.adapter.ProgressAdapter.authImage(this.ivAuth, model != null ? model.extra : null);
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.groupMyNickname(this.tvName, model != null ? model.groupAlias : null, model != null ? model.friendAlias : null, model != null ? model.displayName : null);
         }
     }
     // Listener Stub Implementations
