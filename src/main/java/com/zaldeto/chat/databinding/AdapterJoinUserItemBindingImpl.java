@@ -93,9 +93,9 @@ public class AdapterJoinUserItemBindingImpl extends AdapterJoinUserItemBinding  
             mDirtyFlags = 0;
         }
         com.zaldeto.model.response.im.Member model = mModel;
-        if ((dirtyFlags & 0x1L) != 0 && model != null) {
-            com.zaldeto.chat.utils.ChatBindingDataAdapter.userHeader(this.ciUserPic, model.getHeader());
-            this.tvName.setText(model.getNickname());
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.userHeader(this.ciUserPic, model != null ? model.getHeader() : null);
+            this.tvName.setText(model != null ? model.getNickname() : null);
         }
     }
     // Listener Stub Implementations
