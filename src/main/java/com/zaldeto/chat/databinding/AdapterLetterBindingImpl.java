@@ -91,8 +91,8 @@ public class AdapterLetterBindingImpl extends AdapterLetterBinding  {
             mDirtyFlags = 0;
         }
         com.zaldeto.chat.contact.model.UserLetterListEntity.UserLetter model = mModel;
-        if ((dirtyFlags & 0x1L) != 0 && model != null) {
-            this.tvLetter.setText(model.getLetter());
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.tvLetter.setText(model != null ? model.getLetter() : null);
         }
     }
     // Listener Stub Implementations
