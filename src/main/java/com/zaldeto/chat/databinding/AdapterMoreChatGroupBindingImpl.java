@@ -103,10 +103,10 @@ public class AdapterMoreChatGroupBindingImpl extends AdapterMoreChatGroupBinding
         }
         com.zaldeto.model.response.im.BJGroupInfoEntity model = mModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivLogo, model.getLogo());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSynopsis, model.getSynopsis());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaldeto.core.widget.adapter.ProgressAdapter.setImageUrl(this.ivLogo, model != null ? model.getLogo() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSynopsis, model != null ? model.getSynopsis() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model != null ? model.getTitle() : null);
         }
     }
     // Listener Stub Implementations
