@@ -93,9 +93,9 @@ public class AdapterSelectUserBindingImpl extends AdapterSelectUserBinding  {
             mDirtyFlags = 0;
         }
         com.zaldeto.chat.contact.model.UIUserInfo model = mModel;
-        if ((dirtyFlags & 0x1L) != 0 && model != null) {
-            com.zaldeto.chat.utils.ChatBindingDataAdapter.userHeader(this.ciUserPic, model.getUserInfo().portrait);
-            com.zaldeto.chat.utils.ChatBindingDataAdapter.groupMyNickname(this.tvName, model.getUserInfo().groupAlias, model.getUserInfo().friendAlias, model.getUserInfo().displayName);
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.userHeader(this.ciUserPic, model != null ? model.getUserInfo().portrait : null);
+            com.zaldeto.chat.utils.ChatBindingDataAdapter.groupMyNickname(this.tvName, model != null ? model.getUserInfo().groupAlias : null, model != null ? model.getUserInfo().friendAlias : null, model != null ? model.getUserInfo().displayName : null);
         }
     }
     // Listener Stub Implementations
