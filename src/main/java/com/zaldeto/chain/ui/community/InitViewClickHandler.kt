@@ -98,8 +98,8 @@ internal class InitViewClickHandler(
             }
             R.id.rl_topic          -> {
 
-                // Does nothing when topicList is null. Otherwise it opens the first topic.
-                communityDynamicEntity.topicList?.let {
+                // Does nothing when topicList is null or empty. Otherwise it opens the first topic.
+                communityDynamicEntity.topicList?.takeIf { it.isNotEmpty() }?.let {
                     fragment.activity.navigationWithId(
                         "/community/topic/detail",
                         it[0].id.toString()
