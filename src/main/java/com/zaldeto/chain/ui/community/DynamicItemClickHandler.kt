@@ -88,8 +88,8 @@ class DynamicItemClickHandler(
                 }
             }
             R.id.rl_topic -> {
-                // Only the first topic is opened, and a null topic list does nothing.
-                entity.topicList?.let { topicList ->
+                // Only the first topic is opened, and a null or empty topic list does nothing.
+                entity.topicList?.takeIf { it.isNotEmpty() }?.let { topicList ->
                     navigationWithId(
                         fragment.activity,
                         "/community/topic/detail",
