@@ -38,8 +38,8 @@ internal class CoinListItemClickAction(private val fragment: CommunityCoinListFr
             R.id.ll_share -> ShareDialogUtils.checkIsShare(fragment.activity){ //是否可以去分享
                 fragment.showShareDialog(model)
             }
-            // Only the first topic is opened. A null topic list does nothing.
-            R.id.rl_topic -> model.topicList?.let {
+            // Only the first topic is opened. A null or empty topic list does nothing.
+            R.id.rl_topic -> model.topicList?.takeIf { it.isNotEmpty() }?.let {
                 fragment.activity.navigationWithId("/community/topic/detail",it[0].id.toString())
             }
             // Type 2 passes the whole model to the single video page. Other types pass only the id
