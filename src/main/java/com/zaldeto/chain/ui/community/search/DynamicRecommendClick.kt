@@ -74,8 +74,8 @@ internal class DynamicRecommendClick(private val fragment: SearchCommunitySynthe
             }
             R.id.rl_topic -> {
                 val topicList = data.topicList
-                // Only the first topic is opened. A null list or a null first entry does nothing.
-                val topicEntity = topicList?.get(0)
+                // Only the first topic is opened. A null or empty list or a null first entry does nothing.
+                val topicEntity = topicList?.firstOrNull()
                 topicEntity?.let {
                     fragment.activity.navigationWithId(
                         "/community/topic/detail",
