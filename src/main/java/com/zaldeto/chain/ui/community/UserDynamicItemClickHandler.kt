@@ -81,9 +81,9 @@ class UserDynamicItemClickHandler(
                 R.id.ll_share -> fragment.showShareDialog(model)
 
                 R.id.rl_topic -> {
-                    // Does nothing when topicList is null. Otherwise it opens the first topic's
-                    // detail by its id.
-                    model.topicList?.apply {
+                    // Does nothing when topicList is null or empty. Otherwise it opens the first
+                    // topic's detail by its id.
+                    model.topicList?.takeIf { it.isNotEmpty() }?.apply {
                         navigationWithId(
                             fragment.activity,
                             "/community/topic/detail",
