@@ -105,7 +105,8 @@ class InviteSearchResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
                         // call still goes out with an empty array.
                         mViewModel.inviteAllUser(
                             mQAId,
-                            (mBinding.rvList.bindingAdapter.models as MutableList<InviteUserEntity>)
+                            (mBinding.rvList.bindingAdapter.models as MutableList<InviteUserEntity>?
+                                ?: return@onClick)
                                 .filter { !it.invitationStatus }
                                 .map { it.memberId }.toTypedArray()
                         )
