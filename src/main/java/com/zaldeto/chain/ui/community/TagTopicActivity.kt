@@ -129,7 +129,10 @@ class TagTopicActivity : BaseToolBarActivity<ActivityTagCorrelationBinding>() {
                     page = mBinding.page.index,
                     tagId = mCommunityLabelEntity?.title
                 )
-                    .catch { mBinding.page.finishRefresh() }
+                    .catch {
+                        mBinding.page.finishRefresh()
+                        mBinding.page.finishLoadMore(false)
+                    }
                 lifecycleScope.launch(Dispatchers.Main) {
                     topicFlow.handleErrors().collect { data ->
                         mBinding.page.addData(data.list) { mBinding.page.index < data.totalPage }
@@ -143,6 +146,7 @@ class TagTopicActivity : BaseToolBarActivity<ActivityTagCorrelationBinding>() {
                 )
                     .catch {
                         mBinding.page.finishRefresh()
+                        mBinding.page.finishLoadMore(false)
                     }
                 lifecycleScope.launch(Dispatchers.Main) {
                     qaFlow.handleErrors().collect { data ->
