@@ -62,6 +62,7 @@ class SearchTabFlashFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
             .catch {
                 mBinding.page.run {
                     this.finishRefresh()
+                    this.finishLoadMore(false)
                 }
             }
 
