@@ -143,10 +143,11 @@ class LikeMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() {
     }
 
     private fun loadPageData() {
-        // This catch only ends the refresh indicator. The failure is swallowed and never reaches
-        // the try below.
+        // This catch only ends the refresh or load-more indicator. The failure is swallowed and
+        // never reaches the try below.
         val listFlow = BJApiService.likeNoticeList(mBinding.page.index).catch {
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
