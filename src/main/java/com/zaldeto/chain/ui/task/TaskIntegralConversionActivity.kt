@@ -206,7 +206,10 @@ class TaskIntegralConversionActivity : BaseToolBarActivity<ActivityIntegralConve
 
     override fun loadPageData() {
         val pageFlow = BJApiService.obtainTaskEquityCenter(mBinding.page.index)
-            .catch { mBinding.page.finishRefresh() }
+            .catch {
+                mBinding.page.finishRefresh()
+                mBinding.page.finishLoadMore(false)
+            }
         lifecycleScope.launch(Dispatchers.Main) {
             // Errors raised while handling the result are logged and swallowed
             flow {
