@@ -183,8 +183,9 @@ class WishDetailActivity : BaseActivity<ActivityAddCoinBinding>() {
         BJApiService.wishCoinList(mBinding.includeCoinList.page.index, wishId, sortType, timeType)
             .catch {
                 Timber.d("error::::${it.message}")
-                // Ends the refresh on failure so the indicator does not stay spinning.
+                // Ends the refresh or load-more on failure so the indicator does not stay spinning.
                 mBinding.includeCoinList.page.finishRefresh()
+                mBinding.includeCoinList.page.finishLoadMore(false)
             }
             .let { lifecycleScope.launch { collectCoinList(it, this@WishDetailActivity) } }
     }
