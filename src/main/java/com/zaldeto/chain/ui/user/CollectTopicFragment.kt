@@ -53,6 +53,7 @@ class CollectTopicFragment : BaseLazyFragment<ActivityFamousListBinding>(), OnHi
             .catch {
                 Timber.d("catch:::" + it.message)
                 mBinding.page.finishRefresh()
+                mBinding.page.finishLoadMore(false)
             }
 
         lifecycleScope.launch(Dispatchers.Main) {
