@@ -45,10 +45,11 @@ class FollowFamousFragment : BaseLazyFragment<ActivityFamousListBinding>() {
     }
 
     fun loadPageData(){
-        // The catch absorbs errors from the request itself and ends the refresh, so the
-        // pull-to-refresh indicator does not keep spinning after a failed call.
+        // The catch absorbs errors from the request itself and ends the refresh or load-more, so
+        // neither indicator keeps spinning after a failed call.
         val request = BJApiService.famousFollowList(mBinding.page.index, XHJUserHelper.userInfo().id).catch {
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
         }
         // Each result is appended with hasMore = index < totalPage; for example page 2 of 3 keeps
         // load-more enabled, page 3 of 3 ends it.
