@@ -72,10 +72,11 @@ class FollowTopicFragment : BaseLazyFragment<ActivityFamousListBinding>() {
 
     fun loadPageData() {
         // catch handles request errors itself and ends the flow without emitting, so only the
-        // refresh indicator has to be stopped here.
+        // refresh or load-more indicator has to be stopped here.
         val flow = BJApiService.topicFollowList(mBinding.page.index).catch {
             //捕获请求错误
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow<HttpListResult<HotTopicEntity>> {
