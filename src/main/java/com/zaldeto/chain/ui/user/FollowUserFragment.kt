@@ -187,6 +187,7 @@ class FollowUserFragment : BaseLazyFragment<ActivityFamousListBinding>() {
                 XHJUserHelper.userInfo().id
             ).catch {
                 mBinding.page.finishRefresh()
+                mBinding.page.finishLoadMore(false)
             }
         lifecycleScope.launch(Dispatchers.Main) {
             // 错误处理：记录日志，普通异常时提示
