@@ -185,6 +185,7 @@ class UserFansListActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
             mBinding.page.index, memberId = XHJUserHelper.userInfo().id
         ).catch {
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
