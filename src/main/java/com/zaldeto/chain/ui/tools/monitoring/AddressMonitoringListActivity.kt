@@ -127,6 +127,7 @@ class AddressMonitoringListActivity : BaseToolBarActivity<ActivityMinitoringList
         val monitorFlow = BJApiService.monitorList(mBinding.page.index, chainTitle)
             .catch {
                 mBinding.page.finishRefresh()
+                mBinding.page.finishLoadMore(false)
             }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
