@@ -219,9 +219,10 @@ class GroupNoticeListActivity : BaseToolBarActivity<ActivityGroupNoticeListBindi
             mBinding.container.page.index,
             groupId
         ).catch {
-            // Upstream errors end the refresh spinner here and are not rethrown, so no toast is
-            // shown for them.
+            // Upstream errors end the refresh or load-more spinner here and are not rethrown, so
+            // no toast is shown for them.
             mBinding.container.page.finishRefresh()
+            mBinding.container.page.finishLoadMore(false)
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
