@@ -121,10 +121,11 @@ class MoreGroupFragment : BaseLazyFragment<FragmentGroupListBinding>() {
     }
 
     private fun loadData() {
-        // Upstream failures stop here: they only end the refresh indicator and emit nothing, so no
-        // page is added for a failed request.
+        // Upstream failures stop here: they only end the refresh or load-more indicator and emit
+        // nothing, so no page is added for a failed request.
         val groupFlow = BJApiService.moreGroup(mBinding.page.index, title).catch {
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
         }
         // A later page is allowed while the current index is below totalPage. For example, index 2
         // of 3 keeps load-more enabled, and index 3 of 3 ends it.
