@@ -394,6 +394,21 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun aTapOnTheTopicRowOfAPostWithNoTopicsInTheCreatorCentreOpensNothing() {
+        XHJUserHelper.saveUser(UserResponse("t-1", null, "86", 0, UserInfoEntity(id = "m1")))
+        server.seed("communityContent", mapOf("id" to "p4", "type" to 1, "content" to "no tags here", "createBy" to "m1",
+            "nickname" to "Ada", "followStatus" to false, "topicList" to emptyList<Any>()))
+        val centre = open<CreateCenterActivity>("/community/create") { navigation(it) }
+        val list = { centre.window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.models?.any { m -> (m as? CommunityDynamicEntity)?.id == "p4" } == true } }
+        val row = { list()?.let { rv -> rv.findViewHolderForAdapterPosition(rv.models!!.indexOfFirst { (it as CommunityDynamicEntity).id == "p4" }) } }
+        settleUntil { row() != null }
+
+        row()!!.itemView.findViewById<View>(R.id.rl_topic).tap()
+
+        assertNull(shadowOf(centre).nextStartedActivity)
+    }
+
+    @Test
     fun invitingSomeoneToAnswerAQuestionKeepsTheInvitation() {
         server.seed("member", mapOf("id" to "m2", "nickname" to "Bob"))
         val screen = open<InviteUserActivity>("/community/qa/invite") { navigationWithId(it, "q1") }

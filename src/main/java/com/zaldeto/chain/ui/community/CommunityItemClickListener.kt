@@ -102,10 +102,10 @@ internal class CommunityItemClickListener(private val fragment: CommunityCenterL
                 }
             }
 
-            // A null topic list makes the click do nothing. A non-null list needs at least one
-            // entry, because only the first topic is opened.
+            // A null or empty topic list makes the click do nothing. Only the first topic is
+            // opened.
             R.id.rl_topic ->
-                model.topicList?.run {
+                model.topicList?.takeIf { it.isNotEmpty() }?.run {
                     fragment.activity.navigationWithId(
                         "/community/topic/detail",
                         get(0).id.toString()
