@@ -178,9 +178,9 @@ class CommunityCategoryListFragment : ListPlayerFragment<FragmentDynamicListBind
         val sourceActId = javaClass.simpleName
         Timber.tag("refreshListItem")
             .d("sourceId:" + sourceActId + " mDetailRefreshEvent:::" + mDetailRefreshEvent.toString())
-        // The event's position must index the current models and hold a CommunityDynamicEntity,
-        // since the cast is unchecked.
-        if (mBinding.rvFamousList.models?.get(mDetailRefreshEvent.position) != null) {
+        // An event whose position is outside the current models is ignored; the item must be a
+        // CommunityDynamicEntity, since the cast is unchecked.
+        if (mBinding.rvFamousList.models?.getOrNull(mDetailRefreshEvent.position) != null) {
             val entity =
                 mBinding.rvFamousList.models?.get(mDetailRefreshEvent.position) as CommunityDynamicEntity
             // Only events whose sourceId equals this class's simple name are applied, so events
