@@ -132,7 +132,7 @@ class CommunityCollectFragment : BaseLazyFragment<FragmentDynamicCollectListBind
         Timber.tag("refreshListItem")
             .d("sourceId:" + sourceId + " mDetailRefreshEvent:::" + mDetailRefreshEvent)
         mBinding.rvCollectList.models?.let { items ->
-            if (items[mDetailRefreshEvent.position] != null) {
+            if (items.getOrNull(mDetailRefreshEvent.position) != null) {
                 val detailData = (mBinding.rvCollectList.models?.get(mDetailRefreshEvent.position)) as CommunityDynamicEntity
                 if (sourceId == mDetailRefreshEvent.sourceId) {
                     Timber.d("isFollow::::" + mDetailRefreshEvent.isFollow + "  followStatus:::" + detailData.followStatus)
