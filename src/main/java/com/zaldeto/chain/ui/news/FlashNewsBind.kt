@@ -49,8 +49,8 @@ internal class FlashNewsBind(
                 // Only the row at fragment.mPlayIndex shows the animation. Every other row hides
                 // it, so a recycled view doesn't keep showing it.
                 aniView.setVisible(holder.modelPosition == fragment.mPlayIndex)
-                // 是否处于展开状态
-                if (fragment.sparseArray.indexOfKey(holder.modelPosition) != -1) {
+                // 是否处于展开状态; a position with no stored state is shown collapsed.
+                run {
                     val expand = fragment.sparseArray.get(holder.modelPosition) == 0
                     // setExpand is called only when the stored state differs from the view's
                     // current state.
