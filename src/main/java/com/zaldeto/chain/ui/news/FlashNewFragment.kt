@@ -121,6 +121,7 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
         // A refresh rebuilds the list from the first page, so positions shift. Stopping speech
         // keeps mPlayIndex from pointing at a different row.
         mBinding.page.onRefresh {
+            sparseArray.clear()
             loadPageData(true)
             stopTTSPlay()
         }
