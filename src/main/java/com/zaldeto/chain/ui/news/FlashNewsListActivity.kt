@@ -216,6 +216,7 @@ class FlashNewsListActivity : BaseActivity<ActivityFlashNewsBinding>(){
             }
 
             page.onRefresh {
+                sparseArray.clear()
                 loadPageData(false)
             }
             page.onLoadMore {
