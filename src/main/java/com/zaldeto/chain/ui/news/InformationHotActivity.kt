@@ -64,10 +64,11 @@ class InformationHotActivity : BaseToolBarActivity<FragmentInformationNoVpListBi
     }
 
     override fun loadPageData() {
-        // Upstream failures end the refresh indicator here and are then passed on to the
-        // handlers below.
+        // Upstream failures end the refresh or load-more indicator here and are then passed on
+        // to the handlers below.
         val hotFlow = BJApiService.informationHotList(mBinding.page.index).catch {
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
             throw it
         }
         // Runs on Main because addData and toast touch the UI.
