@@ -114,6 +114,7 @@ class InformationListFragment : BaseLazyFragment<FragmentInformationListBinding>
             currencyId
         ).catch {
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
             throw it
         }
         lifecycleScope.launch(Dispatchers.Main) {
