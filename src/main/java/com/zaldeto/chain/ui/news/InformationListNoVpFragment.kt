@@ -149,6 +149,8 @@ class InformationListNoVpFragment : NewsListPlayerFragment<FragmentInformationNo
     private fun loadPageData(isMore: Boolean) {
         val request = BJApiService.informationList(mBinding.page.index, type, coinId).catch { e ->
             mBinding.page.finishRefresh()
+            mBinding.page.finishLoadMore(false)
+            throw e
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
