@@ -22,6 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.dip
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 open class CoinRankV2Fragment : BaseLazyFragment<FragmentRankCoinV2Binding>() {
 
@@ -151,7 +152,8 @@ open class CoinRankV2Fragment : BaseLazyFragment<FragmentRankCoinV2Binding>() {
                 })
             } catch (e: Exception) {
                 // On failure no data is added. This only stops the refresh or load-more indicator.
-                mBinding.page.finish()
+                Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
+                mBinding.page.finish(false)
             }
         }
     }
