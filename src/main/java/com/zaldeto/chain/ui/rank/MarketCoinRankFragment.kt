@@ -20,6 +20,7 @@ import com.lxj.xpopup.XPopup
 import com.qmuiteam.qmui.kotlin.dip
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import android.widget.TextView
 
 class MarketCoinRankFragment : BaseLazyFragment<FragmentMarketRankBinding>() {
@@ -171,7 +172,8 @@ class MarketCoinRankFragment : BaseLazyFragment<FragmentMarketRankBinding>() {
                 }
             } catch (e: Exception) {
                 // On failure no data is added; finish only ends the refresh or load-more state.
-                mBinding.page.finish()
+                Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
+                mBinding.page.finish(false)
             }
         }
     }
