@@ -16,7 +16,7 @@ internal fun PublishAztecQuestionFragment.onSuccessUpload(
     updateImage()
     aztec.visualEditor.setOverlayLevel(attributeIdPredicate, 1, 100)
     mReplaceImages[id] = url
-    mPublishDraftEntity.videoMd5 = md5
+    if (attributes.hasAttribute("video")) mPublishDraftEntity.videoMd5 = md5
     Timber.d("onSucceed::::id:${id}:::::url:$url")
     Timber.d("onProgress::::100")
     attributes.removeAttribute(attributes.getIndex("uploading"))
