@@ -236,7 +236,8 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
             when (format) {
                 AztecTextFormat.FORMAT_UNORDERED_LIST -> mBinding.btnUl.isSelected = true
                 AztecTextFormat.FORMAT_ORDERED_LIST -> mBinding.btnOl.isSelected = true
-                AztecTextFormat.FORMAT_BOLD -> mBinding.btnBold.isSelected = true
+                AztecTextFormat.FORMAT_STRONG -> mBinding.btnBold.isSelected = true
+                AztecTextFormat.FORMAT_QUOTE -> mBinding.btnDotted.isSelected = true
                 AztecTextFormat.FORMAT_HORIZONTAL_RULE -> mBinding.btnQuotation.isSelected = true
                 AztecTextFormat.FORMAT_ITALIC -> mBinding.btnUnderline.isSelected = true
                 AztecTextFormat.FORMAT_HEADING_1 -> mBinding.btnH1.isSelected = true
