@@ -598,6 +598,8 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
                 mBinding.btnOl.isSelected = true
             } else if (format === AztecTextFormat.FORMAT_STRONG) {
                 mBinding.btnBold.isSelected = true
+            } else if (format === AztecTextFormat.FORMAT_QUOTE) {
+                mBinding.btnDotted.isSelected = true
             } else if (format === AztecTextFormat.FORMAT_HORIZONTAL_RULE) {
                 mBinding.btnQuotation.isSelected = true
             } else if (format === AztecTextFormat.FORMAT_ITALIC) {
