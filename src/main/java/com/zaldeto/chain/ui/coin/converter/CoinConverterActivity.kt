@@ -345,9 +345,7 @@ class CoinConverterActivity : BaseToolBarActivity<ActivityCoinTransitionBinding>
                         }
                     } else {
                         withContext(Dispatchers.Main) {
-                            // The output field is blanked when the formatted result equals the
-                            // input text.
-                            calculateDisplay(isToCoin, if (formattedText != result) formattedText else "")
+                            calculateDisplay(isToCoin, formattedText)
                         }
                     }
                 } else {
