@@ -493,6 +493,8 @@ class CoinDetailLindActivity : BaseActivity<ActivityCoinTrendDetailLandBinding>(
                 // This rolls the page counter back after a failed request, so the next left scroll
                 // asks for the same page again. Page 1 is never decremented.
                 if (loadStartPos > 1) loadStartPos -= 1
+                mBinding.chartLayout.loadComplete(mBinding.candleLoadingBar)
+                throw it
             }.let {
                 // Page 1 replaces all data using mTimeType, so switchTimeType must set mTimeType
                 // before this runs; any page above 1 is older history and is prepended.
