@@ -455,6 +455,8 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
             } else {
                 loadStartPos = 1
             }
+            mBinding.chartLayout.loadComplete(mBinding.candleLoadingBar)
+            throw it
         }.let {
             lifecycleScope.launch { it.collectKData(this@ContractInfoFragment) }
         }
