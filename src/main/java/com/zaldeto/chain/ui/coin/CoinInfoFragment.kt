@@ -1004,6 +1004,8 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
             // step back the page that failed to load
             if (loadStartPos > 1) loadStartPos -= 1
             else loadStartPos = 1
+            mBinding.chartLayout.loadComplete(mBinding.candleLoadingBar)
+            throw it
         }.also {
             lifecycleScope.launch(Dispatchers.Main) {
                 collectLoadKData(it)
