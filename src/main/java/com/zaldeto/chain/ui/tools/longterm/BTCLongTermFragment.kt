@@ -250,6 +250,7 @@ class BTCLongTermFragment :
                 } else {
                     loadStartPos = 1
                 }
+                mBinding.chartLayout.loadComplete(mBinding.candleLoadingBar)
             }
         // Collection runs on Main because every emission updates views.
         lifecycleScope.launch(Dispatchers.Main) {
