@@ -109,9 +109,9 @@ class CoinHistoryDataFragment : BaseFragment<FragmentCoinHistoryBinding>() {
                         // rows loaded so far.
                         tableViewAdapter.setAllItems(mColumnHeaderList, mRowHeaderList, mCellList)
                     }
-                    // Load-more stays on while currPage is at or below totalPage. Each scroll to
-                    // the end then requests mCurrentPage + 1.
-                    mBinding.page.setEnableLoadMore(it.currPage <= it.totalPage)
+                    // Load-more stays on while currPage is below totalPage. Each scroll to the end
+                    // then requests mCurrentPage + 1.
+                    mBinding.page.setEnableLoadMore(it.currPage < it.totalPage)
                 }
             }
         }
