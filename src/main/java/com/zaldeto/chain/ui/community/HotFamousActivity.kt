@@ -11,6 +11,7 @@ import com.zaldeto.chain.viewmodel.FollowViewModel
 import com.zaldeto.chain.widget.BindingDataAdapter
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.exception.getMsg
+import com.zaldeto.core.extension.invisible
 import com.zaldeto.core.extension.load
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.extension.navigationWithId
@@ -202,6 +203,9 @@ class HotFamousActivity : BaseActivity<ActivityHotShotBinding>() {
                         fistList = it.list.take(3)
                         // Each header slot is drawn only when its user exists. An empty first page
                         // draws none.
+                        llUser1.invisible()
+                        llUser2.invisible()
+                        llUser3.invisible()
                         when (fistList.size) {
                             1 -> {
                                 showNo1(fistList[0])
