@@ -50,13 +50,11 @@ internal class FlashNewsBind(
                 // it, so a recycled view doesn't keep showing it.
                 aniView.setVisible(holder.modelPosition == fragment.mPlayIndex)
                 // 是否处于展开状态; a position with no stored state is shown collapsed.
-                run {
-                    val expand = fragment.sparseArray.get(holder.modelPosition) == 0
-                    // setExpand is called only when the stored state differs from the view's
-                    // current state.
-                    if (expand != expandTextView.isExpand) {
-                        expandTextView.setExpand(expand)
-                    }
+                val expand = fragment.sparseArray.get(holder.modelPosition) == 0
+                // setExpand is called only when the stored state differs from the view's current
+                // state.
+                if (expand != expandTextView.isExpand) {
+                    expandTextView.setExpand(expand)
                 }
                 // A new listener on each bind ties clicks to this holder's current position.
                 expandTextView.setClickListener(

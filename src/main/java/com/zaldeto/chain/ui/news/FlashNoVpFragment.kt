@@ -88,11 +88,9 @@ class FlashNoVpFragment : BaseLazyFragment<FragmentFlashListBinding>(), OnRefres
 
                 // Rows are recycled, so the stored expand state for this position is put back onto
                 // the view. Positions with no entry are shown collapsed.
-                run {
-                    val isExpand = sparseArray.indexOfKey(modelPosition) != -1 && sparseArray[modelPosition] == 0
-                    if (isExpand != tvExpand.isExpand) {//不一致则设置同步
-                        tvExpand.isExpand = isExpand
-                    }
+                val isExpand = sparseArray[modelPosition] == 0
+                if (isExpand != tvExpand.isExpand) {//不一致则设置同步
+                    tvExpand.isExpand = isExpand
                 }
                 tvExpand.setClickListener(object : ExpandTextView.ClickListener {
                     override fun onContentTextClick() {
