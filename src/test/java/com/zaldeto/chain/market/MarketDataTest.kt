@@ -198,9 +198,11 @@ class MarketDataTest {
         assertEquals(4, screen.window.decorView.allViews().filterIsInstance<RecyclerView>().first { it.id == R.id.rv_history }.models!!.size)
         // The ETH tab shows ETH's strategy and trade.
         screen.findViewById<CommonTabLayout>(R.id.stl).getTitleView(1).tap()
-        idleUntil { screen.rows<LongTermHistoryEntity>().size == 3 }
+        val remarks = { screen.window.decorView.allViews().filter { it.id == R.id.tv_remark }.map { (it as TextView).text.toString() }.sorted() }
+        // The strategy and the trades come in separate answers.
+        idleUntil { screen.rows<LongTermHistoryEntity>().size == 3 && remarks() == listOf("buy", "hold") }
         assertEquals(listOf("2200", "35000", "42000"), screen.rows<LongTermHistoryEntity>().map { it.price }.sorted())
-        assertEquals(listOf("buy", "hold"), screen.window.decorView.allViews().filter { it.id == R.id.tv_remark }.map { (it as TextView).text.toString() }.sorted())
+        assertEquals(listOf("buy", "hold"), remarks())
     }
 
     @Test
