@@ -108,12 +108,15 @@ class SearchSynthesizeFragment : BaseLazyFragment<FragmentSearchResultBinding>()
         }
     }
 
+    /** A linear list whose divider is added once, so a re-bound row does not stack a second one. */
+    private fun RecyclerView.linearWithOneDivider(): RecyclerView {
+        linear()
+        if (itemDecorationCount == 0) divider(R.drawable.divider_horizontal_margn_8_dp_f5)
+        return this
+    }
+
     fun addArtRecommend(rvSearchResult: RecyclerView, taskList: List<InformationEntity>?) {
-        rvSearchResult.linear()
-        if (rvSearchResult.itemDecorationCount == 0) {
-            rvSearchResult.divider(R.drawable.divider_horizontal_margn_8_dp_f5)
-        }
-        rvSearchResult.setup {
+        rvSearchResult.linearWithOneDivider().setup {
             // Articles without images use the text-only layout.
             addType<InformationEntity> { if (imageList.isNullOrEmpty()) R.layout.adapter_news_only_txt else R.layout.adapter_news_txt_img }
             onClick(R.id.rl_item) {
@@ -127,11 +130,7 @@ class SearchSynthesizeFragment : BaseLazyFragment<FragmentSearchResultBinding>()
     }
 
     fun addFlashRecommend(rvSearchResult: RecyclerView, taskList: List<InformationEntity>?) {
-        rvSearchResult.linear()
-        if (rvSearchResult.itemDecorationCount == 0) {
-            rvSearchResult.divider(R.drawable.divider_horizontal_margn_8_dp_f5)
-        }
-        rvSearchResult.setup {
+        rvSearchResult.linearWithOneDivider().setup {
             addType<FlashNewsEntity> { R.layout.adapter_flash_item }
             onClick(R.id.ll_item) {
                 // The whole row model is handed over as a Parcelable, so it must implement
@@ -146,11 +145,7 @@ class SearchSynthesizeFragment : BaseLazyFragment<FragmentSearchResultBinding>()
     }
 
     fun addColumnRecommend(rvSearchResult: RecyclerView, taskList: List<MemberEntity>?) {
-        rvSearchResult.linear()
-        if (rvSearchResult.itemDecorationCount == 0) {
-            rvSearchResult.divider(R.drawable.divider_horizontal_margn_8_dp_f5)
-        }
-        rvSearchResult.setup {
+        rvSearchResult.linearWithOneDivider().setup {
             addType<MemberEntity> { R.layout.adapter_special_user }
             onClick(R.id.ll_item) {
                 navigationWithId(
