@@ -105,14 +105,15 @@ class AddressMonitoringActivity : BaseToolBarActivity<ActivityAddressMonitoringB
                         mBinding.mvMin.setText(filter.minValueUsd)
                     }
                 } else {
+                    mSelectCoins = it.tokenContractAddress
                     selectTokenType()
                     mBinding.rvSelectType.setModels(it.tokenContractAddress)
-                    mSelectCoins = it.tokenContractAddress
                 }
                 if (it.notificationType == "sms") {
                     mBinding.rbSms.checkState(true)
                     mBinding.rbEmail.checkState(false)
                     mBinding.tvCountry.text = "+${it.countryCode}"
+                    it.countryCode?.let { code -> countryCode = "+$code" }
                     mBinding.phone.setText(it.notificationMethod)
                     checkMonitoringData()
                 } else {
@@ -233,9 +234,7 @@ class AddressMonitoringActivity : BaseToolBarActivity<ActivityAddressMonitoringB
                 mBinding.btnCalc.isEnabled = true
                 return
             }
-            if (mBinding.rbSms.isChecked && mBinding.phone.text?.isNotBlank() == true) {
-                mBinding.btnCalc.isEnabled = true
-            }
+            mBinding.btnCalc.isEnabled = mBinding.rbSms.isChecked && mBinding.phone.text?.isNotBlank() == true
         } else {
             mBinding.btnCalc.isEnabled = false
         }
@@ -385,7 +384,7 @@ class AddressMonitoringActivity : BaseToolBarActivity<ActivityAddressMonitoringB
         mBinding.llPriceOption.gone()
         mBinding.tvNativeToken.gone()
         mBinding.rvSelectType.visible()
-        mBinding.tvTokenToken.visible()
+        mBinding.tvTokenToken.setVisible(mSelectCoins.isNullOrEmpty())
         mBinding.ivSelectType.visible()
         checkMonitoringData()
 
@@ -460,6 +459,7 @@ class AddressMonitoringActivity : BaseToolBarActivity<ActivityAddressMonitoringB
                 val childAt = mBinding.llAddressList.getChildAt(mBinding.llAddressList.childCount - 1)
                 val buttonView = childAt.findViewById<ImageButton>(R.id.ib_add_address)
                 buttonView.setButtonProperties(true)
+                checkMonitoringData()
             }
         }
         mBinding.llAddressList.addView(binding.root)
