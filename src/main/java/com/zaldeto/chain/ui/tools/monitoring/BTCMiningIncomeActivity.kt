@@ -59,7 +59,7 @@ class BTCMiningIncomeActivity: BaseToolBarActivity<ActivityBtcMiningDataBinding>
                 // amount to 13, both rounding toward zero. For example, volume 0.00000123 and
                 // power 100 give "0.00012300BTC". The !! relies on the button being enabled only
                 // once both values are set.
-                mBinding.tvInfo8.text = BigDecimal(volumeValue!! * power).setScale(8, RoundingMode.DOWN).toString() + "BTC ≈ $" + BigDecimal(power * usdValue!!).setScale(13, RoundingMode.DOWN)
+                mBinding.tvInfo8.text = BigDecimal.valueOf(volumeValue!!).multiply(BigDecimal.valueOf(power)).setScale(8, RoundingMode.DOWN).toString() + "BTC ≈ $" + BigDecimal.valueOf(power).multiply(BigDecimal.valueOf(usdValue!!)).setScale(13, RoundingMode.DOWN)
             } else {
                 toast(R.string.mining_error_power)
             }
