@@ -65,6 +65,7 @@ class TokenAuthDetailActivity : BaseToolBarActivity<ActivityCoinAuthDetailBindin
             //param json error
             toast(R.string.json_error)
             this@TokenAuthDetailActivity.finish()
+            return
         } else {
             updateTab()
             loadPageData()
