@@ -52,6 +52,7 @@ abstract class BaseViewPagerFragment<mv : ViewBinding> : BaseLazyFragment<mv>() 
             createFragments.toMutableList()
         )
         viewPager?.adapter = adapter
+        viewPager?.offscreenPageLimit = offscreenPageLimit
 
         // The title count must equal the adapter's page count.
         tabLayout?.setViewPager(viewPager, createTitles)
