@@ -321,9 +321,9 @@ class CryptocurrencyFragment : BaseLazyFragment<FragmentTrendCoinBinding>(), OnR
         val pageFlow =
             BJApiService.marketCoinList(mBinding.page.index, sortType, timeType, isCollect)
                 .catch {
-                    // A failure in the request stops the refresh indicator. The error page is
+                    // A failure in the request stops the refresh or load-more indicator. The error page is
                     // shown only for a refresh, not for load-more.
-                    mBinding.page.finishRefresh()
+                    if (isMore) mBinding.page.finishLoadMore(false) else mBinding.page.finishRefresh()
                     if (!isMore) {
                         mBinding.page.showError()
                     }
