@@ -124,9 +124,11 @@ class IndustryCalendarFragment : BaseLazyFragment<FragmentIndustryCalendarBindin
         }
     }
     fun loadPageData() {
+        if (mBinding.page.index == 1) lastTime = ""
         val eventFlow = BJApiService.eventList(reqType, arguments?.getString(PARAMETER_TYPE),mBinding.page.index)
             .catch {
                 mBinding.page.finishRefresh()
+                mBinding.page.finishLoadMore(false)
                 if (mBinding.page.index == 1) mBinding.page.showError()
             }
         lifecycleScope.launch {
