@@ -439,10 +439,10 @@ class OrganizationHoldingETHFragment : BaseLazyFragment<FragmentOrganizationEthB
         val combinedData = CombinedData().apply {
             setData(lineData)
             setData(barData)
-            // Grouping rewrites the bar x values starting at 0; each group spans (0.25 + 0.02) × 2
-            // + 0.63 = 1.17 units. It must run after barWidth is set, and only when both sets are
-            // present.
-            barData.groupBars(0f, 0.63f, 0.02f)
+            // Grouping rewrites the bar x values starting at -0.5; each group spans (0.25 + 0.02)
+            // × 2 + 0.46 = 1 unit, centred on the row index. It must run after barWidth is set,
+            // and only when both sets are present.
+            barData.groupBars(-0.5f, 0.46f, 0.02f)
         }
         mBinding.bcInflation.xAxis.valueFormatter = IAxisValueFormatter { value, axis ->
             TimeConvertUtils.formatDate5(
