@@ -18,6 +18,7 @@ import com.zaldeto.core.base.BaseLazyFragment
 import com.zaldeto.core.extension.attrColor
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import com.zaldeto.core.extension.color
 import com.zaldeto.core.extension.drawable
 import com.zaldeto.core.extension.getElementAtIndexOrLast
@@ -54,6 +55,7 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
     var trendList: List<List<Double>>? = null
     var prices: List<List<Double>>? = null
     var lineType = "1"
+    private var trendJob: Job? = null
     /**
      * One show or hide flag per series, all shown at start. Flags 0 and 1 belong to the holding
      * change chart, 2 and 3 to the price chart, 4 to 6 to the cost chart, and 7 and 8 to the bar
@@ -677,7 +679,8 @@ class FragmentGrayscaleBTC : BaseLazyFragment<FragmentOrganizationDataBinding>()
         val flow = BJApiService.obtainOrganizationData(lineType)
         // The list is kept so that toggling flags 7 and 8 can redraw the bars without a new
         // request.
-        lifecycleScope.launch { OrganizationTrendCollector(flow, this@FragmentGrayscaleBTC).collectTrend() }
+        trendJob?.cancel()
+        trendJob = lifecycleScope.launch { OrganizationTrendCollector(flow, this@FragmentGrayscaleBTC).collectTrend() }
     }
 
     /**
