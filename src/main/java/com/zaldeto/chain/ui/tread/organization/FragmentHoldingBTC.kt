@@ -34,8 +34,8 @@ import timber.log.Timber
 class FragmentHoldingBTC : BaseLazyFragment<FragmentOrganizationHoldingBinding>() {
 
     /**
-     * Colors are picked by position: item i gets colors[i] in both the legend grid and the pie
-     * slice, so the two stay matched. Entries 13 and 14 repeat entries 0 and 1.
+     * Colors are picked by position modulo the list size in both the legend grid and the pie
+     * slice, as the pie's dataSet.colors does, so the two stay matched. Entries 13 and 14 repeat entries 0 and 1.
      */
     val colors: List<Int> = listOf(
         color(R.color.color_yellow_2e),
@@ -115,7 +115,7 @@ class FragmentHoldingBTC : BaseLazyFragment<FragmentOrganizationHoldingBinding>(
             entries.add(PieEntry(item.contractvalue.toFloat()))
             legendEntity.add(
                 StablePieLegendEntity(
-                    colors[index],
+                    colors[index % colors.size],
                     item.coinsymbol,
                     item.contractvalue / totalPrice,
                     "($" + item.contractvalue.toUsdVol() + ")"
