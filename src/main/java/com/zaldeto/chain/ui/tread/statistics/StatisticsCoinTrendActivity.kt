@@ -113,9 +113,10 @@ class StatisticsCoinTrendActivity : BaseToolBarActivity<ActivityCoinTrendBinding
                 }
                 if (mGroup[position].itemExpand) {
                     // Adapter rows for a group's children start at position + 1. This offset
-                    // assumes pages of 20 items so the new rows land just before the "more" row.
+                    // counts the children loaded before this page so the new rows land just
+                    // before the "more" row.
                     mBinding.rvList.bindingAdapter.mutable.addAll(
-                        position + mGroup[position].list.size - 20,
+                        position + 1 + mGroup[position].list.count { child -> child !is GroupMore } - it.list.size,
                         it.list
                     )
                     if (it.totalPage == it.currPage) {
