@@ -84,9 +84,10 @@ class StatisticsTrendIndexActivity : BaseToolBarActivity<ActivityQuotationIndexB
      * 加载时间数据
      */
     private fun loadMarketTimeData() {
-        val source = BJApiService.obtainStatisticsIndexChartData(mType)
+        val type = mType
+        val source = BJApiService.obtainStatisticsIndexChartData(type)
         lifecycleScope.launch {
-            // Errors are only logged
+            // Errors are logged and clear the chart if its range is still selected
             flow<List<MarketTrend>> {
                 try {
                     source.collect { emit(it) }
@@ -94,9 +95,10 @@ class StatisticsTrendIndexActivity : BaseToolBarActivity<ActivityQuotationIndexB
                     Timber.d("handleErrors::::CancellationException " + e.message + " " + e.javaClass.simpleName)
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: " + e.message + " " + e.javaClass.simpleName)
+                    if (type == mType) { mBinding.lcTrend.data = null; mBinding.lcTrend.invalidate() }
                 }
             }.collect {
-                showTotalMarketChart(it)
+                if (type == mType) showTotalMarketChart(it)
             }
         }
     }
