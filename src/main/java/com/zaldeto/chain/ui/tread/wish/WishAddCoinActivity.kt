@@ -219,8 +219,10 @@ class WishAddCoinActivity :
      * load.
      */
     private fun loadSelectList() {
-        // request errors are ignored here
+        // On a request error, the message is shown and the coin list is not loaded, since saving
+        // without the wish's current coins would replace them.
         val request = BJApiService.wishSelectList(wishId).catch {
+            toast(it.msg)
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow {
