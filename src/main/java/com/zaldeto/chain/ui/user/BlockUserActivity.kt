@@ -6,14 +6,17 @@ import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityBlockListBinding
 import com.zaldeto.core.base.BaseToolBarActivity
+import com.zaldeto.core.exception.msg
 import com.zaldeto.core.extension.eventPost
 import com.zaldeto.core.extension.string
+import com.zaldeto.core.extension.toast
 import com.zaldeto.model.event.RefreshBlockEvent
 import com.zaldeto.model.response.BlockUserEntity
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
 
 //黑名单列表
 @Route(path = "/uc/block")
@@ -58,6 +61,9 @@ class BlockUserActivity : BaseToolBarActivity<ActivityBlockListBinding>() {
                 // on failure.
                 mBinding.page.finishLoadMore()
                 mBinding.page.finishRefresh()
+                if (mBinding.rvList.bindingAdapter.models.isNullOrEmpty()) {
+                    mBinding.page.showError()
+                }
             }
         }
     }
@@ -75,6 +81,7 @@ class BlockUserActivity : BaseToolBarActivity<ActivityBlockListBinding>() {
 
                 isCancelBlock = true
             } catch (e: Exception) {
+                if (e !is CancellationException) toast(e.msg)
             }
         }
     }
