@@ -254,10 +254,10 @@ class CollectFamousFragment : BaseLazyFragment<ActivityFamousListBinding>() {
 
                         val model =
                             mBinding.rvFansList.models?.get(it.read().second) as FamousDynamicEntity
-                        // The clicked row's followStatus is copied to every row with the same
+                        // The clicked row's toggled followStatus is copied to every row with the same
                         // celebrityId. That keeps all collected items from one celebrity in
                         // agreement.
-                        val status = model.followStatus
+                        val status = !model.followStatus
 
                         val liveListNotify = mBinding.rvFansList.models as ArrayList<FamousDynamicEntity>
 
