@@ -88,7 +88,7 @@ class CollectNewsFragment : NewsListPlayerFragment<FragmentInformationNoVpListBi
     private fun loadPageData(isRefresh: Boolean = false) {
         // Reads the page given by the current index of the page layout, so refresh and load-more
         // share this request.
-        val flow = BJApiService.informationCollectList(mBinding.page.index).catch {  }
+        val flow = BJApiService.informationCollectList(mBinding.page.index)
         lifecycleScope.launch(Dispatchers.Main) {
             // Request errors are logged here; only general failures are shown to the user
             flow<HttpListResult<InformationEntity>> {
@@ -103,6 +103,7 @@ class CollectNewsFragment : NewsListPlayerFragment<FragmentInformationNoVpListBi
                 } catch (e: Exception) {
                     Timber.d("handleErrors:::: " + e.getMsg() + " " + e.javaClass.simpleName)
                     toast(e.getMsg())
+                    mBinding.page.finish(false)
                 }
             }.collect {
                 // Load-more stays enabled while index is below totalPage, e.g. index 2 of 3 pages
