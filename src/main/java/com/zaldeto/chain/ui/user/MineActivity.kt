@@ -62,6 +62,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
                     mBinding.icHeader.load(mainInfo.header, 0f, R.drawable.ic_mine_user)
                 } catch (e: Exception) {
                     mBinding.page.finishRefresh()
+                    if (e !is CancellationException) toast(e.msg)
                 }
             }
 
