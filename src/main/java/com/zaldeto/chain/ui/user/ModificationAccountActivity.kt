@@ -232,13 +232,16 @@ class ModificationAccountActivity : BaseToolBarActivity<ActivityModificationAcco
         if (!LoginUtils.checkEmail(mBinding.edEmail)) {
             return
         }
-        // No progress dialog is shown on this path, and the empty catch drops request errors
-        // without any message.
+        // Request errors dismiss the progress dialog with the error message.
+        showProgressDialog()
         val codeFlow = BJApiService.obtainCode(captchaVerification = ticket, type = mType, email = mBinding.edEmail.text.toString())
-            .catch { }
+            .catch { e ->
+                dismissProgressDialog(e.message)
+            }
         lifecycleScope.launch(Dispatchers.Main) {
             codeFlow.handleErrors()
                 .collect {
+                    dismissProgressDialog()
                     LoginUtils.startTimer(_codeTimer)
                 }
         }
