@@ -351,7 +351,9 @@ class UserJobsTest {
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { cutPath = picture.path }))
         waitFor { server.records("member").single().get("header") != null }
         assertTrue(server.records("member").single().get("header").asString.endsWith("face.png"))
-        assertEquals(picture.path, XHJUserHelper.userInfo().header)
+        // The saved user info takes the uploaded address once the server confirms it.
+        val uploaded = server.records("member").single().get("header").asString
+        waitFor { XHJUserHelper.userInfo().header == uploaded }
     }
 
     @Test

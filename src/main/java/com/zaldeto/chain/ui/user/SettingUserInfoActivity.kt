@@ -79,15 +79,9 @@ class SettingUserInfoActivity : BaseToolBarActivity<ActivityProfileSettingBindin
                                     // empty result list would throw here.
                                     val path = result[0]?.cutPath.toString()
                                     loadUserHeader(path)
-                                    // Holds the local cropped path, which the Success branch below
-                                    // reloads into the avatar view.
+                                    // Holds the local cropped path until the upload returns the
+                                    // uploaded address.
                                     headerUrl = path
-                                    // Sets the header on a copy and saves it, so the stored user
-                                    // info points at the local path before the server confirms the
-                                    // update.
-                                    XHJUserHelper.saveUserInfo(XHJUserHelper.userInfo().copy().apply {
-                                        header = headerUrl
-                                    })
                                 }
                             })
                     }
@@ -117,6 +111,13 @@ class SettingUserInfoActivity : BaseToolBarActivity<ActivityProfileSettingBindin
                         dismissProgressDialog(string(R.string.change_succeed))
                         // Reloads from headerUrl. It stays empty until an avatar has been picked.
                         mBinding.userHead.load(headerUrl)
+                        if (headerUrl.isNotEmpty()) {
+                            // Sets the header on a copy and saves it once the server confirms the
+                            // update.
+                            XHJUserHelper.saveUserInfo(XHJUserHelper.userInfo().copy().apply {
+                                header = headerUrl
+                            })
+                        }
                     }
 
                     is DataState.Error -> {
@@ -156,6 +157,7 @@ class SettingUserInfoActivity : BaseToolBarActivity<ActivityProfileSettingBindin
         OSSManager.get().uploadImage(this@SettingUserInfoActivity, url, object : UploadCallback {
             override fun onSuccess(data: String, md5: String) {
                 Timber.d("data:::${data}")
+                headerUrl = data
                 mViewModel.updateUserInfo(data)
             }
 
