@@ -107,6 +107,7 @@ class UserFansListActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
                     toast(e.msg)
                 }
             }.collect {
+                try {
                 when (it) {
                     is DataState.Success -> {
                         dismissProgressDialog()
@@ -126,6 +127,9 @@ class UserFansListActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
                         dismissProgressDialog(it.message)
                     }
                     else -> {}
+                }
+                } catch (e: Exception) {
+                    Timber.d("handleErrors:::: ${e.msg} ${e.javaClass.simpleName}")
                 }
             }
         }
@@ -182,8 +186,10 @@ class UserFansListActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
 
     override fun loadPageData() {
         val followListFlow = BJApiService.memberFollowList(
-            mBinding.page.index, memberId = XHJUserHelper.userInfo().id
+            mBinding.page.index, memberId = mFansId.ifEmpty { XHJUserHelper.userInfo().id }
         ).catch {
+            Timber.d("handleErrors:::: ${it.msg} ${it.javaClass.simpleName}")
+            toast(it.msg)
             mBinding.page.finishRefresh()
             mBinding.page.finishLoadMore(false)
         }
