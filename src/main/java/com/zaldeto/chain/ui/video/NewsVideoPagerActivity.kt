@@ -120,7 +120,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
    * mTotalPage starting at 1, the first call requests page 1.
    */
   override fun loadPageData() {
-    if(mPage <= mTotalPage){
+    if(mPage == 0 || mPage < mTotalPage){
       mPage  +=1
       lifecycleScope.launch {
 
