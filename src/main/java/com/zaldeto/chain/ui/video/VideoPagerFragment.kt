@@ -898,6 +898,8 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
         // mPosition.
         val itemPager = getItemPager(mVideoPlayer, mPosition)
         itemPager?.onRelease()
+        mVideoPlayer?.onDestroy()
+        mVideoPlayer = null
         mPage = 0
         VideoCache.getInstance().removeAllPreloadTask()
         if (mLayoutManager != null) {
