@@ -101,7 +101,7 @@ class WalletInfoActivity : BaseToolBarActivity<ActivityWalletDetailBinding>() {
 
     override fun loadPageData() {
         val detailFlow = BJApiService.walletDetail(mWalletId).catch {
-
+            throw it
         }
         // Runs on Main because the collector below updates views directly.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -131,7 +131,7 @@ class WalletInfoActivity : BaseToolBarActivity<ActivityWalletDetailBinding>() {
                         addType<String>(R.layout.adapter_wallet_type)
                     }.setModels(entity.tags?.split(",")?.toList())
                 }
-                val coins = entity.supportCurrency?.split(",")!!.toList()
+                val coins = entity.supportCurrency?.split(",")?.toList().orEmpty()
                 // At most four coins are shown. For example, "A,B,C,D,E" keeps A to D. The full
                 // list is in the tvWatchList dialog.
                 val split = if (coins.size > 4) coins.subList(0, 4) else coins
