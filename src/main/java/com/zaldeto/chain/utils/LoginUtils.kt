@@ -121,14 +121,22 @@ object LoginUtils {
                     smsCodeInterval.value = EnumConst.TimerConst.START.value
                 }
                 .subscribe(object : Observer<Long> {
+                    private var timerDisposable: Disposable? = null
+
                     override fun onComplete() {
                         smsCodeInterval.value = EnumConst.TimerConst.COMPLETE.value
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        timerDisposable = d
                     }
 
                     override fun onNext(t: Long) {
+                        // Once no observer remains (the screen is destroyed), the countdown ends.
+                        if (!smsCodeInterval.hasObservers()) {
+                            timerDisposable?.dispose()
+                            return
+                        }
                         smsCodeInterval.value = t
                     }
 
