@@ -80,6 +80,7 @@ class ConfigViewModel @Inject constructor() : ViewModel() {
     private val adsInterval = MutableLiveData<Long>()
     val mAdsInterval: LiveData<Long> get() = adsInterval
     var mAdsBean: Banner? = null
+    private var adsDisposable: Disposable? = null
 
     // 默认3秒
     fun startAdsTimer(count: Long = 3) {
@@ -92,6 +93,8 @@ class ConfigViewModel @Inject constructor() : ViewModel() {
             .doOnSubscribe { }
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
+                    adsDisposable?.dispose()
+                    adsDisposable = d
                 }
 
                 override fun onNext(t: Long) {
@@ -107,6 +110,11 @@ class ConfigViewModel @Inject constructor() : ViewModel() {
                     adsInterval.value = -1
                 }
             })
+    }
+
+    override fun onCleared() {
+        adsDisposable?.dispose()
+        super.onCleared()
     }
 
     fun doAdsJump() {
