@@ -3,6 +3,7 @@ package com.zaldeto.chain.viewmodel
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.zaldeto.api.BJApiService
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ class ShareProvider : IProvider {
 
 
     fun share(url:String){
-        GlobalScope.launch {
+        GlobalScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val list = url.split("=")
             // shareType is 1 when splitting yields an empty piece, meaning the url starts or ends
             // with "=" or contains "=="; otherwise it is 2.
