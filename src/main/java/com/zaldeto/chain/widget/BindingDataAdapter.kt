@@ -58,6 +58,7 @@ import com.zaldeto.model.user.BJAppConfigHelper
 import com.zaldeto.model.user.XHJUserHelper
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.spannable.addSpan
 import com.drake.spannable.span.CenterImageSpan
@@ -72,6 +73,8 @@ import com.ruffian.library.widget.RTextView
 import com.ruffian.library.widget.RView
 
 import org.jsoup.Jsoup
+
+import java.util.Locale
 
 import timber.log.Timber
 
@@ -425,11 +428,14 @@ object BindingDataAdapter {
                 }
             }
         }
-        // setup runs on every bind, and assigning models replaces the list rather than appending
-        // to it.
-        rvSupport.linear(RecyclerView.HORIZONTAL).divider { rvSupport.itemDecorationCount }.setup {
-            addType<Int>(R.layout.item_support_icon)
-        }.models = list
+        // setup runs only on the first bind, and assigning models replaces the list rather than
+        // appending to it.
+        if (rvSupport.adapter == null) {
+            rvSupport.linear(RecyclerView.HORIZONTAL).divider { rvSupport.itemDecorationCount }.setup {
+                addType<Int>(R.layout.item_support_icon)
+            }
+        }
+        rvSupport.models = list
     }
 
     @JvmStatic
@@ -1080,9 +1086,13 @@ object BindingDataAdapter {
     @BindingAdapter("videoDuration")
     fun videoDuration(tvTopic: TextView, time: Long) {
         Timber.d("videoDuration:::$time    time:${TimeUtils.millis2String(time * 1000, "mm:ss")} ")
-        // The input is in seconds. Only the minute and second fields of the resulting time are
-        // printed.
-        tvTopic.text = TimeUtils.millis2String(time * 1000, "mm:ss")
+        // The input is in seconds. Durations under an hour are printed as minutes and seconds,
+        // longer ones with the hours in front.
+        tvTopic.text = if (time >= 3600) {
+            String.format("%d:%02d:%02d", time / 3600, time % 3600 / 60, time % 60)
+        } else {
+            String.format("%02d:%02d", time / 60, time % 60)
+        }
     }
 
     @JvmStatic
@@ -1911,9 +1921,9 @@ object BindingDataAdapter {
      * of 1e-8 come out as "0.00".
      */
     fun formatAmount(bitNFTPrice: Double): String {
-        // String.format without a Locale uses the device's default locale for the decimal
-        // separator, and the suffix checks below look for a dot.
-        var amountFormat = String.format("%.8f", bitNFTPrice)
+        // String.format uses Locale.US so the decimal separator is a dot, which the suffix checks
+        // below look for.
+        var amountFormat = String.format(Locale.US, "%.8f", bitNFTPrice)
         // The pattern is anchored at the end, so only trailing zeros are removed. "10.50000000"
         // becomes "10.5", and zeros before the point stay, as in "100.00000000" becoming "100.".
         amountFormat = amountFormat.replaceFirst("0*$".toRegex(), "")
