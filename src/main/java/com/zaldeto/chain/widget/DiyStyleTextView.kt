@@ -53,9 +53,9 @@ class DiyStyleTextView : AppCompatTextView {
         return this
     }
 
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
         // flag is false here so the styled text is passed to super once and not set a second time.
-        super.setText(setTextStyle(text, false), type)
+        super.setText(if (text == null) text else setTextStyle(text, false), type)
     }
 
     /**
