@@ -49,7 +49,7 @@ class PkView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         // onDraw uses these lateinit rects, so it must not run before the first measure pass.
         mBgRect = RectF(paddingLeft.toFloat(), paddingTop.toFloat(), (paddingLeft + mWidth).toFloat(), (paddingTop + mHeight).toFloat())
         mProgressRect = RectF()
-        setMeasuredDimension(mWidth, mHeight)
+        setMeasuredDimension(measuredWidth, measuredHeight)
     }
 
     override fun onDraw(canvas: Canvas) {
