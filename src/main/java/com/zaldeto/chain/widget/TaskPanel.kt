@@ -81,9 +81,9 @@ class TaskPanel @JvmOverloads constructor(
 
         LayoutInflater.from(context).inflate(R.layout.layout_task_integral, this, true)
 
-        // This runs before layout, so left and top are still 0. The limits equal the margins, and
-        // the start offset of (0, 0) is pushed to at least (marginL, marginT).
-        correctBigBorder()
+        // Posted so that it runs after layout, once left and top hold the laid-out position and the
+        // limits are measured from it.
+        post { correctBigBorder() }
 
         mCoinAnim = findViewById(R.id.animation_view)
         mtvIntegral = findViewById(R.id.tv_integral)
