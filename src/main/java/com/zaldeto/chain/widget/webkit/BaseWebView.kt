@@ -12,7 +12,7 @@ open class BaseWebView : WebView {
 
     fun runJavaScript(function: String, vararg params: String) {
         post {
-            loadUrl("javascript:$function((\'${TextUtils.join("\',\'", params)}\'));")
+            loadUrl("javascript:$function(\'${TextUtils.join("\',\'", params)}\');")
         }
     }
 
