@@ -1,5 +1,6 @@
 package com.zaldeto.chain.widget.webkit
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -12,7 +13,11 @@ open class WebViewClient(private val loadInside: Boolean = true) : android.webki
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         if (loadInside) return false
-        view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+        try {
+            view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+        } catch (e: ActivityNotFoundException) {
+            // 没有可处理该链接的应用, 忽略
+        }
         return true
     }
 }
