@@ -27,12 +27,12 @@ public class ImageUtils {
                 destHeight = longestSidePixels;
                 // The (int) cast truncates, so 1001x3000 at a limit of 1000 gives 333.67, which
                 // becomes 333 pixels wide.
-                destWidth = (int) (source.getWidth() * ratio);
+                destWidth = Math.max(1, (int) (source.getWidth() * ratio));
             } else {
                 // otherwise use the width
                 float ratio = (float) longestSidePixels / (float) source.getWidth();
 
-                destHeight = (int) (source.getHeight() * ratio);
+                destHeight = Math.max(1, (int) (source.getHeight() * ratio));
                 destWidth = longestSidePixels;
             }
 
