@@ -141,14 +141,21 @@ class ConversationInputPanel @JvmOverloads constructor(
             return
         }
         val file = File(context.cacheDir, "voice_${System.currentTimeMillis()}.amr")
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
-            setOutputFile(file.path)
-            prepare()
-            start()
+        val rec = MediaRecorder()
+        try {
+            rec.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+                setOutputFile(file.path)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            rec.release()
+            return
         }
+        recorder = rec
         recordFile = file
         recordStart = SystemClock.elapsedRealtime()
         audioPopup.rcAudioStateText.setText(R.string.chat_audio_slide_cancel)
@@ -218,16 +225,20 @@ class ConversationInputPanel @JvmOverloads constructor(
                 override fun onAtUser(uid: List<String>, isAll: Boolean) {
                     val text = binding.editText.text
                     // 删掉刚输入的 @，插入被 @ 的成员名
-                    if (text.endsWith("@")) {
-                        text.delete(text.length - 1, text.length)
+                    var pos = binding.editText.selectionStart.coerceIn(0, text.length)
+                    if (pos > 0 && text[pos - 1] == '@') {
+                        text.delete(pos - 1, pos)
+                        pos--
                     }
                     if (isAll) {
                         mentionAll = true
-                        text.append("@所有人 ")
+                        text.insert(pos, "@所有人 ")
                     } else {
                         uid.forEach {
                             mentions += it
-                            text.append("@" + groupViewModel.getGroupMemberDisplayName(conv.target, it) + " ")
+                            val name = "@" + groupViewModel.getGroupMemberDisplayName(conv.target, it) + " "
+                            text.insert(pos, name)
+                            pos += name.length
                         }
                     }
                 }
