@@ -39,6 +39,7 @@ class SearchConversationActivity : BaseToolBarActivity<ActivitySearchConversatio
      * is never replaced by a filtered result.
      */
     private var mGroupInfos: List<ConversationInfo> = emptyList()
+    private var searchWatcher: TextWatcher? = null
     private lateinit var conversationListViewModel: ConversationListViewModel
     override fun init() {
         routerInject()
@@ -62,7 +63,12 @@ class SearchConversationActivity : BaseToolBarActivity<ActivitySearchConversatio
         conversationListViewModel.conversationListLiveData()
             .observe(this, Observer<List<ConversationInfo>> {
                 mGroupInfos = it
-                mBinding.rvList.bindingAdapter.models = mGroupInfos
+                val watcher = searchWatcher
+                if (watcher != null) {
+                    watcher.onTextChanged(mBinding.edKey.text, 0, 0, mBinding.edKey.text?.length ?: 0)
+                } else {
+                    mBinding.rvList.bindingAdapter.models = mGroupInfos
+                }
                 mBinding.page.finishRefresh()
             })
         mBinding.rvList.linear().divider(R.drawable.divider_horizontal_margn_8_dp).setup {
@@ -141,7 +147,7 @@ class SearchConversationActivity : BaseToolBarActivity<ActivitySearchConversatio
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { searchWatcher = it })
         // It is registered before loadPageData so the first refresh already reaches
         // reloadConversationList.
         mBinding.page.onRefresh {
