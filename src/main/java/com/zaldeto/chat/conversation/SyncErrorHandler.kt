@@ -11,6 +11,7 @@ fun syncErrorFlow(source: Flow<String>): Flow<String> = flow {
         source.collect(SyncCollectorWrapper(this))
     } catch (e: CancellationException) {
         Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
+        throw e
     } catch (e: Exception) {
         Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
         toast(e.message)
