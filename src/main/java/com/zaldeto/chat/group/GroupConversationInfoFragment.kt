@@ -138,7 +138,7 @@ class GroupConversationInfoFragment : BaseFragment<ConversationInfoGroupFragment
         mBinding.scBanned.apply {
             // The state is set before the listener is attached, so showing the current mute value
             // does not send a muteAll request.
-            isChecked = (groupInfo!!.mute == 1)
+            isChecked = (groupInfo?.mute == 1)
             setOnCheckedChangeListener { buttonView, isChecked ->
                 groupViewModel.muteAll(groupInfo!!.target, isChecked, null, listOf(0)).observe(this@GroupConversationInfoFragment,BannedResultHandler(this@GroupConversationInfoFragment,isChecked))
             }
@@ -217,7 +217,7 @@ class GroupConversationInfoFragment : BaseFragment<ConversationInfoGroupFragment
         groupViewModel.groupInfoUpdateLiveData().observe(this) {
             for (groupInfo in it) {
                 // Only the first entry whose target matches this group is applied.
-                if (groupInfo.target == this.groupInfo!!.target) {
+                if (groupInfo.target == conversationInfo!!.conversation.target) {
                     this.groupInfo = groupInfo
                     loadAndShowGroupMembers(false)
                     break
@@ -308,10 +308,10 @@ class GroupConversationInfoFragment : BaseFragment<ConversationInfoGroupFragment
             mBinding.rtLoginOut.text = string(R.string.chat_exit_group)
         }
         //获取user信息
-        groupMember = ChatManager.Instance().getGroupMember(groupInfo!!.target, ChatManager.Instance().getUserId())
+        groupMember = ChatManager.Instance().getGroupMember(conversationInfo!!.conversation.target, ChatManager.Instance().getUserId())
         mBinding.tvGroupNickname.text =
             userViewModel.getUserInfo(ChatManager.Instance().getUserId(), true).displayName
-        mBinding.tvName.text = groupInfo!!.name
+        mBinding.tvName.text = groupInfo?.name
         mBinding.scTop.isChecked = (conversationInfo!!.top > 0)
         mBinding.scDisturbing.isChecked = conversationInfo!!.isSilent
 
