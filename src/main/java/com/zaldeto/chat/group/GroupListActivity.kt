@@ -84,14 +84,14 @@ class GroupListActivity : BaseToolBarActivity<ActivityGroupMemberBinding>() {
         val groupMember = ChatManager.Instance().getGroupMember(groupInfo!!.target, ChatManager.Instance().userId)
         // The management menu is offered to the owner (matched by uid) and to managers.
         if ((groupInfo != null && ChatManager.Instance()
-                .userId == groupInfo!!.owner) || groupMember.type == GroupMember.GroupMemberType.Manager
+                .userId == groupInfo!!.owner) || groupMember?.type == GroupMember.GroupMemberType.Manager
         ) {
             mTitleBar.setRightTitle(string(R.string.chat_manger_title))
             mTitleBar.rightView.onClick {
                 showPop()
             }
         }
-        groupMember!!.let {
+        groupMember?.let {
             // Owners also count as managers when portrait clicks decide what actions to offer.
             isManager = it.type == GroupMember.GroupMemberType.Manager  ||
                     it.type == GroupMember.GroupMemberType.Owner
@@ -149,6 +149,10 @@ class GroupListActivity : BaseToolBarActivity<ActivityGroupMemberBinding>() {
         }
     }
     fun loadMore() {
+        if (mPage >= mTotalPage - 1) {
+            mBinding.page.finishLoadMoreWithNoMoreData()
+            return
+        }
         mPage += 1
         val page = UserViewModel.getUsers(memberIds.chunked(mPageLimit)[mPage],groupInfo!!.target)
         // Appends to the list and to members, so earlier pages stay visible and searchable.
