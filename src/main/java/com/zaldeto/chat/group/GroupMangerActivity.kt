@@ -88,7 +88,7 @@ class GroupMangerActivity :
             .observe(this) {
                 dismissProgressDialog()
                 if (it.isSuccess) {
-                    observerGroupMemberUpdate()
+                    loadAndShowGroupMembers(true)
                 } else {
                     toast(R.string.chat_cancel_administrator_fail)
                 }
