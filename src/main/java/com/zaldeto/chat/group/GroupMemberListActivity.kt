@@ -105,7 +105,7 @@ class GroupMemberListActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
             return
         }
         mTitleBar.setTitle(string(R.string.chat_select_administrator))
-        pickUserViewModel.userCheckStatusUpdateLiveData().observeForever(userCheckStatusUpdateLiveDataObserver)
+        pickUserViewModel.userCheckStatusUpdateLiveData().observe(this, userCheckStatusUpdateLiveDataObserver)
 
         // Set initial checked members
         checkedMemberIds?.let {
@@ -125,6 +125,7 @@ class GroupMemberListActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
             list.add(ViewModelProviders.of(this).get(UserViewModel::class.java).userId)
             pickUserViewModel.setUncheckableIds(list)
         }
+        checkedMemberIds?.let { pickUserViewModel.uncheckableIds.addAll(it - pickUserViewModel.uncheckableIds) }
         // Existing administrators join the uncheckable ids, so they render as selected and ignore
         // clicks. map is used only for its side effect.
         groupViewModel.getGroupManagers(groupInfo!!.target).map {
