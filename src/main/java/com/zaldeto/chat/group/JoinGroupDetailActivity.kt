@@ -126,9 +126,9 @@ class JoinGroupDetailActivity : BaseToolBarActivity<ActivityJoinGroupInfoBinding
             mBinding.tvGroupNum.text = getString(R.string.chat_group_num, it.currNum, it.maxNum)
             mBinding.rvUser.setModels(it.memberList)
             joinType = it.addType
-            // Type 0 disables the button even for members; 1 joins directly, 2 opens a request
+            // Type 0 disables the button for non-members; 1 joins directly, 2 opens a request
             // dialog, and any other value makes the button do nothing.
-            mBinding.actionButton.isEnabled = joinType != 0
+            mBinding.actionButton.isEnabled = joinType != 0 || isJoined
             if (joinType == 0) {
                 if (isJoined) {
                     mBinding.actionButton.text = string(R.string.chat_enter_group_chat)
@@ -152,6 +152,7 @@ class JoinGroupDetailActivity : BaseToolBarActivity<ActivityJoinGroupInfoBinding
     private fun updateActionButtonStatus() {
         if (isJoined) {
             mBinding.actionButton.text = string(R.string.chat_enter_group_chat)
+            mBinding.actionButton.isEnabled = true
         }
     }
 
