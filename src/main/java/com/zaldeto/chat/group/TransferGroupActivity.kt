@@ -206,6 +206,7 @@ class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                         }
                         isSearch
                     })
+                    selectIndex = mBinding.rv.models?.indexOfFirst { it === selectUser } ?: -1
                 }
             }
         })
