@@ -71,13 +71,14 @@ public class MediaMessageContentViewHolder extends NormalMessageContentViewHolde
         } else if (content instanceof VideoMessageContent) {
             ARouter.getInstance().build("/community/video/preview").withString("PARAMETER_ID", path(content)).navigation(fragment.getActivity_2());
         } else {
+            MediaPlayer player = new MediaPlayer();
             try {
-                MediaPlayer player = new MediaPlayer();
                 player.setDataSource(path(content));
                 player.setOnCompletionListener(MediaPlayer::release);
                 player.prepare();
                 player.start();
             } catch (Exception e) {
+                player.release();
                 e.printStackTrace();
             }
         }
