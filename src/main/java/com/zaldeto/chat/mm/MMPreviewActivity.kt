@@ -1,6 +1,5 @@
 package com.zaldeto.chat.mm
 
-import android.graphics.drawable.BitmapDrawable
 import androidx.activity.viewModels
 import cn.wildfirechat.model.UserInfo
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -59,7 +58,6 @@ class MMPreviewActivity : BaseActivity<ActivityPreviewPhotoBinding>(), PhotoView
         val requestManager = GlideApp.with(this@MMPreviewActivity)
         requestManager.load(userInfo.portrait)
                 .diskCacheStrategy(diskCacheStrategy)
-                .placeholder(BitmapDrawable(this.resources, userInfo.portrait))
                 .into(photoView)
     }
 
