@@ -131,8 +131,10 @@ class GroupQrActivity : BaseToolBarActivity<ActivityGroupQrBinding>() {
                                         // A null drawable leaves the poster unrendered, with no
                                         // message.
                                         if(drawable!=null){
-                                            ciLogo.setImageDrawable(drawable)
-                                            generateShareView(root, isShare, picUrl)
+                                            this@GroupQrActivity.runOnUiThread {
+                                                ciLogo.setImageDrawable(drawable)
+                                                generateShareView(root, isShare, picUrl)
+                                            }
                                         }
                                         return false
                                     }
