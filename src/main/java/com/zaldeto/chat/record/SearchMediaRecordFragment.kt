@@ -157,12 +157,10 @@ class SearchMediaRecordFragment : BaseLazyFragment<FragmentRecordMessageBinding>
             withContext(Dispatchers.Main) {
                 // The empty state is shown only when the first page has no results; later pages
                 // append to what is already listed.
-                if (page == 0) {
-                    if (data.isNullOrEmpty()) {
-                        mBinding.page.showEmpty()
-                        mBinding.page.finishLoadMoreWithNoMoreData()
-                        return@withContext
-                    }
+                if (data.isNullOrEmpty()) {
+                    if (page == 0) mBinding.page.showEmpty()
+                    mBinding.page.finishLoadMoreWithNoMoreData()
+                    return@withContext
                 }
                 if (page == 0) mBinding.page.showContent()
                 mBinding.rvList.addModels(finalModels)
