@@ -246,15 +246,15 @@ abstract class BaseActivity<V : ViewBinding> : com.pelnodor.base.BaseActivity(),
             val declaredMethod =
                 aClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
             // Calls the binding's static inflate(LayoutInflater). If the lookup or call fails, the
-            // error is only printed and mBinding stays uninitialized.
+            // error is rethrown with its original cause.
             mBinding = declaredMethod.invoke(null, layoutInflater) as V
             baseBinding.baseContainer.addView(mBinding.root)
         } catch (e: NoSuchMethodException) {
-            e.printStackTrace()
+            throw RuntimeException(e)
         } catch (e: IllegalAccessException) {
-            e.printStackTrace()
+            throw RuntimeException(e)
         } catch (e: InvocationTargetException) {
-            e.printStackTrace()
+            throw RuntimeException(e.targetException ?: e)
 
         }
     }
