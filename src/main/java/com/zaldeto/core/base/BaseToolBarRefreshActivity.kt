@@ -66,6 +66,7 @@ abstract class BaseToolBarRefreshActivity<A : PagingDataAdapter<*, *>> :
         adapter.addLoadStateListener {
             when (val refresh = it.refresh) {
                 is LoadState.NotLoading -> {
+                    mBinding.refreshLayout.finishRefresh()
                     // Load-more is turned on only once pagination has ended, so the layout can
                     // show "no more data". Otherwise Paging appends on scroll by itself.
                     if (it.source.append.endOfPaginationReached) {
@@ -81,6 +82,7 @@ abstract class BaseToolBarRefreshActivity<A : PagingDataAdapter<*, *>> :
                 }
                 is LoadState.Error -> {
                     (it.refresh as LoadState.Error)
+                    mBinding.refreshLayout.finishRefresh(false)
                 }
                 else -> {
 
@@ -100,9 +102,12 @@ abstract class BaseToolBarRefreshActivity<A : PagingDataAdapter<*, *>> :
                         if (adapter.itemCount < 1) {
                             //空布局
                             mBinding.refreshLayout.setVisible(false)
+                        } else {
+                            mBinding.refreshLayout.setVisible(true)
                         }
                     } else {
                         mBinding.refreshLayout.setEnableLoadMore(false)
+                        mBinding.refreshLayout.setVisible(true)
                     }
                 }
                 is LoadState.Loading -> {
