@@ -19,13 +19,13 @@ abstract class BaseToolBarRefreshHeaderActivity<A : PagingDataAdapter<*, *>> :
         mBinding.refreshLayout.setEnableRefresh(isEnableRefresh())
         addLinear()
 
-        adapter.withLoadStateFooter(
+        val adapterWithFooter = adapter.withLoadStateFooter(
             footer = FooterAdapter { adapter.retry() }
         )
         val headerAdapter = createdHeader()
         // The header is added first, so its items stay above the paged list.
         concatAdapter.addAdapter(headerAdapter)
-        concatAdapter.addAdapter(adapter)
+        concatAdapter.addAdapter(adapterWithFooter)
 
         mBinding.recyclerView.adapter = concatAdapter
         mBinding.refreshLayout.setOnRefreshListener {
