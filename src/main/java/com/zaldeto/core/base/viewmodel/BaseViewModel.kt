@@ -9,6 +9,7 @@ import com.zaldeto.core.exception.getCode
 import com.zaldeto.core.exception.getMsg
 import com.zaldeto.core.exception.show
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -64,6 +65,7 @@ open class BaseViewModel : ViewModel() {
                 block()
                 uIChange.value = UiType.SUCCESS
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // A false isActive means the job was cancelled, for example when the ViewModel is
                 // cleared, so onError is skipped and the throwable is only printed.
                 if (onError == null || !isActive) {
