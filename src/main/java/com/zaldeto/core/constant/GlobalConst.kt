@@ -23,7 +23,7 @@ interface GlobalConst {
 
         /**oss bucket 地址*/
         companion object {
-            const val END_POINT= "http://oss-cn-shenzhen.aliyuncs.com"
+            const val END_POINT= "https://oss-cn-shenzhen.aliyuncs.com"
             /**
              * Must name the same host as END_POINT, minus the scheme.
              */
