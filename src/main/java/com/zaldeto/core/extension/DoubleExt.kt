@@ -6,6 +6,7 @@ import com.zaldeto.model.user.BJAppConfigHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.util.Locale
 import kotlin.math.absoluteValue
 import timber.log.Timber
 
@@ -150,7 +151,7 @@ fun Double.toUsdMoney(pattern: String = "#,###,##0.00"): String {
 
 fun Double.toSum(): Float {
     // Result is divided by 10^8 after narrowing to Float.
-    val number = (this * (ConfigHelper.getRate() * this)).toFloat()
+    val number = (ConfigHelper.getRate() * this).toFloat()
     return number / 100000000
 }
 
@@ -285,7 +286,7 @@ fun Double.toScale(): String {
 fun Double.amountFormat(): String {
     // Eight fixed decimals, trailing zeros stripped; the point stops the strip, so integer zeros
     // survive: 10.0 becomes "10." and then "10.00", 1.5 becomes "1.50", 0.12345 stays as is.
-    var str = "%.8f".format(this).replace("0+$".toRegex(), "")
+    var str = "%.8f".format(Locale.US, this).replace("0+$".toRegex(), "")
     val split = str.split(".")
     // At least two decimals are kept: an empty fraction gets "00", a single digit gets "0".
     if (split[(1)].isEmpty()) {
