@@ -118,6 +118,11 @@ inline fun <T> Flow<T>.collectCatchWithLifecycleLoading(
             }
             block(it)
         }
+        if(lifecycleOwner is BaseBindingFragment<*,*>) {
+            lifecycleOwner.dismissLoading()
+        }else if(lifecycleOwner is BaseBindingActivity<*,*>) {
+            lifecycleOwner.dismissLoading()
+        }
     }
 }
 
@@ -211,7 +216,8 @@ fun <T> Flow<T>.handleErrors(error: (Exception) -> Unit) = flow {
         collect {
             emit(it)
         }
-    } catch (e: Throwable) {
-        error(e as Exception)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        error(e)
     }
 }
