@@ -26,7 +26,7 @@ class ACache private constructor(private val dir: File) {
         val file = File(dir, key.hashCode().toString())
         if (!file.exists()) return null
         return try {
-            ObjectInputStream(file.inputStream()).use { it.readObject() }
+            file.inputStream().use { ObjectInputStream(it).readObject() }
         } catch (e: Exception) {
             null
         }
