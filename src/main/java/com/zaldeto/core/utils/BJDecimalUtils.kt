@@ -13,6 +13,7 @@ object BJDecimalUtils {
      */
     @JvmStatic
     fun toPercent(a: Number, b: Number): String =
+        if (BigDecimal(b.toString()).signum() == 0) "0.00%" else
         BigDecimal(a.toString()).multiply(BigDecimal(100))
             .divide(BigDecimal(b.toString()), 2, RoundingMode.HALF_UP).toPlainString() + "%"
 }
