@@ -435,13 +435,13 @@ object ComDialogUtils {
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl)
         val intent = Intent.createChooser(shareIntent, "分享")
         context.startActivity(intent)
-        if (!shareUrl.contains("informationDetail") || !shareUrl.contains("download.html")) {
+        if (!shareUrl.contains("informationDetail") && !shareUrl.contains("download.html")) {
             // Reporting runs after the chooser has been started and is not awaited. Any failure is
             // swallowed, so sharing itself is never affected.
             GlobalScope.launch {
-                // The id sent is the text between the first and second '='. For "a?id=42" the
-                // parts are ["a?id", "42"], so "42" is sent, while "a?id=42&b=1" would send
-                // "42&b". With no '=' at all, index 1 throws and the catch absorbs it.
+                // The id sent is the text after the first '=', up to the next '&' or '='. For
+                // "a?id=42" and "a?id=42&b=1" alike, "42" is sent. With no '=' at all, index 1
+                // throws and the catch absorbs it.
                 val uriList = shareUrl.split("=")
                 // Links containing celebrityDetail report type 2, and every other link reports 1.
                 val type = if (shareUrl.contains("celebrityDetail")) {
@@ -450,7 +450,7 @@ object ComDialogUtils {
                     1
                 }
                 try {
-                    BJApiService.shareAppear(uriList[1], type)
+                    BJApiService.shareAppear(uriList[1].substringBefore("&"), type)
                 } catch (e: Exception) {
                 }
             }
