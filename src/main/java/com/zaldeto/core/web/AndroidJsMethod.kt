@@ -141,8 +141,12 @@ class AndroidJsMethod(val activity: ComponentActivity) {
     fun share(json: Any) {
         Timber.d("sharecontent json:::::$json")
         BaseApp.mHandler.post {
-            val shareEntity = Gson().fromJson(json.toString(), ShareEntity::class.java)
-            showShare(shareEntity)
+            try {
+                val shareEntity: ShareEntity? = Gson().fromJson(json.toString(), ShareEntity::class.java)
+                shareEntity?.let { showShare(it) }
+            } catch (e: Exception) {
+                Timber.d("share parse fail:::$e")
+            }
         }
 
     }
