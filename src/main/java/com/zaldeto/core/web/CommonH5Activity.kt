@@ -181,4 +181,25 @@ class CommonH5Activity : BaseToolBarActivity<ActivityCommonH5Binding>() {
     }
 
     override fun registerEventBus() = true
+
+    override fun onPause() {
+        if (::mBridgeWebView.isInitialized) {
+            mBridgeWebView.onPause()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (::mBridgeWebView.isInitialized) {
+            mBridgeWebView.onResume()
+        }
+    }
+
+    override fun onDestroy() {
+        if (::mBridgeWebView.isInitialized) {
+            mBridgeWebView.destroy()
+        }
+        super.onDestroy()
+    }
 }
