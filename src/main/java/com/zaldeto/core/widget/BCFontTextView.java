@@ -31,6 +31,7 @@ public class BCFontTextView extends AppCompatTextView {
         // Without bcTextStyle the regular font is used; an unknown value yields null, which
         // setTypeface treats as default.
         int bcTextStyle = attributes.getInteger(R.styleable.BcText_bcTextStyle, BCFontHelper.STYLE_REGULAR);
+        attributes.recycle();
 
         setTypeface(BCFontHelper.getInstance().getTextFont(bcTextStyle));
     }
