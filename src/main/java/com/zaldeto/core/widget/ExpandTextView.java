@@ -30,6 +30,7 @@ public class ExpandTextView extends AppCompatTextView {
     private int mMaxLine = 3;
     private int mSpecialColor = Color.parseColor("#4C7BFF");
     private ClickListener mClickListener;
+    private boolean mSpecialClicked = false;
 
     public ExpandTextView(Context context) {
         this(context, null);
@@ -40,6 +41,10 @@ public class ExpandTextView extends AppCompatTextView {
         setMovementMethod(LinkMovementMethod.getInstance());
         setHighlightColor(Color.TRANSPARENT);
         setOnClickListener(v -> {
+            if (mSpecialClicked) {
+                mSpecialClicked = false;
+                return;
+            }
             if (mClickListener != null) {
                 mClickListener.onContentTextClick();
             }
@@ -119,6 +124,7 @@ public class ExpandTextView extends AppCompatTextView {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
+                mSpecialClicked = true;
                 onSpecialClick();
             }
 
