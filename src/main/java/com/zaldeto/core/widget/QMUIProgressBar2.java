@@ -1,6 +1,7 @@
 package com.zaldeto.core.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
@@ -18,6 +19,9 @@ public class QMUIProgressBar2 extends QMUIProgressBar {
 
     public QMUIProgressBar2(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.qmuiteam.qmui.R.styleable.QMUIProgressBar);
+        mType = array.getInt(com.qmuiteam.qmui.R.styleable.QMUIProgressBar_qmui_type, TYPE_RECT);
+        array.recycle();
     }
 
     public int getType() {
