@@ -80,6 +80,9 @@ public class BGANinePhotoLayout extends FrameLayout implements AdapterView.OnIte
             if (wh.length == 2) {
                 lp.width = dp(Integer.parseInt(wh[0]));
                 lp.height = dp(Integer.parseInt(wh[1]));
+            } else {
+                lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             mPhotoIv.setLayoutParams(lp);
             Glide.with(this).load(mData.get(0)).into(mPhotoIv);
@@ -129,9 +132,11 @@ public class BGANinePhotoLayout extends FrameLayout implements AdapterView.OnIte
                 cell = new RelativeLayout(parent.getContext());
                 ImageView iv = new ImageView(parent.getContext());
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                int width = (parent.getWidth() - dp(4) * 2) / 3;
-                cell.addView(iv, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, width > 0 ? width : dp(100)));
+                cell.addView(iv, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dp(100)));
             }
+            int columns = mData.size() == 4 ? 2 : 3;
+            int width = (parent.getWidth() - dp(4) * (columns - 1)) / columns;
+            cell.getChildAt(0).getLayoutParams().height = width > 0 ? width : dp(100);
             Glide.with(cell).load(getItem(position)).into((ImageView) cell.getChildAt(0));
             return cell;
         }
