@@ -53,6 +53,7 @@ object XHJUserHelper {
         this.mmkv.remove("user")
         this.mmkv.remove("token")
         this.mmkv.remove("imToken")
+        this.mmkv.remove("userInfo")
     }
 
     fun getToken() = this.mmkv.decodeString("token")
@@ -64,7 +65,7 @@ object XHJUserHelper {
     }
 
     fun isLogin(): Boolean {
-        Log.d("XHJUserHelper", "token${getToken()}  isLogin:::${!getToken().isNullOrBlank()}")
+        Log.d("XHJUserHelper", "isLogin:::${!getToken().isNullOrBlank()}")
         return !getToken().isNullOrBlank()
     }
 }
