@@ -135,11 +135,11 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(){
                 false
             ) as V
        } catch (e: NoSuchMethodException) {
-            e.printStackTrace()
+            throw RuntimeException(e)
         } catch (e: IllegalAccessException) {
-            e.printStackTrace()
+            throw RuntimeException(e)
         } catch (e: InvocationTargetException) {
-            e.printStackTrace()
+            throw RuntimeException(e.targetException ?: e)
         }
         // Runs once binding is set and before initView, which is called later from onViewCreated.
         initBefore()
