@@ -74,6 +74,7 @@ class BTCLongTermFragment :
         // series below.
         mType = arguments?.getString("PARAMETER_TYPE", "BTC") ?: "BTC"
         mBinding.page.onRefresh {
+            loadStartPos = 1
             loadPageData()
         }
         mBinding.rvIncome.linear().setup {
@@ -243,6 +244,7 @@ class BTCLongTermFragment :
     private fun loadKData(){
         val klineFlow = BJApiService.coinKline(if (mType == "BTC") "1" else "2", loadStartPos, "3")
             .catch {
+                if (loadStartPos == 1) mBinding.page.showError()
                 // On a failed page the counter steps back, but never below 1, so the next left
                 // refresh asks for the same page again instead of skipping it.
                 if (loadStartPos > 1) {
@@ -251,6 +253,7 @@ class BTCLongTermFragment :
                     loadStartPos = 1
                 }
                 mBinding.chartLayout.loadComplete(mBinding.candleLoadingBar)
+                throw it
             }
         // Collection runs on Main because every emission updates views.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -282,8 +285,8 @@ class BTCLongTermFragment :
                 // Page 1 replaces the whole chart and ends the loading state. Later pages come
                 // from left refreshes and are prepended as older data.
                 if (loadStartPos == 1) {
-                    // The loading view shown in initView is only dismissed here, when the first
-                    // candle page arrives.
+                    // The loading view shown in initView is dismissed here, when the first candle
+                    // page arrives, or by showError in loadKData's catch when page 1 fails.
                     mBinding.page.showContent(false)
                     // With no candles on the first page the chart is hidden, but the adapter is
                     // still given the empty list.
