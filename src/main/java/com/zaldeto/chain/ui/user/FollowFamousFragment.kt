@@ -45,11 +45,12 @@ class FollowFamousFragment : BaseLazyFragment<ActivityFamousListBinding>() {
     }
 
     fun loadPageData(){
-        // The catch absorbs errors from the request itself and ends the refresh or load-more, so
-        // neither indicator keeps spinning after a failed call.
+        // The catch ends the refresh or load-more and shows the error, so neither indicator keeps
+        // spinning after a failed call.
         val request = BJApiService.famousFollowList(mBinding.page.index, XHJUserHelper.userInfo().id).catch {
             mBinding.page.finishRefresh()
             mBinding.page.finishLoadMore(false)
+            toast(it.getMsg())
         }
         // Each result is appended with hasMore = index < totalPage; for example page 2 of 3 keeps
         // load-more enabled, page 3 of 3 ends it.

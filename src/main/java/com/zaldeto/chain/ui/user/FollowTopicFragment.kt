@@ -71,12 +71,12 @@ class FollowTopicFragment : BaseLazyFragment<ActivityFamousListBinding>() {
     }
 
     fun loadPageData() {
-        // catch handles request errors itself and ends the flow without emitting, so only the
-        // refresh or load-more indicator has to be stopped here.
+        // catch ends the refresh or load-more indicator and shows the error; it emits nothing.
         val flow = BJApiService.topicFollowList(mBinding.page.index).catch {
             //捕获请求错误
             mBinding.page.finishRefresh()
             mBinding.page.finishLoadMore(false)
+            toast(it.msg)
         }
         lifecycleScope.launch(Dispatchers.Main) {
             flow<HttpListResult<HotTopicEntity>> {

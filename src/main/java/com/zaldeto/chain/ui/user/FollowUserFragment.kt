@@ -179,8 +179,7 @@ class FollowUserFragment : BaseLazyFragment<ActivityFamousListBinding>() {
      * 加载分页
      */
     fun loadPageData() {
-        // Request errors stop the refresh here and are not rethrown, so the handler below never
-        // sees them.
+        // Request errors stop the refresh or load-more here and are shown as a toast.
         val pageFlow: Flow<HttpListResult<CommunityUserInfoEntity>> =
             BJApiService.memberFollowList(
                 mBinding.page.index,
@@ -188,6 +187,7 @@ class FollowUserFragment : BaseLazyFragment<ActivityFamousListBinding>() {
             ).catch {
                 mBinding.page.finishRefresh()
                 mBinding.page.finishLoadMore(false)
+                toast(it.getMsg())
             }
         lifecycleScope.launch(Dispatchers.Main) {
             // 错误处理：记录日志，普通异常时提示
