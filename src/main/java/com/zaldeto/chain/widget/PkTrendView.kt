@@ -71,7 +71,7 @@ class PkTrendView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : V
         // first.
         mBgRect = RectF(paddingLeft.toFloat(), paddingTop.toFloat(), (mWidth + paddingLeft).toFloat(), (mHeight + paddingTop).toFloat())
         mProgressRect = RectF()
-        setMeasuredDimension(mWidth, mHeight)
+        setMeasuredDimension(measuredWidth, measuredHeight)
     }
 
     override fun onDraw(canvas: Canvas) {
