@@ -286,12 +286,16 @@ class DraftSaveProvider : IProvider {
                     // Callbacks are not suspend functions, so a new coroutine runs the suspend
                     // publish.
                     GlobalScope.launch {
-                        if (uploadDraft == null) {
-                            BJApiService.publishDraft(mPublishDraftEntity)
-                        } else {
-                            uploadDraft.invoke()
+                        try {
+                            if (uploadDraft == null) {
+                                BJApiService.publishDraft(mPublishDraftEntity)
+                            } else {
+                                uploadDraft.invoke()
+                            }
+                            mOssResult?.complete(true)
+                        } catch (e: Exception) {
+                            mOssResult?.complete(false)
                         }
-                        mOssResult?.complete(true)
                     }
                 }
 
