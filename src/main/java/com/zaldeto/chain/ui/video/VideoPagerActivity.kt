@@ -256,9 +256,8 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
 
     override fun loadPageData() {
 
-        // With mTotalPage at 1, the first two calls fetch pages 1 and 2 and the third returns
-        // early.
-        if (mPage>mTotalPage) return
+        // With mTotalPage at 1, the first call fetches page 1 and the second returns early.
+        if (mPage > 0 && mPage >= mTotalPage) return
         // The increment happens before the request, so the catch and result blocks see the page
         // number that was requested.
         mPage++

@@ -761,7 +761,7 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
         }
         // The first call runs with mPage 0 and mTotalPage 1, so it requests page 1. The page
         // number is advanced before the request and is not rolled back on failure.
-        if (mPage <= mTotalPage) {
+        if (mPage == 0 || mPage < mTotalPage) {
             mPage += 1
             val flow = BJApiService.communityVideoList(
                 mPage, null, false, arguments?.getInt("PARAMETER_TYPE")
