@@ -119,11 +119,12 @@ class WalletListFragment : BaseFragment<FragmentCoinWalletBinding>() {
     fun loadPageData(isMore: Boolean) {
         // A missing argument falls back to an empty string instead of throwing.
         val hashId = requireArguments().getString("PARAMETER_ID") ?: ""
-        // The catch here ends the refresh or load-more state when the request fails, and the error
-        // goes no further downstream.
+        // The catch here ends the refresh or load-more state when the request fails, and passes
+        // the error on to the handler below.
         val result = BJApiService.coinWalletList(mBinding.page.index, hashId, mSupportType)
             .catch {
                 mBinding.page.finish()
+                throw it
             }
         lifecycleScope.launch(Dispatchers.Main) {
             // Errors are only logged; unexpected ones are also shown as a toast
