@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.api.BJApiService
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityPublishVideoBinding
@@ -38,6 +37,7 @@ import com.zaldeto.chain.widget.PerformEdit
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.extension.collectCatchWithLifecycleLoading
 import com.zaldeto.core.extension.collectWithLifecycle
+import com.zaldeto.core.extension.conversionVideoDuration
 import com.zaldeto.core.extension.dp2px
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.load
@@ -844,8 +844,8 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
             mBinding.flVideo.visible()
             mBinding.editBar.ibPicture.isEnabled = false
             mBinding.rvVideo.load(mPublishDraftEntity.image)
-            // Seconds back to milliseconds for mm:ss, for example 75 becomes "01:15".
-            mBinding.tvVideoTime.text = TimeUtils.millis2String(mPublishDraftEntity.videoDuration * 1000, "mm:ss")
+            // Stored seconds as mm:ss, for example 75 becomes "01:15".
+            mBinding.tvVideoTime.text = mPublishDraftEntity.videoDuration.toInt().conversionVideoDuration()
         } else {
             mBinding.rvImg.visible()
             mBinding.flVideo.gone()

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityPublishDynamicBinding
 import com.zaldeto.chain.dialog.AddLinkDialog
@@ -36,6 +35,7 @@ import com.zaldeto.chain.widget.PerformEdit
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.exception.msg
 import com.zaldeto.core.extension.collectWithLifecycle
+import com.zaldeto.core.extension.conversionVideoDuration
 import com.zaldeto.core.extension.dp2px
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.load
@@ -1015,8 +1015,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
             mBinding.flVideo.visible()
             mBinding.editBar.ibPicture.isEnabled = false
             mBinding.rvVideo.load(mPublishDraftEntity.image)
-            mBinding.tvVideoTime.text =
-                TimeUtils.millis2String(mPublishDraftEntity.videoDuration * 1000, "mm:ss")
+            mBinding.tvVideoTime.text = mPublishDraftEntity.videoDuration.toInt().conversionVideoDuration()
         } else {
             mBinding.rvImg.visible()
             mBinding.flVideo.gone()

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityPublishDynamicBinding
 import com.zaldeto.chain.dialog.AddLinkDialog
@@ -35,6 +34,7 @@ import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.base.BaseLazyFragment
 import com.zaldeto.core.exception.msg
 import com.zaldeto.core.extension.collectWithLifecycle
+import com.zaldeto.core.extension.conversionVideoDuration
 import com.zaldeto.core.extension.dp2px
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.load
@@ -875,10 +875,8 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
             mBinding.flVideo.visible()
             mBinding.editBar.ibPicture.isEnabled = false
             mBinding.rvVideo.load(mPublishDraftEntity.image)
-            // Stored seconds go back to milliseconds for formatting, e.g. 75 gives "01:15".
-            mBinding.tvVideoTime.text = TimeUtils.millis2String(
-                mPublishDraftEntity.videoDuration * 1000, "mm:ss"
-            )
+            // Stored seconds as mm:ss, e.g. 75 gives "01:15".
+            mBinding.tvVideoTime.text = mPublishDraftEntity.videoDuration.toInt().conversionVideoDuration()
         } else {
             mBinding.rvImg.visible()
             mBinding.flVideo.gone()
