@@ -50,8 +50,8 @@ import timber.log.Timber
 class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
 
     /**
-     * Series, legend labels and pie slices all take their color by pair position. This list has 13
-     * entries, so a pair index past 12 throws.
+     * Series, legend labels and pie slices all take their color by pair position, modulo the list
+     * size.
      */
     val colors = listOf(
         color(R.color.color_yellow_2e), color(R.color.color_index_tusd), color(R.color.color_index_usdp),
@@ -125,7 +125,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
         val labels = mutableListOf<ChartLabel>()
         premiumTrend.pairs.forEachIndexed { index, s ->
             entrys.add(ArrayList())
-            labels.add(ChartLabel(colors[index], s))
+            labels.add(ChartLabel(colors[index % colors.size], s))
         }
         if (isIndexShown2 == null) {
             // Legends go in rows of six, and only the first two rows are bound. The second-row tap
@@ -178,7 +178,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
             // `index` aligned with `colors` and the legend order.
             if (isIndexShown2!![index]) {
                 chartData.apply {
-                    color = this@StableCoinFragment.colors[index]
+                    color = this@StableCoinFragment.colors[index % this@StableCoinFragment.colors.size]
                     lineWidth = 1.0F
                     setDrawCircleHole(false)
                     setDrawCircles(false)
@@ -206,7 +206,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
         val labels = mutableListOf<ChartLabel>()
         supplyTrend.pairs.forEachIndexed { index, s ->
             entrys.add(ArrayList())
-            labels.add(ChartLabel(colors[index], s))
+            labels.add(ChartLabel(colors[index % colors.size], s))
         }
         if (isIndexShown == null) {
             val chunked = labels.chunked(6)
@@ -249,7 +249,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
                         lineWidth = 1.0F
                         setDrawHighlightIndicators(true)
                         enableDashedHighlightLine(10F, 5F, 0F)
-                        highLightColor = this@StableCoinFragment.colors[i]
+                        highLightColor = this@StableCoinFragment.colors[i % this@StableCoinFragment.colors.size]
                         setDrawCircleHole(false)
                         setDrawCircles(false)
                         setDrawValues(false)
@@ -264,7 +264,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
                         } else {
                             setDrawFilled(false)
                         }
-                        color = this@StableCoinFragment.colors[i]
+                        color = this@StableCoinFragment.colors[i % this@StableCoinFragment.colors.size]
                     }
                 )
             }
@@ -300,7 +300,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
         supplyTrend.pairs.forEachIndexed { index, it ->
             pies.add(
                 StablePieLegendEntity(
-                    colors[index], it,
+                    colors[index % colors.size], it,
                     csupplys[index + 1].toDouble() / csupply,
                     "($${marketcaps[index + 1].toDouble().toUsdVol()})"
                 )

@@ -112,7 +112,7 @@ class StableUSDTFragment : BaseLazyFragment<FragmentUdstDataBinding>() {
         // entries in colors.
         val legendItems = usdtTrends.mapIndexed { index, trend ->
             StablePieLegendEntity(
-                color = colors[index],
+                color = colors[index % colors.size],
                 title = trend.network,
                 proportion = trend.data[1].toDouble() / totalFlux,
                 market = "($" + trend.data[1].toDouble().toUsdVol() + ")"
