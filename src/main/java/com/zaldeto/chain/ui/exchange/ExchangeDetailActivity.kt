@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.exchange
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.ArrayMap
@@ -281,8 +282,11 @@ class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
         loadAssetData()
     }
 
+    private var lineJob: Job? = null
     private fun loadLineData() {
-        lifecycleScope.launch {
+        // A reply for an earlier time tab is dropped.
+        lineJob?.cancel()
+        lineJob = lifecycleScope.launch {
             LineDataLoader(BJApiService.exchangeLineDetail(mExchangeId, lineType), this@ExchangeDetailActivity).load(this)
         }
     }

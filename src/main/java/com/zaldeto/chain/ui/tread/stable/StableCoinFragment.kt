@@ -42,6 +42,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import timber.log.Timber
+import kotlinx.coroutines.Job
 
 /**
  * 行情 - 稳定币
@@ -105,10 +106,12 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
      * The default matches tab 0 of the time tabs.
      */
     private var lineType = "24h"//pr header时间类型 24h 7d 30d
+    private var premiumJob: Job? = null
     private fun loadPremiumTrendData() {
         // Only the premium chart depends on the time tab; supply and the coin list are not
-        // reloaded.
-        BJApiService.obtainPremiumTrendData(lineType).collectCatchWithLifecycle(this) {
+        // reloaded. A reply for an earlier tab is dropped.
+        premiumJob?.cancel()
+        premiumJob = BJApiService.obtainPremiumTrendData(lineType).collectCatchWithLifecycle(this) {
             premiumTrend = it
             showPremiumChart(it)
         }
