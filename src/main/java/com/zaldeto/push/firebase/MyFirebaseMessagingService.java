@@ -13,7 +13,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        Log.d("FCM", "receiveMessage token:::" + token);
+        Log.d("FCM", "receiveMessage token received");
         // Sent as the ordinal of Google, so reordering PushServiceType changes the type value the
         // server gets.
         ChatManager.Instance()

@@ -95,7 +95,7 @@ class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
             // and the requests send null.
             if (deviceToken != null) {
                 if (10000 == deviceToken.code) {
-                    Timber.d("token: " + deviceToken.token)
+                    Timber.d("token received")
                     mDeviceToken = deviceToken.token
                 } else {
                     Timber.e("getDeviceToken error, code: " + deviceToken.code)
