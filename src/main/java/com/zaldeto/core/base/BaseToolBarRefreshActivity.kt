@@ -140,11 +140,11 @@ abstract class BaseToolBarRefreshActivity<A : PagingDataAdapter<*, *>> :
             baseBinding.baseContainer.addView(mBinding.root)
 
         } catch (e: NoSuchMethodException) {
-            e.printStackTrace()
+            throw RuntimeException(e)
         } catch (e: IllegalAccessException) {
-            e.printStackTrace()
+            throw RuntimeException(e)
         } catch (e: InvocationTargetException) {
-            e.printStackTrace()
+            throw RuntimeException(e.targetException ?: e)
         }
     }
 }
