@@ -42,6 +42,17 @@ class ChatRulesTest {
     }
 
     @Test
+    fun theSettingsOfAGroupThatIsGoneOfferToDeleteIt() {
+        env.signIn("u1", "Alice")
+        val info = ChatManagerHolder.gChatManager.getConversation(Conversation(Conversation.ConversationType.Group, "g9", 0))
+        val screen = open("/group/userInfo") { withParcelable("PARAMETER_MODEL", info) }
+        idle()
+        assertFalse(screen.isFinishing)
+        assertEquals(screen.getString(R.string.gropu_del_group),
+            screen.fragmentBinding<GroupConversationInfoFragment, ConversationInfoGroupFragmentBinding>().rtLoginOut.text.toString())
+    }
+
+    @Test
     fun onlyManagersOpenTheGroupInfoFromTheSettingsHeader() {
         env.users("u2" to "Bob")
         env.group("g1", "Miners", 1, "u2", "u1")

@@ -1,5 +1,6 @@
 package com.zaldeto.chat
 
+import android.os.Looper
 import android.widget.TextView
 import cn.wildfirechat.model.Conversation
 import com.zaldeto.chat.conversation.ConversationActivity
@@ -217,6 +218,18 @@ class GroupAdminTest {
         assertEquals(1, b.rvMember.models!!.size)
         b.edProduct.setText("")
         assertEquals(62, b.rvMember.models!!.size)
+    }
+
+    @Test
+    fun loadingMoreOnTheOnlyPageKeepsItsMembers() {
+        env.users("1001" to "Alice", "1002" to "Bob")
+        env.group("2001", "Miners", 1, "1001", "1002")
+        env.signIn("1001")
+        val b = open("/group/member") { withParcelable("PARAMETER_MODEL", ChatManagerHolder.gChatManager.getGroupInfo("2001", false)) }
+            .binding<ActivityGroupMemberBinding>()
+        b.page.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(2, b.rvMember.models!!.size)
     }
 
     @Test

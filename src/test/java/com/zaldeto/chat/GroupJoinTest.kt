@@ -84,6 +84,20 @@ class GroupJoinTest {
     }
 
     @Test
+    fun aMemberOfAClosedGroupCanStillEnterItsChat() {
+        env.users("1002" to "Owner")
+        env.group("2001", "Miners", 0, "1002", "1001")
+        env.signIn("1001", "Alice")
+        val detail = open("/group/join") { withString("PARAMETER_ID", "2001") }
+        val button = detail.binding<ActivityJoinGroupInfoBinding>().actionButton
+        waitFor { button.text == detail.getString(R.string.chat_enter_group_chat) }
+        assertTrue(button.isEnabled)
+        button.tap()
+        val chat = waitForActivity() as ConversationActivity
+        assertEquals("2001", chat.intent.getParcelableExtra<Conversation>("conversation")!!.target)
+    }
+
+    @Test
     fun aSystemNoticeShowsItsTitleAndTextInTheNoticeInbox() {
         env.signIn("1001", "Alice")
         env.im.sendMessage(NOTICE_ACCOUNT, Conversation(Conversation.ConversationType.Single, "1001", 0),

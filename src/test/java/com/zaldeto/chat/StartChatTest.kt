@@ -61,6 +61,10 @@ class StartChatTest {
 
         screen.findViewById<EditText>(R.id.ed_key).setText("Min")
         assertEquals(1, list.adapter!!.itemCount)
+        // A message that comes in while the search stands keeps the list filtered.
+        env.im.sendMessage("u2", Conversation(Conversation.ConversationType.Single, "u1", 0), TextMessageContent("again"))
+        idle()
+        assertEquals(1, list.adapter!!.itemCount)
         list.row(0).performClick()
 
         val chat = startedActivity() as ConversationActivity

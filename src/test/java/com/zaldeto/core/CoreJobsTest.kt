@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +92,11 @@ class CoreJobsTest {
         assertEquals(CommonH5Activity::class.java.name, intent.component?.className)
         assertEquals("http://127.0.0.1/next.html", intent.getStringExtra("PARAMETER_URL"))
         assertTrue(intent.getBooleanExtra("PARAMETER_MORE", false))
+
+        // A share call that carries nothing is dropped, and the page goes on.
+        bridge.share("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
     }
 
     @Test

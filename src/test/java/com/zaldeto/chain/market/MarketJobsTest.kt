@@ -497,6 +497,13 @@ class MarketJobsTest {
     }
 
     @Test
+    fun tokenAuthorizationDetailWithoutItsAddressSaysSoAndCloses() {
+        val detail = open<TokenAuthDetailActivity>("/tool/token/detail")
+        assertEquals(detail.getString(R.string.json_error), lastToast())
+        assertTrue(detail.isFinishing)
+    }
+
+    @Test
     fun searchResultsTitleEachTabWithTheCountOfWhatTheKeywordMatches() {
         server.seed("currency", BTC, BTC + mapOf("id" to "8", "abbreviation" to "WBTC", "nameEn" to "Wrapped Bitcoin"),
             BTC + mapOf("id" to "9", "abbreviation" to "ETH", "nameZh" to "Ethereum", "nameEn" to "Ethereum"))

@@ -174,6 +174,20 @@ class ToolsAndTasksTest {
     }
 
     @Test
+    fun revenueCalculatorTablesTheBuysInALocaleWithADecimalComma() {
+        val default = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val screen = revenueCalculator()
+            screen.calculate(startOnFirstDay = true, endOnFirstDay = false)
+            val table = screen.findViewById<View>(R.id.tableview).allViews().filterIsInstance<TextView>().map { it.text.toString() }
+            assertEquals(listOf("1000.00", "200.00", "5.00", "3000.00", "35.00", "85.71428571"), table.takeLast(6))
+        } finally {
+            java.util.Locale.setDefault(default)
+        }
+    }
+
+    @Test
     fun profitCalculatorGivesTheLeveragedResult() {
         server.seed("currency", BTC)
         val screen = tool<ProfitLossCalcActivity>(R.string.tools_profit_loss_calculator)
@@ -277,6 +291,19 @@ class ToolsAndTasksTest {
         idleUntil { edit.isFinishing }
 
         assertEquals("hot wallet", server.records("addressMonitor").single().get("remark").asString)
+    }
+
+    @Test
+    fun anSmsMonitorKeepsItsCountryCodeWhenEdited() {
+        server.seed("addressMonitor", mapOf("trackerId" to "t1", "chainShortName" to "ETH", "addresses" to listOf(mapOf("address" to "0xabc")),
+            "notificationType" to "sms", "notificationMethod" to "7700900000", "countryCode" to "44", "remark" to "cold wallet"))
+        val list = tool<AddressMonitoringListActivity>(R.string.monitoring_title)
+        list.list(R.id.rv_list).tapRow(0, R.id.ib_edit)
+        val edit = list.opened<AddressMonitoringActivity>()
+        edit.findViewById<View>(R.id.btn_calc).tap()
+        idleUntil { edit.isFinishing }
+
+        assertEquals("44", server.records("addressMonitor").single().get("countryCode").asString)
     }
 
     @Test

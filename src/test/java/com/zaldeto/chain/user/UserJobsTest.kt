@@ -272,6 +272,7 @@ class UserJobsTest {
         settings.binding<ActivitySettingBinding>().btnLogout.tap()
         settings.confirmDialog()
         waitFor { !XHJUserHelper.isLogin() }
+        assertEquals("-1", XHJUserHelper.userInfo().id)
         assertEquals(BJMainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         assertTrue(server.requests.any { it.path == "member/out" })
     }
