@@ -62,6 +62,8 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
         color(R.color.color_index_adi)
     )
 
+    private fun colorAt(index: Int) = colors[index % colors.size]
+
     /**
      * Charts, markers and legend adapters are set up before any data arrives. `showPremiumChart`
      * casts the marker set in `initStableSecondChart`.
@@ -128,7 +130,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
         val labels = mutableListOf<ChartLabel>()
         premiumTrend.pairs.forEachIndexed { index, s ->
             entrys.add(ArrayList())
-            labels.add(ChartLabel(colors[index % colors.size], s))
+            labels.add(ChartLabel(colorAt(index), s))
         }
         if (isIndexShown2 == null) {
             // Legends go in rows of six, and only the first two rows are bound. The second-row tap
@@ -181,7 +183,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
             // `index` aligned with `colors` and the legend order.
             if (isIndexShown2!![index]) {
                 chartData.apply {
-                    color = this@StableCoinFragment.colors[index % this@StableCoinFragment.colors.size]
+                    color = colorAt(index)
                     lineWidth = 1.0F
                     setDrawCircleHole(false)
                     setDrawCircles(false)
@@ -209,7 +211,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
         val labels = mutableListOf<ChartLabel>()
         supplyTrend.pairs.forEachIndexed { index, s ->
             entrys.add(ArrayList())
-            labels.add(ChartLabel(colors[index % colors.size], s))
+            labels.add(ChartLabel(colorAt(index), s))
         }
         if (isIndexShown == null) {
             val chunked = labels.chunked(6)
@@ -252,7 +254,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
                         lineWidth = 1.0F
                         setDrawHighlightIndicators(true)
                         enableDashedHighlightLine(10F, 5F, 0F)
-                        highLightColor = this@StableCoinFragment.colors[i % this@StableCoinFragment.colors.size]
+                        highLightColor = colorAt(i)
                         setDrawCircleHole(false)
                         setDrawCircles(false)
                         setDrawValues(false)
@@ -267,7 +269,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
                         } else {
                             setDrawFilled(false)
                         }
-                        color = this@StableCoinFragment.colors[i % this@StableCoinFragment.colors.size]
+                        color = colorAt(i)
                     }
                 )
             }
@@ -303,7 +305,7 @@ class StableCoinFragment : BaseLazyFragment<FragmentStablecoinDataBinding>() {
         supplyTrend.pairs.forEachIndexed { index, it ->
             pies.add(
                 StablePieLegendEntity(
-                    colors[index % colors.size], it,
+                    colorAt(index), it,
                     csupplys[index + 1].toDouble() / csupply,
                     "($${marketcaps[index + 1].toDouble().toUsdVol()})"
                 )
