@@ -317,11 +317,16 @@ class CommunityJobsTest {
         assertEquals(listOf("CryptoPunks"), list()!!.models!!.map { (it as NFTEntity).name })
     }
 
+    /** Question [id] titled [title] with Bo's one answer [answerId] saying [answer], opened on its detail page. */
+    private fun openQuestion(id: String, title: String, answerId: String, answer: String): CommunityQADetailActivity {
+        server.seed("communityContent", mapOf("id" to id, "type" to 2, "title" to title, "createBy" to "m1", "followStatus" to false))
+        server.seed("communityComment", mapOf("id" to answerId, "communityContentId" to id, "content" to answer, "createBy" to "m1", "nickname" to "Bo"))
+        return open<CommunityQADetailActivity>("/community/qa/detail") { navigationWithId(it, id) }
+    }
+
     @Test
     fun aQuestionShowsItsAnswersAndOpensTheInvitePage() {
-        server.seed("communityContent", mapOf("id" to "q1", "type" to 2, "title" to "Is BTC money?", "createBy" to "m1", "followStatus" to false))
-        server.seed("communityComment", mapOf("id" to "a1", "communityContentId" to "q1", "content" to "yes", "createBy" to "m1", "nickname" to "Bo"))
-        val screen = open<CommunityQADetailActivity>("/community/qa/detail") { navigationWithId(it, "q1") }
+        val screen = openQuestion("q1", "Is BTC money?", "a1", "yes")
         val title = screen.findViewById<TextView>(R.id.tv_question_title)
         val answers = screen.findViewById<RecyclerView>(R.id.rv_commend)
         settleUntil { title.text.toString() == "Is BTC money?" && answers.models?.size == 1 }
@@ -337,9 +342,7 @@ class CommunityJobsTest {
 
     @Test
     fun aSignedOutReaderWhoLikesAnAnswerIsSentToTheLoginScreen() {
-        server.seed("communityContent", mapOf("id" to "q4", "type" to 2, "title" to "Is ETH money?", "createBy" to "m1", "followStatus" to false))
-        server.seed("communityComment", mapOf("id" to "a4", "communityContentId" to "q4", "content" to "maybe", "createBy" to "m1", "nickname" to "Bo"))
-        val screen = open<CommunityQADetailActivity>("/community/qa/detail") { navigationWithId(it, "q4") }
+        val screen = openQuestion("q4", "Is ETH money?", "a4", "maybe")
         val title = screen.findViewById<TextView>(R.id.tv_question_title)
         val like = { screen.findViewById<RecyclerView>(R.id.rv_commend).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.ll_like) }
         settleUntil { title.text.toString() == "Is ETH money?" && like()?.isShown == true }
