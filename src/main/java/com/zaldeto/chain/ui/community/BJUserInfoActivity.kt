@@ -315,11 +315,11 @@ class BJUserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         }
     }
 
-    private fun updateProcess(float: Float) {
+    private fun updateProcess(newValue: Float) {
         // Animates only when the value crosses into or out of exactly 1f. Going from 0f to 0f, or
         // 1f to 1f, does nothing, so repeated scroll events don't restart the animation.
-        if (process == 1f != (float == 1f)) {
-            if (float == 1f) {
+        if (process == 1f != (newValue == 1f)) {
+            if (newValue == 1f) {
                 mBinding.rlFollowTitle.animate().y(0f).alpha(1f).setDuration(100).start()
             } else {
                 mBinding.rlFollowTitle.animate()
@@ -419,9 +419,9 @@ class BJUserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshListener(m: RefreshListEvent) {
-        Timber.d("onRefreshListener"+m.isMore)
-        if (m.isMore) {
+    fun onRefreshListener(event: RefreshListEvent) {
+        Timber.d("onRefreshListener"+event.isMore)
+        if (event.isMore) {
             mBinding.page.finishLoadMore()
         } else {
             mBinding.page.finishRefresh()

@@ -8,7 +8,7 @@ internal class CoinDetailClickAction(private val activity: CommunityDynamicActiv
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(
         holder: BindingAdapter.BindingViewHolder,
-        position: Int,
+        viewId: Int,
     ) {
         // The row model must be a CoinSearchEntity. Its id selects the coin detail page.
         activity.navigationWithId(

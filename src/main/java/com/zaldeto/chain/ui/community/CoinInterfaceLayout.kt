@@ -5,5 +5,5 @@ class CoinInterfaceLayout(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Ignores model and position, so every item gets the same layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

@@ -5,7 +5,7 @@ internal class CoinListAddTypeSecond(private val layout:Int):(Any,Int)->Int{
     /**
      * Both arguments are ignored, so every model maps to this one layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 

@@ -14,9 +14,9 @@ class CoinSearchAdapterSetup internal constructor(
      * Search results use the related-coin layout. Tapping a row opens coin detail with that
      * entity's id.
      */
-    override fun invoke(mapping: BindingAdapter, recyclerView: RecyclerView) {
-        mapping.addType<CoinSearchEntity>(R.layout.adapter_flash_correlation_coin)
-        mapping.onClick(R.id.rl_item) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        adapter.addType<CoinSearchEntity>(R.layout.adapter_flash_correlation_coin)
+        adapter.onClick(R.id.rl_item) {
             //币种详情
             fragment.activity.navigationWithId(
                 "/coin/detail", getModel<CoinSearchEntity>().id

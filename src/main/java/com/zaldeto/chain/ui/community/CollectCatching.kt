@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 suspend fun FlowCollector<HttpListResult<CommunityDynamicEntity>>.collectCatching(
-    handleErrors: Flow<HttpListResult<CommunityDynamicEntity>>,
+    source: Flow<HttpListResult<CommunityDynamicEntity>>,
     fragment: CommunityCollectFragment,
     isMore: Boolean
 ) {
     // On normal completion this returns. Cancellation is only logged, and no error is shown.
     try {
-        return handleErrors.collect(DelegatingCollector(this))
+        return source.collect(DelegatingCollector(this))
     } catch (e: CancellationException) {
         //取消是正常操作。用户到另个页面
         Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")

@@ -9,38 +9,38 @@ import com.drake.brv.BindingAdapter
 /** 评论点击处理（头像/昵称/评论项/点赞/回复更多） */
 internal class CommendClickHandler(private val activity: CommunityDynamicActivity) :
         (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(h: BindingAdapter.BindingViewHolder, id: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
         // Click ids not listed here are ignored.
         when (id) {
             // Avatar and name both open the comment author's profile.
             R.id.iv_user_pic, R.id.tv_user_name -> {
                 activity.navigationWithId(
                         "/community/user/info",
-                        h.getModel<FamousCommendEntity>().createBy
+                        holder.getModel<FamousCommendEntity>().createBy
                 )
             }
             R.id.ll_commend -> {
-                activity.initInputTextMsgDialog(h.getModel(), h.modelPosition)
+                activity.initInputTextMsgDialog(holder.getModel(), holder.modelPosition)
             }
             R.id.ll_like -> {
                 activity.mLikeViewModel.communityCommendLike(
-                        h.getModel<FamousCommendEntity>().id,
-                        h.getModel<FamousCommendEntity>().likeStatus,
-                        h.modelPosition
+                        holder.getModel<FamousCommendEntity>().id,
+                        holder.getModel<FamousCommendEntity>().likeStatus,
+                        holder.modelPosition
                 )
             }
             R.id.rl_item -> {
                 // Tapping your own comment shows the action tips. Tapping anyone else's opens the
                 // reply input instead.
-                if (h.getModel<FamousCommendEntity>().createBy == XHJUserHelper.userInfo().id) {
-                    activity.showCommendTips(h.getModel(), -1, h.modelPosition)
+                if (holder.getModel<FamousCommendEntity>().createBy == XHJUserHelper.userInfo().id) {
+                    activity.showCommendTips(holder.getModel(), -1, holder.modelPosition)
                 } else {
-                    activity.initInputTextMsgDialog(h.getModel(), h.modelPosition)
+                    activity.initInputTextMsgDialog(holder.getModel(), holder.modelPosition)
                 }
             }
             // The reply count opens the reply dialog for this comment.
             R.id.tv_replay_num ->
-                    activity.showReplayDialog(h.getModel(), h.modelPosition)
+                    activity.showReplayDialog(holder.getModel(), holder.modelPosition)
         }
     }
 }

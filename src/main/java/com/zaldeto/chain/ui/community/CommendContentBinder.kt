@@ -8,13 +8,13 @@ import com.drake.brv.BindingAdapter
 /** 评论文本内容处理 */
 internal class CommendContentBinder(private val activity: CommunityDynamicActivity) :
         (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(h: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // This runs on every bind, so a recycled row shows this comment's text and header, not the
         // previous one's.
-        h.getModel<FamousCommendEntity>().toCommendContent(
+        holder.getModel<FamousCommendEntity>().toCommendContent(
                 activity,
-                h.findView(R.id.tv_commend_content),
-                h.getModel<FamousCommendEntity>().header
+                holder.findView(R.id.tv_commend_content),
+                holder.getModel<FamousCommendEntity>().header
         )
     }
 }

@@ -9,7 +9,7 @@ class CommendPageHasMoreCheck(
     private val data: HttpListResult<out FamousCommendEntity>
 ) :
     Function1<BindingAdapter, Boolean> {
-    override fun invoke(it: BindingAdapter): Boolean {
+    override fun invoke(adapter: BindingAdapter): Boolean {
         // With index 2 and totalPage 3, more pages remain. At index 3, loading stops.
         return activity.mBinding.page.index < data.totalPage
     }

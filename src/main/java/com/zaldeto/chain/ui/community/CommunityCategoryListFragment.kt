@@ -195,8 +195,8 @@ class CommunityCategoryListFragment : ListPlayerFragment<FragmentDynamicListBind
                     // state only for the item at the event position.
                     val list = mBinding.rvFamousList.models as ArrayList<Any>?
                     var i = 0
-                    list?.forEach { it1 ->
-                        if ((it1 as CommunityDynamicEntity).createBy == entity.createBy) {
+                    list?.forEach { item ->
+                        if ((item as CommunityDynamicEntity).createBy == entity.createBy) {
                             if (i == mDetailRefreshEvent.position) {
                                 mDetailRefreshEvent.isLike?.let {
                                     it != ((list)[i] as CommunityDynamicEntity).likeStatus
@@ -255,7 +255,7 @@ class CommunityCategoryListFragment : ListPlayerFragment<FragmentDynamicListBind
         return true
     }
 
-    override fun changHidden(b: Boolean) {
-        mVideoPlayerListHelper?.changHidden(b)
+    override fun changHidden(hidden: Boolean) {
+        mVideoPlayerListHelper?.changHidden(hidden)
     }
 }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal class CommunityCategoryListFragmentLoadPageDataCacheCollectLauncher(
-    private val collectCatchWithLifecycle: Flow<HttpListResult<CommunityDynamicEntity>>,
+    private val source: Flow<HttpListResult<CommunityDynamicEntity>>,
     private val fragment: CommunityCategoryListFragment
 ) {
     /**
      * Same chain as the page loader, but without isMore and without the error view.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val it = CommunityCategoryListFragmentLoadPageDataCacheErrorHandler(
-            collectCatchWithLifecycle
+        val errorHandler = CommunityCategoryListFragmentLoadPageDataCacheErrorHandler(
+            source
         )
         flow<HttpListResult<CommunityDynamicEntity>> {
-            it.invoke(this)
+            errorHandler.invoke(this)
         }.collect(
             CommunityCategoryListFragmentLoadPageDataCacheCollector(
                 scope,

@@ -11,14 +11,14 @@ import timber.log.Timber
  * Cache loading never shows an error. Any failure is only logged.
  */
 internal class CommunityCategoryListFragmentLoadPageDataCacheErrorHandler(
-    private val handleErrors: Flow<HttpListResult<CommunityDynamicEntity>>
+    private val source: Flow<HttpListResult<CommunityDynamicEntity>>
 ) {
     suspend fun invoke(collector: FlowCollector<HttpListResult<CommunityDynamicEntity>>) {
 
         try {
             // Anything the cache collector throws while handling a value is also caught here and
             // only logged.
-            handleErrors.collect(CommunityCategoryListFragmentLoadPageDataCacheForwarder(collector))
+            source.collect(CommunityCategoryListFragmentLoadPageDataCacheForwarder(collector))
         } catch (e: CancellationException) {
             Timber.d("handleErrors::::CancellationException " + e.message + " " + e.javaClass.simpleName)
         } catch (e: Exception) {

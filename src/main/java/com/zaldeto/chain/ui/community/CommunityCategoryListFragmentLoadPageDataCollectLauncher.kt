@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.flow
  * differ.
  */
 internal class CommunityCategoryListFragmentLoadPageDataCollectLauncher(
-    private val collectCatchWithLifecycle: Flow<HttpListResult<CommunityDynamicEntity>>,
+    private val source: Flow<HttpListResult<CommunityDynamicEntity>>,
     private val fragment: CommunityCategoryListFragment,
     private val isMore: Boolean,
     private val isMoreEvent: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val it = CommunityCategoryListFragmentLoadPageDataErrorHandler(
-            collectCatchWithLifecycle,
+        val errorHandler = CommunityCategoryListFragmentLoadPageDataErrorHandler(
+            source,
             fragment,
             isMore
         )
         // The handler emits inside this flow, so each page reaches the collector during the
         // handler's collect.
         flow<HttpListResult<CommunityDynamicEntity>> {
-            it.invoke(this)
+            errorHandler.invoke(this)
         }.collect(CommunityCategoryListFragmentLoadPageDataCollector(scope, isMoreEvent, fragment))
     }
 }

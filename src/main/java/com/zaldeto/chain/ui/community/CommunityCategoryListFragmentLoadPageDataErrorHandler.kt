@@ -12,7 +12,7 @@ import timber.log.Timber
  * cancellation.
  */
 internal class CommunityCategoryListFragmentLoadPageDataErrorHandler(
-    private val handleErrors: Flow<HttpListResult<CommunityDynamicEntity>>,
+    private val source: Flow<HttpListResult<CommunityDynamicEntity>>,
     private val fragment: CommunityCategoryListFragment,
     private val isMore: Boolean
 ) {
@@ -21,7 +21,7 @@ internal class CommunityCategoryListFragmentLoadPageDataErrorHandler(
         // Values go straight to the downstream collector, so anything it throws while handling a
         // value also lands in these catches.
         try {
-            handleErrors.collect(CommunityCategoryListFragmentLoadPageDataForwarder(collector))
+            source.collect(CommunityCategoryListFragmentLoadPageDataForwarder(collector))
         } catch (e: CancellationException) {
             Timber.d("handleErrors::::CancellationException " + e.message + " " + e.javaClass.simpleName)
         } catch (e: Exception) {

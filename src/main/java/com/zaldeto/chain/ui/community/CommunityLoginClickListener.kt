@@ -8,7 +8,7 @@ internal class CommunityLoginClickListener(private val fragment: CommunityCenter
     /**
      * Every click opens the login screen, whichever view was clicked.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         BaseApp.launchLogin(fragment.activity)
     }
 

@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CommunityQADetailActivityDelCommendCollector<T>(scope: CoroutineScope, private val activity: CommunityQADetailActivity) : FlowCollector<T> {
   override suspend fun emit(value: T) {
-    val `it` = value as DataState<DelCommendEntity>
-    when (`it`) {
+    val result = value as DataState<DelCommendEntity>
+    when (result) {
       is DataState.Loading -> activity.showProgressDialog()
       is DataState.Success -> {
         activity.dismissProgressDialog()
-        when (`it`.read().state) {
+        when (result.read().state) {
           // comment deleted
           2 -> {
             activity.dismissProgressDialog(string(R.string.commend_del_succeed))
@@ -31,11 +31,11 @@ internal class CommunityQADetailActivityDelCommendCollector<T>(scope: CoroutineS
             // While the reply popup is showing, the deletion is applied there and not to the main
             // list.
             if (replay != null && replay.isShow()) {
-              replay.delCommend(`it`.read().position)
+              replay.delCommend(result.read().position)
             } else {
-              val position = `it`.read().position
-              val parentId = `it`.read().parentId
-              val commendEntity = `it`.read().commendEntity
+              val position = result.read().position
+              val parentId = result.read().parentId
+              val commendEntity = result.read().commendEntity
               // parentId -1 marks a top-level comment. Otherwise parentId is the row index of the
               // parent in the list.
               if (parentId == -1) {
@@ -64,11 +64,11 @@ internal class CommunityQADetailActivityDelCommendCollector<T>(scope: CoroutineS
           // comment added
           1 -> {
             activity.dismissProgressDialog(string(R.string.commend_succeed))
-            activity.updateCommendList(`it`.read().position)
+            activity.updateCommendList(result.read().position)
           }
         }
       }
-      is DataState.Error -> activity.dismissProgressDialog(`it`.message)
+      is DataState.Error -> activity.dismissProgressDialog(result.message)
     }
   }
 }

@@ -236,8 +236,8 @@ class CommunityUserListFragment : ListPlayerFragment<FragmentDynamicListBinding>
                     val modifyList = recyclerView.models as ArrayList<Any?>?
                     var i = 0
                     if (modifyList != null) {
-                        modifyList.forEach { any ->
-                            val communityEntity = any as CommunityDynamicEntity
+                        modifyList.forEach { model ->
+                            val communityEntity = model as CommunityDynamicEntity
                             if (communityEntity.createBy == item.createBy) {
                                 if (i == mDetailRefreshEvent.position) {
                                     mDetailRefreshEvent.isLike?.let {

@@ -96,7 +96,7 @@ class CreateCenterActivity : BaseActivity<ActivityCreateCenterBinding>() {
 
         // The tabs only exist after setupWithViewPager, so this must run after it. If draft_tab
         // has more titles than there are pages, tab!! throws.
-        mTitle.forEachIndexed { i, a ->
+        mTitle.forEachIndexed { i, title ->
             val tab = mBinding.stlCategory.getTabAt(i)
             tab?.setCustomView(R.layout.tab_text_layout)
             val tv = tab!!.customView!!.findViewById<View>(R.id.tv_custom) as RTextView
@@ -105,7 +105,7 @@ class CreateCenterActivity : BaseActivity<ActivityCreateCenterBinding>() {
             if (i == 0) {
                 tv.isSelected = true
             }
-            tv.text = a
+            tv.text = title
         }
 
         // When the container is scrolled back to the top, the visible list resumes autoplay.
@@ -183,9 +183,9 @@ class CreateCenterActivity : BaseActivity<ActivityCreateCenterBinding>() {
      * this event arrives. isMore chooses which one to finish.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshListener(m: RefreshListEvent) {
-        Timber.d("onRefreshListener${m.isMore}")
-        if (m.isMore) mBinding.page.finishLoadMore()
+    fun onRefreshListener(event: RefreshListEvent) {
+        Timber.d("onRefreshListener${event.isMore}")
+        if (event.isMore) mBinding.page.finishLoadMore()
         else mBinding.page.finishRefresh()
     }
 

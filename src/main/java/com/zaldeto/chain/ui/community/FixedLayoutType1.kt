@@ -7,7 +7,7 @@ class FixedLayoutType1(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Ignores the model and position, so every row uses one layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

@@ -33,8 +33,8 @@ class FollowStateCollector(
                     val list = fragment.mBinding.rvCollectList.models as ArrayList<CommunityDynamicEntity>
                     // All posts with the same createBy get the new status, not just the tapped
                     // one.
-                    list.forEachIndexed { index, any ->
-                        if (any.createBy == lastNewDynamicEntity.createBy) {
+                    list.forEachIndexed { index, entity ->
+                        if (entity.createBy == lastNewDynamicEntity.createBy) {
                             list[index].followStatus =
                                 followStatus
                         }

@@ -13,7 +13,7 @@ import timber.log.Timber
  * Re-emits the upstream flow, logging any failure instead of rethrowing it.
  */
 class HandleErrorsLambda(
-    private val handleErrors: Flow<DataState<Triple<Int, Int, String>>>
+    private val source: Flow<DataState<Triple<Int, Int, String>>>
 ) : suspend (FlowCollector<DataState<Triple<Int, Int, String>>>) -> Unit {
     /**
      * Collection stops at the first upstream failure. It is not retried, and the exception never
@@ -22,7 +22,7 @@ class HandleErrorsLambda(
     override suspend fun invoke(collector: FlowCollector<DataState<Triple<Int, Int, String>>>) {
         // The two specific catches must stay above Exception, or they would also be toasted.
         try {
-            handleErrors.collect(CollectForwarder(collector))
+            source.collect(CollectForwarder(collector))
         } catch (e: CancellationException) {
             Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
         } catch (e: CacheReadFailedException) {

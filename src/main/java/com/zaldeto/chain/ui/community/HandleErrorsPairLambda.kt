@@ -13,7 +13,7 @@ import timber.log.Timber
  * Re-emits the upstream flow, logging any failure instead of rethrowing it.
  */
 class HandleErrorsPairLambda(
-    private val handleErrors: Flow<DataState<Pair<Int, Int>>>
+    private val source: Flow<DataState<Pair<Int, Int>>>
 ) : suspend (FlowCollector<DataState<Pair<Int, Int>>>) -> Unit {
     /**
      * Any upstream failure ends collection here instead of propagating. Later values are lost and
@@ -23,7 +23,7 @@ class HandleErrorsPairLambda(
         // The specific catches must precede Exception. Only the general case toasts, while
         // cancellation and cache-read failures are just logged.
         try {
-            handleErrors.collect(PairCollectForwarder(collector))
+            source.collect(PairCollectForwarder(collector))
         } catch (e: CancellationException) {
             Timber.d("handleErrors::::CancellationException ${e.msg} ${e.javaClass.simpleName}")
         } catch (e: CacheReadFailedException) {

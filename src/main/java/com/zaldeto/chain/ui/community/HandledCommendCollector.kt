@@ -8,14 +8,14 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class HandledCommendCollector(
-    private val handleErrors: Flow<HttpListResult<out FamousCommendEntity>>,
+    private val source: Flow<HttpListResult<out FamousCommendEntity>>,
 ) {
     /**
      * Upstream errors end collection quietly; the caller never receives an exception.
      */
     suspend operator fun invoke(collector: FlowCollector<HttpListResult<out FamousCommendEntity>>) {
         try {
-            handleErrors.collect(CollectingFlowCollector(collector))
+            source.collect(CollectingFlowCollector(collector))
         } catch (ex: CancellationException) {
             Timber.d("handleErrors::::CancellationException " + ex.message + " " + ex.javaClass.simpleName)
         } catch (ex: Exception) {

@@ -13,7 +13,7 @@ class HotTopicClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     }
 
     override fun invoke(
-        holder: BindingAdapter.BindingViewHolder, position: Int
+        holder: BindingAdapter.BindingViewHolder, viewId: Int
     ) {
         // The id is passed as a string. The cast throws if the bound model is not a
         // HotTopicEntity.

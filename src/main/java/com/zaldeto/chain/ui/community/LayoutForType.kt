@@ -4,5 +4,5 @@ package com.zaldeto.chain.ui.community
  * Returns the fixed layout whatever the model or position.
  */
 class LayoutForType(private val layout: Int) : (Any, Int) -> Int {
-    override fun invoke(receiver: Any, position: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

@@ -103,10 +103,10 @@ open class ListPlayerFragment<V> : BaseLazyFragment<FragmentDynamicListBinding>(
         val recyclerView = mVideoPlayerListHelper?.mRecyclerView ?: return
         val models = recyclerView.models ?: return
 
-        models.forEachIndexed { index, any ->
-            if (any is CommunityDynamicEntity) {
+        models.forEachIndexed { index, model ->
+            if (model is CommunityDynamicEntity) {
                 var isPriceChange = false
-                any.currencyRespList?.forEach {item->
+                model.currencyRespList?.forEach {item->
                     if (item.id == data[3]) {
                         item.priceFormat = data[1]
                         isPriceChange = true
@@ -119,7 +119,7 @@ open class ListPlayerFragment<V> : BaseLazyFragment<FragmentDynamicListBinding>(
                     // lifecycleScope runs the adapter update on the main thread and skips it after
                     // the lifecycle is destroyed.
                     lifecycleScope.launch {
-                        mVideoPlayerListHelper?.mRecyclerView?.bindingAdapter?.notifyItemChanged(index,any)
+                        mVideoPlayerListHelper?.mRecyclerView?.bindingAdapter?.notifyItemChanged(index,model)
                     }
                 }
             }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 // Errors while loading a commend page are ignored.
 suspend fun loadCommendPageCatch(
     collector: FlowCollector<HttpListResult<FamousCommendEntity>>,
-    it: Throwable
+    e: Throwable
 ) {
 }

@@ -12,9 +12,9 @@ import com.drake.brv.utils.setup
 /** 评论项binder */
 internal class NestedReplyBinder(private val activity: CommunityDynamicActivity) :
         (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(h: BindingAdapter.BindingViewHolder) {
-        h.getModel<FamousCommendEntity>().toCommendName(activity, h.findView(R.id.tv_user_name))
-        val hotDisplay = h.findView<RecyclerView>(R.id.rvNested)
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        holder.getModel<FamousCommendEntity>().toCommendName(activity, holder.findView(R.id.tv_user_name))
+        val hotDisplay = holder.findView<RecyclerView>(R.id.rvNested)
         // 复用的 ViewHolder 已添加过分割线时不再重复添加
         if (hotDisplay.itemDecorationCount == 0) {
             hotDisplay.divider(CommendDividerConfig)
@@ -23,10 +23,10 @@ internal class NestedReplyBinder(private val activity: CommunityDynamicActivity)
         // current position.
         val hotAdapter = hotDisplay.linear().setup(
             ReplyListSetup(
-                activity = activity, commendId = h.modelPosition
+                activity = activity, commendId = holder.modelPosition
             )
         )
         /** 内嵌回复最多显示两条 */
-        hotAdapter.models = h.getModel<FamousCommendEntity>().commentList?.take(2)
+        hotAdapter.models = holder.getModel<FamousCommendEntity>().commentList?.take(2)
     }
 }

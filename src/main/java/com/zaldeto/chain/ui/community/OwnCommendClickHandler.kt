@@ -9,11 +9,11 @@ internal class OwnCommendClickHandler(
         private val activity: CommunityDynamicActivity,
         private val commendId: Int
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(h: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Taps on other users' replies do nothing. commendId is the parent comment's list
         // position.
-        if (h.getModel<FamousCommendEntity>().createBy == XHJUserHelper.userInfo().id) {
-            activity.showCommendTips(h.getModel(), commendId, h.modelPosition, true)
+        if (holder.getModel<FamousCommendEntity>().createBy == XHJUserHelper.userInfo().id) {
+            activity.showCommendTips(holder.getModel(), commendId, holder.modelPosition, true)
         }
     }
 }

@@ -5,5 +5,5 @@ class ReplyPoolLayout(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Ignores model and position, so every reply uses the same layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

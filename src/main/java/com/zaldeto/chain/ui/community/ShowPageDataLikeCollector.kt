@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community
 
+import com.zaldeto.chain.BR
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,8 +36,8 @@ internal class ShowPageDataLikeCollector(
                                 mCommunityItem!!.likeNum-=1
                             }
                             mDetailRefreshEvent.isLike = mCommunityItem!!.likeStatus
-                            // 3 is the data binding variable id of the bound item
-                            mBinding.setVariable(3, mCommunityItem)
+                            // model is the data binding variable of the bound item
+                            mBinding.setVariable(BR.model, mCommunityItem)
                         }
                     }
                 }

@@ -14,23 +14,23 @@ import com.drake.brv.utils.setup
 import com.qmuiteam.qmui.kotlin.dip
 
 class TopicDynamicBinder(private val topicActivity: TopicDetailActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
-        when (p1.itemViewType) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        when (holder.itemViewType) {
             R.layout.adapter_dynamic_img, R.layout.adapter_qa_img -> {
                 // Image rows get a delegate bound to this holder's own photo layout.
-                p1.findView<BGANinePhotoLayout>(R.id.rv_img)?.let { it.setDelegate(TopicDynamicPhotoDelegate(topicActivity, it)) }
+                holder.findView<BGANinePhotoLayout>(R.id.rv_img)?.let { it.setDelegate(TopicDynamicPhotoDelegate(topicActivity, it)) }
             }
             R.layout.adapter_dynamic_video, R.layout.adapter_qa_video -> {
                 // Stores the holder on its view so code holding only the view can reach it.
-                p1.itemView.tag = p1
+                holder.itemView.tag = holder
                 // Video frames take their height from the shared list helper, so all players in
                 // the list match.
-                p1.findView<FrameLayout>(R.id.videoPlayer).layoutParams.height = topicActivity.mVideoPlayerListHelper.mVideoHeight
-                PlayerUtils.getInstance().setOutlineProvider(p1.findView<FrameLayout>(R.id.videoPlayer), topicActivity.dip(4))
+                holder.findView<FrameLayout>(R.id.videoPlayer).layoutParams.height = topicActivity.mVideoPlayerListHelper.mVideoHeight
+                PlayerUtils.getInstance().setOutlineProvider(holder.findView<FrameLayout>(R.id.videoPlayer), topicActivity.dip(4))
             }
         }
-        val labelAdapter = p1.findView<RecyclerView>(R.id.rv_label)
-        val label = p1.getModel<CommunityDynamicEntity>().currencyRespList
+        val labelAdapter = holder.findView<RecyclerView>(R.id.rv_label)
+        val label = holder.getModel<CommunityDynamicEntity>().currencyRespList
         // A null or empty currency list hides the label row. Otherwise the coins are shown in a
         // horizontal list.
         if (label.isNullOrEmpty()) {

@@ -33,8 +33,8 @@ class TopicDynamicCollector<T>(private val scope: CoroutineScope, private val to
                         // The new status is the inverse of the tapped row's current status.
                         val attention = !item.followStatus
                         val newDynamics = topicActivity.mBinding.rvDynamic.models as ArrayList<Any>
-                        newDynamics.forEachIndexed { index, any ->
-                            val dynamic = any as CommunityDynamicEntity
+                        newDynamics.forEachIndexed { index, model ->
+                            val dynamic = model as CommunityDynamicEntity
                             // Every row by the same createBy gets that status, e.g. toggling row 4
                             // by author A also updates rows 0 and 7 by A.
                             if (dynamic.createBy == item.createBy) {

@@ -5,8 +5,8 @@ import com.zaldeto.model.response.market.CoinSearchEntity
 import com.drake.brv.BindingAdapter
 
 class TopicDynamicItemClick(private val topicActivity: TopicDetailActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Opens coin detail for the clicked row. The row's model must be a CoinSearchEntity.
-        topicActivity.navigationWithId("/coin/detail", p1.getModel<CoinSearchEntity>().id)
+        topicActivity.navigationWithId("/coin/detail", holder.getModel<CoinSearchEntity>().id)
     }
 }

@@ -7,13 +7,13 @@ import com.zaldeto.model.response.community.CommunityDynamicEntity
  * Picks the row layout from type and contentType. The position argument is not used.
  */
 object TopicDynamicLayout : (CommunityDynamicEntity, Int) -> Int {
-    override fun invoke(p1: CommunityDynamicEntity, p2: Int): Int {
-        return when (p1.type) {
+    override fun invoke(model: CommunityDynamicEntity, position: Int): Int {
+        return when (model.type) {
             // Type 2 uses the question layouts and any other type uses the dynamic ones.
             2 -> {
                 // contentType 1 is title or text only, 2 images, 3 video. Unknown values fall back
                 // to the text-only layout.
-                when (p1.contentType) {
+                when (model.contentType) {
                     1 -> R.layout.adapter_question_only_title
                     2 -> R.layout.adapter_qa_img
                     3 -> R.layout.adapter_qa_video
@@ -21,7 +21,7 @@ object TopicDynamicLayout : (CommunityDynamicEntity, Int) -> Int {
                 }
             }
             else -> {
-                when (p1.contentType) {
+                when (model.contentType) {
                     1 -> R.layout.adapter_dynamic_only_text
                     2 -> R.layout.adapter_dynamic_img
                     3 -> R.layout.adapter_dynamic_video

@@ -31,8 +31,8 @@ class UserFollowStateCollector(
                     val list = fragment.mBinding.rvFamousList.models as ArrayList<CommunityDynamicEntity>
                     // Every item with the same creator gets the same status, so all of their posts
                     // stay consistent. This is why the whole list is refreshed.
-                    list.forEachIndexed { index, any ->
-                        if (any.createBy == model.createBy) {
+                    list.forEachIndexed { index, entity ->
+                        if (entity.createBy == model.createBy) {
                             list[index].followStatus = followStatus
                         }
                     }

@@ -296,8 +296,8 @@ class VideoPlayerListHelper(private var context: Activity, val mRecyclerView: Re
 
         changedPlayerIcon(mLayoutManager?.findViewByPosition(position), View.INVISIBLE)
 
-        // -1, -1 are MATCH_PARENT, so the player fills the container.
-        playerContainer!!.addView(mVideoPlayer, FrameLayout.LayoutParams(-1, -1, Gravity.CENTER))
+        // MATCH_PARENT both ways, so the player fills the container.
+        playerContainer!!.addView(mVideoPlayer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER))
 
         mVideoPlayer?.setVideoRationType(videoAspectRatioType)
         mVideoPlayer?.setSoundMute(BaseApp.isSoundMute())

@@ -110,10 +110,10 @@ class InviteUserActivity : BaseActivity<ActivityInviteQaBinding>() {
     override fun loadPageData() {
 
     }
-    private fun gotoSearchResultPage(trim: String) {
+    private fun gotoSearchResultPage(keyword: String) {
         // onActivityResult reacts to any RESULT_OK without checking request code 100.
         startActivityForResult(Intent(this, InviteSearchResultActivity::class.java)
-            .putExtra("PARAMETER_KEY", trim)
+            .putExtra("PARAMETER_KEY", keyword)
             .putExtra("PARAMETER_ID", productId), 100)
         overridePendingTransition(0, 0)
     }

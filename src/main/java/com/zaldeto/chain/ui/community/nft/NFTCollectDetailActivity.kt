@@ -103,10 +103,10 @@ class NFTCollectDetailActivity :
      * 刷新回来
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshListener(m: RefreshListEvent) {
-        Timber.d("onRefreshListener"+m.isMore)
+    fun onRefreshListener(event: RefreshListEvent) {
+        Timber.d("onRefreshListener"+event.isMore)
         // isMore true ends a load-more, false ends a refresh.
-        if (m.isMore) {
+        if (event.isMore) {
             mBinding.page.finishLoadMore()
         } else {
             mBinding.page.finishRefresh()

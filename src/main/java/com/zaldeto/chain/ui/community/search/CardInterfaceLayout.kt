@@ -4,5 +4,5 @@ package com.zaldeto.chain.ui.community.search
  * Ignores model and position; always returns the layout given at construction.
  */
 class CardInterfaceLayout(private val layout: Int) : Function2<Any, Int, Int> {
-    override fun invoke(p1: Any, p2: Int): Int =  layout
+    override fun invoke(model: Any, position: Int): Int =  layout
 }

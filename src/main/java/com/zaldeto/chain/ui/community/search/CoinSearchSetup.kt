@@ -11,9 +11,9 @@ import com.drake.brv.BindingAdapter
  * block.
  */
 class CoinSearchSetup(private val fragment: SearchTabDynamicFragment) : Function2<BindingAdapter, RecyclerView, Unit> {
-    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
-        setup.addType<CoinSearchEntity>(R.layout.adapter_flash_correlation_coin)
-        setup.onClick(R.id.rl_item) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        adapter.addType<CoinSearchEntity>(R.layout.adapter_flash_correlation_coin)
+        adapter.onClick(R.id.rl_item) {
             // Opens the detail route with the bound item's id.
             navigationWithId(fragment.activity, "/coin/detail", getModel<CoinSearchEntity>().id)
         }

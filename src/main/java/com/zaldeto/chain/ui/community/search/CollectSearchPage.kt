@@ -34,22 +34,22 @@ internal suspend fun collectSearchPage(
         }
 
     }.collect { result ->
-        val binding1 = (searchCommunityActivity.mBinding as ActivitySearchCommunityBinding)
+        val binding = (searchCommunityActivity.mBinding as ActivitySearchCommunityBinding)
         // Every emitted result restores the content state, even after an earlier showEmpty.
-        binding1.state.showContent()
-        binding1.tvSearchHot.visible()
+        binding.state.showContent()
+        binding.tvSearchHot.visible()
 
         val hotList = mutableListOf<SearchCardHotKey>()
         // Each card holds at most five items, and a missing page gives a null list.
         hotList.add(SearchCardHotKey(string(R.string.topic_hot), result.communityTopicPage?.list?.take(5), 1))
         hotList.add(SearchCardHotKey(string(R.string.tab_hot_qa), result.communityQuestionPage?.list?.take(5), 2))
         // Hidden when the list is null or empty, since only true shows it.
-        binding1.llHotDapp.setVisible(result.dappPage?.list?.isNotEmpty() == true)
-        binding1.llHotNft.setVisible(result.nftPage?.list?.isNotEmpty() == true)
-        binding1.rvDynamic.setModels(result.communityContentPage?.list)
-        binding1.rvRecommendNft.setModels(result.nftPage?.list)
-        binding1.rvRecommendDapp.setModels(result.dappPage?.list)
+        binding.llHotDapp.setVisible(result.dappPage?.list?.isNotEmpty() == true)
+        binding.llHotNft.setVisible(result.nftPage?.list?.isNotEmpty() == true)
+        binding.rvDynamic.setModels(result.communityContentPage?.list)
+        binding.rvRecommendNft.setModels(result.nftPage?.list)
+        binding.rvRecommendDapp.setModels(result.dappPage?.list)
         // This view is nullable, so nothing is set when the layout lacks it.
-        binding1.rvSearchRecommend?.setModels(hotList)
+        binding.rvSearchRecommend?.setModels(hotList)
     }
 }

@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
  */
 class DappItemClick(private val activity: SearchCommunityActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         activity.navigationBrowse((holder.getModel<DappEntity>()).link)
     }
 }

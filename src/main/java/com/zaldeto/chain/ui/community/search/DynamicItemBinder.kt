@@ -21,11 +21,11 @@ import com.qmuiteam.qmui.kotlin.dip
 internal class DynamicItemBinder(
     private val activity: SearchCommunityActivity
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(self: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Image and Q&A image layouts share the nine-photo view, which may be missing, so the
         // lookup is null-safe.
-        if (self.itemViewType == R.layout.adapter_dynamic_img || self.itemViewType == R.layout.adapter_qa_img) {
-            val ninePhotoLayout: BGANinePhotoLayout? = self.findView(R.id.rv_img)
+        if (holder.itemViewType == R.layout.adapter_dynamic_img || holder.itemViewType == R.layout.adapter_qa_img) {
+            val ninePhotoLayout: BGANinePhotoLayout? = holder.findView(R.id.rv_img)
             ninePhotoLayout?.let { layout ->
                 layout.setDelegate(object : BGANinePhotoLayout.Delegate {
                     override fun onClickNinePhotoItem(
@@ -49,18 +49,18 @@ internal class DynamicItemBinder(
                     }
                 })
             }
-        } else if (self.itemViewType == R.layout.adapter_dynamic_video || self.itemViewType == R.layout.adapter_qa_video) {
+        } else if (holder.itemViewType == R.layout.adapter_dynamic_video || holder.itemViewType == R.layout.adapter_qa_video) {
             // Keeps the holder as the item view's tag so code holding only the view can get back
             // to it.
-            self.itemView.tag = self
-            val videoPlayer: FrameLayout = self.findView(R.id.videoPlayer)
+            holder.itemView.tag = holder
+            val videoPlayer: FrameLayout = holder.findView(R.id.videoPlayer)
             // Video cells get a fixed 196dp height and 4dp rounded corners.
             videoPlayer.layoutParams.height = activity.dip(196)
             PlayerUtils.getInstance().setOutlineProvider(videoPlayer, activity.dip(4))
         }
 
-        val rvLabel: RecyclerView = self.findView(R.id.rv_label)
-        val currencyList = self.getModel<CommunityDynamicEntity>().currencyRespList
+        val rvLabel: RecyclerView = holder.findView(R.id.rv_label)
+        val currencyList = holder.getModel<CommunityDynamicEntity>().currencyRespList
         // With a null or empty currency list, the label row is hidden rather than left showing old
         // labels.
         if (currencyList.isNullOrEmpty()) {

@@ -11,11 +11,11 @@ import com.drake.brv.BindingAdapter
 internal class DynamicItemClickHandler(
     private val activity: SearchCommunityActivity
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(self: BindingAdapter.BindingViewHolder, clickView: Int) {
-        val model = self.getModel<CommunityDynamicEntity>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val model = holder.getModel<CommunityDynamicEntity>()
         // The adapter position goes along so follow, like and detail results can update this row.
-        val modelPosition = self.modelPosition
-        when (clickView) {
+        val modelPosition = holder.modelPosition
+        when (viewId) {
             R.id.btn_follow -> activity.mFollowViewModel.followUser(model.createBy, model.followStatus, modelPosition)
             R.id.ci_user_pic -> activity.navigationWithId("/community/user/info", model.createBy)
             R.id.cl_dynamic, R.id.tv_flash_content -> {

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 
 class HotCardClick(private val holder: BindingAdapter.BindingViewHolder, private val activity: SearchCommunityActivity) : Function1<View, Unit> {
 
-    override operator fun invoke(p1: View) {
+    override operator fun invoke(view: View) {
         // Type 1 opens the topic ranking; every other type, not only QA, opens the QA ranking.
         if((holder.getModel<SearchCardHotKey>()).type==1){
             activity.navigation("/rank/topic")

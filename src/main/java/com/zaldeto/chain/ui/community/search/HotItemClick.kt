@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 
 class HotItemClick(private val activity: SearchCommunityActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // The view type picks the entity: the topic layout reads HotTopicEntity, and every other
         // type is read as CommunityQAEntity.
         if (R.layout.adapter_hot_recommend_topic == holder.itemViewType) {

@@ -12,22 +12,22 @@ import com.drake.brv.BindingAdapter
  */
 class HotListSetup(private val activity: SearchCommunityActivity) : Function2<BindingAdapter, RecyclerView, Unit> {
 
-    override fun invoke(setup: BindingAdapter, it: RecyclerView) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         // Interface models go to the interface pool, concrete classes straight into the type pool
         if (HotTopicEntity::class.java.isInterface) {
-            with(setup) { HotTopicEntity::class.java.addInterfaceType(HotTopicInterfaceLayout(R.layout.adapter_hot_recommend_topic)) }
-        } else setup.typePool[HotTopicEntity::class.java] = HotTopicTypeLayout(R.layout.adapter_hot_recommend_topic)
+            with(adapter) { HotTopicEntity::class.java.addInterfaceType(HotTopicInterfaceLayout(R.layout.adapter_hot_recommend_topic)) }
+        } else adapter.typePool[HotTopicEntity::class.java] = HotTopicTypeLayout(R.layout.adapter_hot_recommend_topic)
 
         if (CommunityQAEntity::class.java.isInterface) {
-            with(setup) { CommunityQAEntity::class.java.addInterfaceType(HotQaInterfaceLayout(R.layout.adapter_hot_recommend_qa)) }
-        } else setup.typePool[CommunityQAEntity::class.java] = HotQaTypeLayout(R.layout.adapter_hot_recommend_qa)
+            with(adapter) { CommunityQAEntity::class.java.addInterfaceType(HotQaInterfaceLayout(R.layout.adapter_hot_recommend_qa)) }
+        } else adapter.typePool[CommunityQAEntity::class.java] = HotQaTypeLayout(R.layout.adapter_hot_recommend_qa)
 
         // Every bind rewrites the rank text and colour, so recycled rows never keep a stale rank.
-        setup.onBind {
+        adapter.onBind {
             HotItemPositionBind.invoke(this)
         }
         // Only taps on ll_hot navigate.
-        setup.onClick(R.id.ll_hot) {
+        adapter.onClick(R.id.ll_hot) {
             HotItemClick(activity).invoke(this, it)
         }
     }

@@ -5,5 +5,5 @@ package com.zaldeto.chain.ui.community.search
  */
 class HotQaInterfaceLayout(private val layout: Int) : Function2<Any, Int, Int>{
 
-    override fun invoke(p1: Any, p2: Int): Int =  layout
+    override fun invoke(model: Any, position: Int): Int =  layout
 }

@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
  * true and index 3 gives false.
  */
 internal class HotTopicAddDataCondition(private val activity: SearchCommunityResultActivity,private val result: HttpListResult<HotTopicEntity>) : Function1<BindingAdapter, Boolean> {
-    override fun invoke(list: BindingAdapter): Boolean {
+    override fun invoke(adapter: BindingAdapter): Boolean {
         return (activity.mBinding as ActivitySearchCoinResultBinding).page.index < result.totalPage
     }
 }

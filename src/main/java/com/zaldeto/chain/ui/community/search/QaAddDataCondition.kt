@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
  * non-negative index.
  */
 internal class QaAddDataCondition(private val activity: SearchCommunityResultActivity,private val result: HttpListResult<CommunityQAEntity>) : Function1<BindingAdapter, Boolean> {
-    override fun invoke(list: BindingAdapter): Boolean {
+    override fun invoke(adapter: BindingAdapter): Boolean {
         return (activity.mBinding as ActivitySearchCoinResultBinding).page.index < result.totalPage
     }
 }

@@ -9,7 +9,7 @@ internal class RelatedTabSwitcher(private val fragment: SearchCommunitySynthesiz
      * Tapping a row switches the host activity to the tab for that row's type. The cast throws
      * under any other activity.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         (fragment.activity as SearchCommunityTabResultActivity).setTabIndex(holder.getModel<SearchRelated>().type)
     }
 }

@@ -196,16 +196,16 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
         }
     }
 
-    private fun gotoSearchResultPage(trim: String) {
+    private fun gotoSearchResultPage(keyword: String) {
         // Request code 100 brings the result page's text back to onActivityResult. The zero
         // transitions turn off the switch animation.
         startActivityForResult(
             Intent(this, SearchCommunityTabResultActivity::class.java)
-                .putExtra("PARAMETER_KEY", trim), 100
+                .putExtra("PARAMETER_KEY", keyword), 100
         )
         overridePendingTransition(0, 0)
         val map: MutableMap<String, String> = ArrayMap()
-        map["keyword"] = trim
+        map["keyword"] = keyword
         // Each search is logged as a "communitySearch" event carrying the keyword.
         addEvent("communitySearch", map)
 
@@ -247,8 +247,8 @@ class SearchCommunityActivity : BaseActivity<ActivitySearchCommunityBinding>() {
             // here.
             val list = obj as MutableList<String>
             // History is capped at 15 on load as well, matching the limit applied when adding.
-            val list1 = if (list.size > 15) list.subList(0, 15) else list
-            mArrayList.addAll(list1)
+            val history = if (list.size > 15) list.subList(0, 15) else list
+            mArrayList.addAll(history)
         }
         if (mArrayList.size > 0) {
             addViewToFlowLayout()

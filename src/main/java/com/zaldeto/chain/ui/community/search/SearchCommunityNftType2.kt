@@ -10,5 +10,5 @@ class SearchCommunityNftType2(private val layout: Int) :
     /**
      * Ignores both the model and the position; every item gets the layout given at construction.
      */
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

@@ -13,7 +13,7 @@ object SearchCommunityQaDivider :
      * Uses the same drawable as SearchCommunityTopicDivider, so the question and topic lists share
      * one divider.
      */
-    override fun invoke(p1: DefaultDecoration) {
-        p1.setDrawable(R.drawable.divider_horizontal_margn_8_dp_f5)
+    override fun invoke(decoration: DefaultDecoration) {
+        decoration.setDrawable(R.drawable.divider_horizontal_margn_8_dp_f5)
     }
 }

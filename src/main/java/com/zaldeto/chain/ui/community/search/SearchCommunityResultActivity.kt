@@ -265,9 +265,9 @@ class SearchCommunityResultActivity : BaseActivity<ActivitySearchCoinResultBindi
         val followStatus = !viewData.followStatus
         // This cast needs models to be backed by an ArrayList.
         val taskList = resultRv.models as ArrayList<CommunityDynamicEntity>
-        taskList.forEachIndexed { p, item ->
+        taskList.forEachIndexed { index, item ->
             if (item.createBy == viewData.createBy) {
-                taskList[p].followStatus = followStatus
+                taskList[index].followStatus = followStatus
             }
         }
         resultRv.models = taskList

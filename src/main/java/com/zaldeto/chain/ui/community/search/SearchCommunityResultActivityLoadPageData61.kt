@@ -12,7 +12,7 @@ internal class LoadPageDataHasMore(
         private val data: HttpListResult<CommunityDynamicEntity>
 ) : Function1<BindingAdapter, Boolean> {
     
-    override fun invoke(addData: BindingAdapter): Boolean {
+    override fun invoke(adapter: BindingAdapter): Boolean {
         // Strict less-than: with totalPage 3, index 2 gives true and index 3 gives false.
         return activity.mBinding.page.index < data.totalPage
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 private class SearchCommunitySynthesizeFactory(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
@@ -18,7 +18,7 @@ private class SearchCommunitySynthesizeFactory(
                     it.defaultViewModelProviderFactory
                 }
             } else {
-                thisViewModels.defaultViewModelProviderFactory
+                fragment.defaultViewModelProviderFactory
             }
         }
     }

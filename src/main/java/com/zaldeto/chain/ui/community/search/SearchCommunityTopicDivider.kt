@@ -12,7 +12,7 @@ object SearchCommunityTopicDivider :
     /**
      * Uses the same drawable as SearchCommunityQaDivider.
      */
-    override fun invoke(p1: DefaultDecoration) {
-        p1.setDrawable(R.drawable.divider_horizontal_margn_8_dp_f5)
+    override fun invoke(decoration: DefaultDecoration) {
+        decoration.setDrawable(R.drawable.divider_horizontal_margn_8_dp_f5)
     }
 }

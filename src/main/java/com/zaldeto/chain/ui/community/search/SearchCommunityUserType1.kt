@@ -10,7 +10,7 @@ class SearchCommunityUserType1(private val layout: Int) :
     /**
      * Always the constructor layout, whatever the model or position.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

@@ -10,5 +10,5 @@ class SearchCommunityUserType2(private val layout: Int) :
     /**
      * Always the constructor layout, whatever the model or position.
      */
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }
