@@ -17,8 +17,7 @@ class CollectStateCollector(
             is DataState.Loading -> {
             }
             is DataState.Success -> {
-                val any = value.read()!!.first
-                 when (any) {
+                 when (value.read()!!.first) {
                     // 3: collect state toggled
                     3 -> {
                         // The local flag is flipped rather than read from the result, and

@@ -324,7 +324,7 @@ public class ControlShortFunctionBarView extends BaseControlWidget implements Vi
         // orientation.
         if (Configuration.ORIENTATION_PORTRAIT == orientation) {
             mController.setVisibility(View.VISIBLE);
-            int padding = (int) PlayerUtils.getInstance().dpToPxInt(22);
+            int padding = PlayerUtils.getInstance().dpToPxInt(22);
             mController.setPadding(padding, 0, padding, 0);
             show();
             if (isPlaying()) {

@@ -139,7 +139,7 @@ public class ControlShortToolBarView extends BaseControlWidget implements View.O
             batteryLayout.setVisibility(VISIBLE);
             BatteryView mBatteryView = new BatteryView(getContext());
             batteryLayout.addView(mBatteryView);
-            int padding = (int) PlayerUtils.getInstance().dpToPxInt(22);
+            int padding = PlayerUtils.getInstance().dpToPxInt(22);
             mController.setPadding(padding, 0, padding, 0);
             if (isPlaying()) {
                 reStartDelayedRunnable();
