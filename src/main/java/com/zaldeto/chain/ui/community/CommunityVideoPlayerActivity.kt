@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -192,7 +193,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
             mVideoPlayer!!.prepareAsync()
         }
         // -1, -1 fills the container in both directions.
-        mBinding.videoPlayer.addView(mVideoPlayer, FrameLayout.LayoutParams(-1, -1, Gravity.CENTER))
+        mBinding.videoPlayer.addView(mVideoPlayer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER))
         lifecycleScope.launch(Dispatchers.Main) {
             ShowPageDataLauncher(mFollowViewModel.mFollowState, this@CommunityVideoPlayerActivity).collectInto(this)
         }

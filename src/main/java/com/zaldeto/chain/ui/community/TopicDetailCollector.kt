@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community
 
+import com.zaldeto.chain.BR
 import com.zaldeto.core.extension.setVisible
 import com.zaldeto.model.response.community.TopicDetailEntity
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ class TopicDetailCollector(
      */
     public override suspend fun emit(value: TopicDetailEntity) {
         activity.mBinding.apply {
-            setVariable(3, value)
+            setVariable(BR.model, value)
             sp4.setVisible(!value.des.isNullOrEmpty())
             rlIntro.setVisible(!value.des.isNullOrEmpty())
             // No right title is added when url is null or empty.

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.community
 
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.extension.string
@@ -27,7 +28,7 @@ class TopicDynamicCollector<T>(private val scope: CoroutineScope, private val to
                     // toggled and rebound. Any other value is a row position.
                     if (((state.read() as Pair<*, *>).second as Number).toInt() == -1) {
                         topicActivity.mBinding.model!!.followStatus = !topicActivity.mBinding.model!!.followStatus
-                        topicActivity.mBinding.setVariable(3, topicActivity.mBinding.model)
+                        topicActivity.mBinding.setVariable(BR.model, topicActivity.mBinding.model)
                     } else {
                         val item = topicActivity.mBinding.rvDynamic.models?.get(((state.read() as Pair<*, *>).second as Number).toInt()) as CommunityDynamicEntity
                         // The new status is the inverse of the tapped row's current status.

@@ -360,7 +360,7 @@ class VideoPlayerListHelper(private var context: Activity, val mRecyclerView: Re
             changedPlayerIcon(mLayoutManager?.findViewByPosition(mCurrentPosition), View.INVISIBLE)
             mPlayerContainer!!.addView(
                 mVideoPlayer,
-                FrameLayout.LayoutParams(-1, -1, Gravity.CENTER)
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER)
             )
         } else {
             Timber.d("recoverPlayerParent-->重置")

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.android.iplayer.base.BaseController;
 import com.android.iplayer.base.BaseControlWidget;
 import com.android.iplayer.model.PlayerState;
 import com.android.iplayer.utils.AnimationUtils;
@@ -128,7 +129,7 @@ public class ControlDanmuShortToolBarView extends BaseControlWidget implements V
         }
         // A value of 1 gives the full-screen layout: title, back arrow, battery, 22dp side padding
         // and no bottom video padding. Any other value gives the compact layout.
-        if (1 == screenOrientation) {
+        if (BaseController.ORIENTATION_LANDSCAPE == screenOrientation) {
             show();
             findViewById(R.id.controller_title).setVisibility(VISIBLE);
             findViewById(R.id.controller_title_back).setVisibility(VISIBLE);

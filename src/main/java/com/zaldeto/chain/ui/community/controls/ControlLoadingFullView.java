@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.android.iplayer.base.BaseController;
 import com.android.iplayer.base.BaseControlWidget;
 import com.android.iplayer.model.PlayerState;
 import com.zaldeto.chain.R;
@@ -77,7 +78,7 @@ public class ControlLoadingFullView extends BaseControlWidget {
             return;
         }
         // A value of 1 always shows the widget. Other values show it only in the normal scene.
-        if (1 == screenOrientation) {
+        if (BaseController.ORIENTATION_LANDSCAPE == screenOrientation) {
             show();
             if (isPlaying()) {
                 reStartDelayedRunnable();

@@ -189,7 +189,7 @@ class ShortControllerControl(context: Context) : BaseController(context) {
     override fun onScreenOrientation(orientation: Int) {
         super.onScreenOrientation(orientation)
         // An orientation value of 1 hides the controller area; any other value shows it.
-        mFlController.setVisible(1 != orientation)
+        mFlController.setVisible(BaseController.ORIENTATION_LANDSCAPE != orientation)
     }
 
     override fun onDestroy() {

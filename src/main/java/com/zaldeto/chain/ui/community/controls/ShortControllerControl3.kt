@@ -208,7 +208,7 @@ class ShortControllerControl3(context: Context) : BaseController(context) {
 
 	override fun onScreenOrientation(orientation: Int) {
 		super.onScreenOrientation(orientation)
-		mFlController.setVisible(1 != orientation)
+		mFlController.setVisible(BaseController.ORIENTATION_LANDSCAPE != orientation)
 	}
 
 	/**

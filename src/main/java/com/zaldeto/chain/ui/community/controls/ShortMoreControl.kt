@@ -184,7 +184,7 @@ class ShortMoreControl(context: Context) : BaseController(context) {
     override fun onScreenOrientation(orientation: Int) {
         super.onScreenOrientation(orientation)
         // An orientation value of 1 hides the whole controller container.
-        if (1 == orientation) {
+        if (BaseController.ORIENTATION_LANDSCAPE == orientation) {
             mFlController.setVisible(false)
         } else {
             mFlController.setVisible(true)

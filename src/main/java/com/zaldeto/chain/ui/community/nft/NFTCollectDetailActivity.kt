@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityNftDetailBinding
 import com.zaldeto.core.base.BaseActivity
@@ -139,7 +140,7 @@ class NFTCollectDetailActivity :
                 }
             }.collect {
                 // layout variable for the collection
-                mBinding.setVariable(3, it)
+                mBinding.setVariable(BR.model, it)
                 mBinding.tvNftAddress.setInVisible(!it.address.isNullOrEmpty())
                 mBinding.tvIntro.setVisible(!it.description.isNullOrEmpty())
                 // Exactly one of tvNftName and tvNftName2 shows, depending on whether a

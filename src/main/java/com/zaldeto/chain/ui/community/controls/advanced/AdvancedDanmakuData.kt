@@ -7,7 +7,7 @@ class AdvancedDanmakuData : DanmakuData() {
     /**
      * Must match AdvancedDanmakuFactory.getDrawType() so the engine pairs data and item.
      */
-    override var drawType: Int = 2000
+    override var drawType: Int = DRAW_TYPE_ADVANCED
 
     var textData: TextData? = null
 

@@ -12,6 +12,6 @@ class AdvancedDanmakuFactory : IDrawItemFactory {
      * Same value as DRAW_TYPE_ADVANCED and both data classes' drawType; changing one alone breaks
      * the pairing.
      */
-    override fun getDrawType(): Int = 2000
+    override fun getDrawType(): Int = DRAW_TYPE_ADVANCED
 
 }

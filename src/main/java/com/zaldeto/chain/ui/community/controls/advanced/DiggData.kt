@@ -4,7 +4,7 @@ import com.bytedance.danmaku.render.engine.data.DanmakuData
 import com.bytedance.danmaku.render.engine.render.draw.text.TextData
 
 class DiggData : DanmakuData() {
-    override var drawType: Int = 2000
+    override var drawType: Int = DRAW_TYPE_ADVANCED
 
     var diggText: TextData? = null
     /**
