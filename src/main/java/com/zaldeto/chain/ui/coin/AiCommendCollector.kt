@@ -21,7 +21,6 @@ internal class AiCommendCollector(
      */
     override suspend fun emit(value: AICommendEntity) {
         (lifecycleOwner as? BaseActivity<*>)?.dismissProgressDialog()
-        val result = value
         fragment.activity.startActivity(
             Intent(fragment.activity, PublishDynamicActivity::class.java)
                 .putExtra(
@@ -29,7 +28,7 @@ internal class AiCommendCollector(
                     HotTopicEntity(0, name, "", "", 0, 0, false, coinId = fragment.coinId)
                 ).putExtra(
                     "PARAMETER_TITLE",
-                    result.msg
+                    value.msg
                 )
         )
     }

@@ -57,7 +57,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
         mBinding.cvFromLogo.load(coin.icon)
         mBinding.tvFromCoinZh.text = coin.nameZh
         mToId = coin.id
-        // Refreshes the rate and, with isBool false, computes the to-field from the from-field.
+        // Refreshes the rate and, with forcedToCoin false, computes the to-field from the from-field.
         loadPageData(true,false)
         mBinding.edFromCoin.setSelection(mBinding.edFromCoin.length())
     }
@@ -195,7 +195,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
         // not recomputed.
         loadPageData(false)
     }
-    fun loadPageData(isUpdate:Boolean = true, isBool:Boolean? = null) {
+    fun loadPageData(isUpdate:Boolean = true, forcedToCoin:Boolean? = null) {
         // The flow is built here, so it uses the ids and types as they are at call time, even if
         // they change before it is collected.
         val rateFlow = BJApiService.coinConverter(mFromId, mFormType, mToId, mToType)
@@ -228,7 +228,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
                 // The rate is always stored, but the displayed result is recomputed only when
                 // isUpdate is true.
                 if (isUpdate){
-                    updateResultDisplay(isBool)
+                    updateResultDisplay(forcedToCoin)
                 }
             }
         }
@@ -311,12 +311,12 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
 
         }
     }
-    internal fun updateResultDisplay(isBool:Boolean? = null){
+    internal fun updateResultDisplay(forcedToCoin:Boolean? = null){
         lifecycleScope.launch(Dispatchers.Default) {
             val isToCoin:Boolean
-            // A non-null isBool fixes the direction regardless of focus, but the text is still
+            // A non-null forcedToCoin fixes the direction regardless of focus, but the text is still
             // taken from the focused field and is only checked for emptiness.
-            val coinString = if (isBool == null) {
+            val coinString = if (forcedToCoin == null) {
                 if (mBinding.edFromCoin.isFocused) {
                     isToCoin = false
                     mBinding.edFromCoin.text.toString()
@@ -325,7 +325,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
                     mBinding.edToCoin.text.toString()
                 }
             }else{
-                isToCoin = isBool
+                isToCoin = forcedToCoin
                 if (mBinding.edFromCoin.isFocused) {
                     mBinding.edFromCoin.text.toString()
                 } else {

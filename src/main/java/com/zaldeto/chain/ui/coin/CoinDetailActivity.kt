@@ -340,8 +340,8 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
 
         // Auto-play of the community list runs only while page 0 is showing and the fourth scroll
         // value is 0. Every scroll clears the candle chart highlight.
-        mBinding.mineHeaderLayout.setOnVerticalScrollChangeListener { _, _, _, i3 ->
-            if (i3 == 0 && mBinding.vp.currentItem == 0) {
+        mBinding.mineHeaderLayout.setOnVerticalScrollChangeListener { _, _, _, scrollState ->
+            if (scrollState == 0 && mBinding.vp.currentItem == 0) {
                 (fragments[0] as CommunityCoinListFragment).onAutoPlay()
             }
             mBinding.candleChart.cancelHighlight()
@@ -363,10 +363,10 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
      * relies on registerEventBus returning true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshListener(m: RefreshItemEvent) {
+    fun onRefreshListener(event: RefreshItemEvent) {
         mBinding.state.finishLoadMore()
         // 刷新历史数据tab页
-        m.isLoadAll?.let {
+        event.isLoadAll?.let {
             isLoadMoreEnable = it
             mBinding.state.setEnableLoadMore(isLoadMoreEnable)
             mBinding.state.setEnableAutoLoadMore(isLoadMoreEnable)

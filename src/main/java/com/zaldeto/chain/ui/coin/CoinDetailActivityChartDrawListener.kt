@@ -26,15 +26,15 @@ class CoinDetailActivityChartDrawListener : OnDrawListener {
      */
     override fun onDrawFinished(dataSet: DataSet<*>?) {
         val entries = dataSet?.entries
-        var aa: Float? = null
+        var firstY: Float? = null
         if (dataSet != null) {
             if (entries != null) {
                 if(entries.getOrNull(0)!=null){
-                    aa= entries?.get(0)?.y
+                    firstY= entries?.get(0)?.y
                 }
             }
         }
 
-        Timber.d("onEntryAdded::::y:::"+aa)
+        Timber.d("onEntryAdded::::y:::"+firstY)
     }
 }

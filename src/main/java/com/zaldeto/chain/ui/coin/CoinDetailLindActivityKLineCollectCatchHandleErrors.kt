@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.flow
 
 import timber.log.Timber
 
-fun CoinDetailLindActivityKLineCollectCatchHandleErrors(thisHandleErrors: Flow<CandleEntry>)
+fun CoinDetailLindActivityKLineCollectCatchHandleErrors(source: Flow<CandleEntry>)
         : Flow<CandleEntry> = flow {
     // Any upstream failure is logged and ends the flow, so downstream collectors see normal
     // completion instead of an exception.
     try {
         // Collect data from the upstream flow
-        thisHandleErrors.collect(
+        source.collect(
             CoinDetailLindActivityKLineCollectCatchCollector(this)
         )
     } catch (e: CancellationException) {

@@ -12,13 +12,13 @@ import rxhttp.wrapper.exception.CacheReadFailedException
 
 import timber.log.Timber
 
-fun CoinDetailLindActivityKLineLifecycleHandleErrors(thisHandleErrors: Flow<Triple<String, Double, Double>>)
+fun CoinDetailLindActivityKLineLifecycleHandleErrors(source: Flow<Triple<String, Double, Double>>)
         : Flow<Triple<String, Double, Double>> = flow {
     // Cancellation and cache-read failures are only logged, and any other exception is also shown
     // as a toast. Every caught failure ends the flow without rethrowing.
     try {
         // Collect data from the upstream flow
-        thisHandleErrors.collect(
+        source.collect(
             CoinDetailLindActivityKLineLifecycleCollector(this)
         )
     } catch (e: CancellationException) {

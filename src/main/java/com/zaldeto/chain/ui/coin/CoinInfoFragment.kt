@@ -496,8 +496,8 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
             mCoinNewTimeDialog =
                 XPopup.Builder(requireActivity()).hasShadowBg(true).atView(mBinding.rlTab)
                     .asCustom(
-                        CoinNewTimeDialog(requireActivity()) { type: TimeType, tp: String, name: String ->
-                            mPeriodType = tp
+                        CoinNewTimeDialog(requireActivity()) { type: TimeType, period: String, name: String ->
+                            mPeriodType = period
                             mBinding.stlKline.setIndicatorColor(color(R.color.transparent))
                             mBinding.tvMore.text = name
                             mBinding.tvMore.isSelected = true
@@ -513,7 +513,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
             mCoinTimeDialog =
                 XPopup.Builder(requireActivity()).hasShadowBg(true).atView(mBinding.rlTab)
                     .asCustom(
-                        CoinTimeDialog(requireActivity()) { type: TimeType, tp: String, name: String ->
+                        CoinTimeDialog(requireActivity()) { type: TimeType, period: String, name: String ->
                             when (type) {
                                 TimeType.twoHour -> {
                                     mPeriodType = "10"
@@ -641,7 +641,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
             loadCoinInfo()
         }
 
-        mBinding.mineHeaderLayout.setOnVerticalScrollChangeListener { v, scrollY, oldScrollY, maxOverScrollY ->
+        mBinding.mineHeaderLayout.setOnVerticalScrollChangeListener { v, scrollY, oldScrollY, scrollState ->
             (requireActivity() as CoinDetailV2Activity).updatePriceTitle(scrollY > dip(50))
             mBinding.candleChart.cancelHighlight()
         }

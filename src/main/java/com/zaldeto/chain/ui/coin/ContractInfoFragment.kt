@@ -217,7 +217,7 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
                 textView.isSelected = false
             }
 
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
     }
@@ -498,7 +498,7 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
             mCoinTimeDialog = XPopup.Builder(activity)
                 .hasShadowBg(true)
                 .atView(mBinding.rlTab)
-                .asCustom(CoinTimeDialog(activity!!) { timeType, type, period ->
+                .asCustom(CoinTimeDialog(activity!!) { timeType, period, name ->
                     when (timeType) {
                         TimeType.twoHour -> {
                             mPeriodType = "2H"
@@ -516,7 +516,7 @@ class ContractInfoFragment : BaseLazyFragment<FragmentContractInfoBinding>() {
                     // Hiding the indicator marks that no tab period is active; onTabReselect
                     // relies on this colour check.
                     mBinding.stlKline.setIndicatorColor(color(R.color.transparent))
-                    mBinding.tvMore.text = period
+                    mBinding.tvMore.text = name
                     mBinding.tvMore.isSelected = true
                     switchTimeType(timeType, 2)
                 }) as CoinTimeDialog

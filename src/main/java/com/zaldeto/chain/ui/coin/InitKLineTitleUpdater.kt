@@ -13,13 +13,13 @@ internal class InitKLineTitleUpdater(
      * Requires the fragment to be attached to a CoinDetailV2Activity; otherwise the cast throws.
      */
     override suspend fun emit(value: Triple<String, Double, Double>) {
-        val currentDate = value.first
-        val currentPrice = value.second
-        // An empty date skips the whole update, so the previous title and price stay shown.
-        if (currentDate.isNotEmpty()) {
-            (fragment.activity as CoinDetailV2Activity).setTitle(currentPrice.toFloat(), currentDate)
-            BindingDataAdapter.coinFormatPrice(fragment.mBinding.tvCurrentUsd, currentDate, currentPrice.toFloat())
-            ProgressAdapter.detailChangePercent(fragment.mBinding.rtTrend, currentPrice.toFloat())
+        val price = value.first
+        val changePercent = value.second
+        // An empty price skips the whole update, so the previous title and price stay shown.
+        if (price.isNotEmpty()) {
+            (fragment.activity as CoinDetailV2Activity).setTitle(changePercent.toFloat(), price)
+            BindingDataAdapter.coinFormatPrice(fragment.mBinding.tvCurrentUsd, price, changePercent.toFloat())
+            ProgressAdapter.detailChangePercent(fragment.mBinding.rtTrend, changePercent.toFloat())
         }
     }
 }

@@ -230,7 +230,7 @@ class ContractFragment : BaseLazyFragment<FragmentTrendContractBinding>(), OnRef
         mBinding.page.refresh()
     }
 
-    private fun showRankMethod(sort: Int, sortName: String, z: Boolean = true) {
+    private fun showRankMethod(sort: Int, sortName: String, isRefresh: Boolean = true) {
         mBinding.tvRankMethod.text = getString(R.string.my_rank_method, sortName)
         // Even sort codes show the down arrow and odd ones the up arrow. The default 14 therefore
         // starts with the down arrow.
@@ -250,7 +250,7 @@ class ContractFragment : BaseLazyFragment<FragmentTrendContractBinding>(), OnRef
             )
         }
         Timber.d("sort:::$sort")
-        if (z) {
+        if (isRefresh) {
             sortType = sort
             mBinding.page.refresh()
         }

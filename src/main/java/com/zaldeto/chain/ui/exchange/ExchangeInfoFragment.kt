@@ -52,11 +52,11 @@ class ExchangeInfoFragment : BaseFragment<FragmentExchangeInfoBinding>() {
          * Create the fragment through this, so the model is kept in arguments and survives
          * fragment recreation.
          */
-        fun newInstance(type: ExchangeInfoEntity): ExchangeInfoFragment {
+        fun newInstance(model: ExchangeInfoEntity): ExchangeInfoFragment {
 
             val fragment = ExchangeInfoFragment()
             val bundle = Bundle()
-            bundle.putParcelable("PARAMETER_MODEL", type)
+            bundle.putParcelable("PARAMETER_MODEL", model)
             fragment.arguments = bundle
             return fragment
         }

@@ -11,9 +11,8 @@ class PageDataLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         // Errors are handled inside this builder, so collect returns normally after a failure.
-        val wrapped = flow<ExchangeInfoEntity> {
+        flow<ExchangeInfoEntity> {
             PageDataFlowBody(source, activity).run(this)
-        }
-        wrapped.collect(PageDataCollector(scope, activity))
+        }.collect(PageDataCollector(scope, activity))
     }
 }

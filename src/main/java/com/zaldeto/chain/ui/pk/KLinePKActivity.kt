@@ -90,8 +90,8 @@ class KLinePKActivity : BaseToolBarActivity<ActivityKlinePkBinding>() {
             mBinding.chartLayout.setDataDisplayType(DataType.PAGING)
             setAdapter(mCandleAdapter)
         }
-        mBinding.rbSelectIndex.setOnCheckedChangeListener { _, i: Int ->
-            when (i) {
+        mBinding.rbSelectIndex.setOnCheckedChangeListener { _, checkedId: Int ->
+            when (checkedId) {
                 R.id.rb_exchange_all_value -> {
                     //换手率
                     mBinding.chartLayout.switchIndexType(-1, 6)
@@ -166,19 +166,19 @@ class KLinePKActivity : BaseToolBarActivity<ActivityKlinePkBinding>() {
         currentFrequency++
         val entry = kLineSet[currentFrequency + 40]
         // Both players trade at the revealed candle's open price.
-        val parseDouble = entry.open.source.toDouble()
+        val openPrice = entry.open.source.toDouble()
         entry.markerPointType = userPKRobot.markerPointType
         if (userPKRobot.markerPointType == 1) { //用户买入
-            userPKRobot.buy(parseDouble)
+            userPKRobot.buy(openPrice)
         } else if (userPKRobot.markerPointType == 2) { //用户卖出
-            userPKRobot.sell(parseDouble)
+            userPKRobot.sell(openPrice)
         }
         //AI 买卖
         entry.setAiMarkerPointType(bjwPKRobot.simulateBuyOrSell(entry.close, kLineSet[currentFrequency + 40 - 1].close))
         if (entry.getAIMarkerPointType() == 1) { //买入
-            bjwPKRobot.buy(parseDouble)
+            bjwPKRobot.buy(openPrice)
         } else if (entry.getAIMarkerPointType() == 2) {
-            bjwPKRobot.sell(parseDouble)
+            bjwPKRobot.sell(openPrice)
         }
         calculateChangeProportion(entry)
         mCandleAdapter.addFooterData(entry)
@@ -246,9 +246,9 @@ class KLinePKActivity : BaseToolBarActivity<ActivityKlinePkBinding>() {
                     if (currentFrequency == maxFrequency) {
                         // Index 70 is the last candle revealed, so both profits are valued at the
                         // same closing price.
-                        val parseDouble = kLineSet[70].close.source.toDouble()
-                        val userProfit = userPKRobot.calculateProfit(parseDouble)
-                        val aiProfit = bjwPKRobot.calculateProfit(parseDouble)
+                        val closePrice = kLineSet[70].close.source.toDouble()
+                        val userProfit = userPKRobot.calculateProfit(closePrice)
+                        val aiProfit = bjwPKRobot.calculateProfit(closePrice)
                         // A tie counts as a loss for the user.
                         val isWin = userProfit > aiProfit
                         // This shadows the field and keeps only the 30 most recently rendered

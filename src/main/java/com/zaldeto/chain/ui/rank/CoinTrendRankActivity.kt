@@ -128,10 +128,10 @@ class CoinTrendRankActivity : BaseActivity<ActivityRankDetailBinding>() {
     /**
      * Changing page resets the window to the "3" default and refreshes only the page now shown.
      */
-    private fun updateTitle(it: Int) {
+    private fun updateTitle(position: Int) {
         mBinding.tvRankTime.text = "24小时"
         sortTime = "3"
-        fragments[it].refreshList()
+        fragments[position].refreshList()
     }
 
 

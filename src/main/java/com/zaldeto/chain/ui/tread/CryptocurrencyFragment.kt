@@ -424,7 +424,7 @@ class CryptocurrencyFragment : BaseLazyFragment<FragmentTrendCoinBinding>(), OnR
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCurrency(vpSlideEvent: CurrencyEvent) {
+    fun onCurrency(event: CurrencyEvent) {
         checkLabel()
         mBinding.page.refresh()
         mCoinTrendViewModel.startConnect()

@@ -134,10 +134,10 @@ class WalletInfoActivity : BaseToolBarActivity<ActivityWalletDetailBinding>() {
                 val coins = entity.supportCurrency?.split(",")?.toList().orEmpty()
                 // At most four coins are shown. For example, "A,B,C,D,E" keeps A to D. The full
                 // list is in the tvWatchList dialog.
-                val split = if (coins.size > 4) coins.subList(0, 4) else coins
+                val shownCoins = if (coins.size > 4) coins.subList(0, 4) else coins
                 mBinding.rvCoin.linear().setup {
                     addType<String>(R.layout.adapter_coin_type)
-                }.setModels(split)
+                }.setModels(shownCoins)
 
                 // tvLink and rvLink are shown or hidden together. A non-blank link is parsed as a
                 // JSON list of LinkEntity and laid out in five columns.

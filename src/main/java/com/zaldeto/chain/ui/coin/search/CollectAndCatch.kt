@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 suspend fun FlowCollector<SearchEntity>.collectAndCatch(
-    collector: Flow<SearchEntity>,
+    source: Flow<SearchEntity>,
     activity: SearchCoinActivity
 ) {
     // Each upstream value is re-emitted into this collector. Cancellation is logged and swallowed
     // without rethrow. Any other exception dismisses the progress dialog with its message.
     try {
-        collector.collect(LifecycleFlowCollector(this))
+        source.collect(LifecycleFlowCollector(this))
     } catch (e: CancellationException) {
         Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
         // 没做处理

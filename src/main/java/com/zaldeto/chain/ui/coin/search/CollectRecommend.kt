@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 suspend fun CoroutineScope.collectRecommend(
-    collector: Flow<SearchEntity>,
+    source: Flow<SearchEntity>,
     activity: SearchCoinActivity
 ) {
     // Failures are caught inside this flow, so this call returns normally instead of throwing.
     flow<SearchEntity> {
-        collectAndCatch(collector, activity)
+        collectAndCatch(source, activity)
     }.collect(SearchRecommendCollector(this, activity))
 }

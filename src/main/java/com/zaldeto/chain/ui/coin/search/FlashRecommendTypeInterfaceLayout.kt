@@ -4,5 +4,5 @@ package com.zaldeto.chain.ui.coin.search
  * Returns the same layout for every item, whatever its model or position.
  */
 class FlashRecommendTypeInterfaceLayout(val layout: Int) : (Any, Int) -> Int {
-    override fun invoke(t: Any, position: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

@@ -92,70 +92,70 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
     /**
      * 资讯推荐
      */
-    internal fun addArtRecommend(rvSearchResult: RecyclerView, taskList: List<InformationEntity>?) {
+    internal fun addArtRecommend(rvSearchResult: RecyclerView, list: List<InformationEntity>?) {
         rvSearchResult.linear()
                 .divider(R.drawable.divider_horizontal_margn_8_dp_f5)
                 .setup {
                     addType<InformationEntity>(ArtRecommendLayoutSelector)
                     onClick(R.id.rl_item, block = ArtRecommendClickListener(this@SearchCoinActivity))
                 }
-                .models = taskList
+                .models = list
     }
 
     /**
      * 快讯推荐
      */
-    internal fun addFlashRecommend(rvSearchResult: RecyclerView, taskList: List<InformationEntity>?) {
+    internal fun addFlashRecommend(rvSearchResult: RecyclerView, list: List<InformationEntity>?) {
         rvSearchResult.linear()
                 .divider(R.drawable.divider_horizontal_margn_8_dp_f5)
                 .setup {
                     addType<FlashNewsEntity>(R.layout.adapter_flash_item)
                     onClick(R.id.ll_item, block = FlashRecommendClickListener(this@SearchCoinActivity))
                 }
-                .models = taskList
+                .models = list
     }
 
     /**
      * 专栏推荐
      */
-    internal fun addColumnRecommend(rvSearchResult: RecyclerView, taskList: List<MemberEntity>?) {
+    internal fun addColumnRecommend(rvSearchResult: RecyclerView, list: List<MemberEntity>?) {
         rvSearchResult.linear()
                 .divider(R.drawable.divider_horizontal_margn_8_dp_f5)
                 .setup {
                     addType<MemberEntity>(R.layout.adapter_special_user)
                     onClick(R.id.ll_item, block = ColumnRecommendClickListener(this@SearchCoinActivity))
-                }.models = taskList
+                }.models = list
     }
 
     /**
      * 币种推荐
      */
-    internal fun addCoinRecommend(rvSearchResult: RecyclerView, taskList: List<CoinTrendEntity>?) {
+    internal fun addCoinRecommend(rvSearchResult: RecyclerView, list: List<CoinTrendEntity>?) {
         rvSearchResult.grid(2)
                 .divider(R.drawable.divider_grid_1_dp, DividerOrientation.VERTICAL)
                 .setup {
                     addType<CoinTrendEntity>(R.layout.adapter_hot_coin)
                     onBind(CoinRecommendBinder)
                     onClick(R.id.ll_coin, block = CoinRecommendClickListener(this@SearchCoinActivity))
-                }.models = taskList
+                }.models = list
     }
 
     /**
      * 交易所推荐
      */
-    internal fun addExchangeRecommend(rvSearchResult: RecyclerView, taskList: List<MarketExchangeEntity>?) {
+    internal fun addExchangeRecommend(rvSearchResult: RecyclerView, list: List<MarketExchangeEntity>?) {
         rvSearchResult.grid(2)
                 .divider(R.drawable.divider_grid_1_dp, DividerOrientation.VERTICAL)
                 .setup {
                     addType<MarketExchangeEntity>(R.layout.adapter_hot_exchange)
                     onClick(R.id.ll_exchange, block = ExchangeRecommendClickListener(this@SearchCoinActivity))
-                }.models = taskList
+                }.models = list
     }
 
     /**
      * 板块推荐
      */
-    internal fun addPlantRecommend(rvSearchResult: RecyclerView, taskList: List<PlantListEntity>?) {
+    internal fun addPlantRecommend(rvSearchResult: RecyclerView, list: List<PlantListEntity>?) {
         // This cast requires the list's parent to be a LinearLayout, or it throws
         // ClassCastException.
         val params = rvSearchResult.layoutParams as LinearLayout.LayoutParams
@@ -167,18 +167,18 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
                 .setup {
                     addType<PlantListEntity>(R.layout.adapter_hot_plate)
                     onClick(R.id.rl_plate, block = PlantRecommendClickListener(this@SearchCoinActivity))
-                }.models = taskList?.take(6)
+                }.models = list?.take(6)
     }
 
     /**
      * 视频推荐
      */
-    internal fun addVideoRecommend(rvSearchResult: RecyclerView, taskList: List<CommunityDynamicEntity>?) {
+    internal fun addVideoRecommend(rvSearchResult: RecyclerView, list: List<CommunityDynamicEntity>?) {
         rvSearchResult.linear()
                 .setup {
                     addType<CommunityDynamicEntity>(R.layout.adapter_search_video)
                     onClick(R.id.rl_item, block = VideoRecommendClickListener(this@SearchCoinActivity))
-                }.models = taskList?.take(2)
+                }.models = list?.take(2)
     }
 
 
@@ -210,27 +210,27 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
         goToSearch(mBinding.edProduct.getText().toString())
     }
 
-    private fun goToSearch(trim: String) {
+    private fun goToSearch(keyword: String) {
         // Empty input shows a hint and nothing is saved or opened. Whitespace-only text is not
         // empty and still goes through.
-        if (TextUtils.isEmpty(trim)) {
+        if (TextUtils.isEmpty(keyword)) {
             toast(R.string.search_null_hint)
             return
         }
         mBinding.edProduct.clearFocus()
         // Put the keyword in the field, which matters when a history tag starts the search.
-        mBinding.edProduct.setText(trim)
-        addSearchText(trim)
-        gotoSearchResultPage(trim)
+        mBinding.edProduct.setText(keyword)
+        addSearchText(keyword)
+        gotoSearchResultPage(keyword)
     }
 
-    private fun gotoSearchResultPage(trim: String) {
+    private fun gotoSearchResultPage(keyword: String) {
         startActivityForResult(Intent(this, SearchAggregationResultActivity::class.java)
-                .putExtra("PARAMETER_KEY", trim), 100)
+                .putExtra("PARAMETER_KEY", keyword), 100)
         // Open the result page with no transition animation.
         overridePendingTransition(0, 0)
         val map: MutableMap<String, String> = ArrayMap()
-        map["keyword"] = trim
+        map["keyword"] = keyword
         addEvent("coinSearch", map)
     }
 
@@ -293,11 +293,11 @@ class SearchCoinActivity : BaseActivity<ActivitySearchCoinBinding>() {
         // back into the field with the cursor at the end, ready to edit.
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            val obj = data!!.getStringExtra("PARAMETER_KEY")
-            mBinding.edProduct.setText(obj)
+            val keyword = data!!.getStringExtra("PARAMETER_KEY")
+            mBinding.edProduct.setText(keyword)
             // setSelection runs only for non-empty text.
-            if (!TextUtils.isEmpty(obj)) {
-                mBinding.edProduct.setSelection(obj!!.length)
+            if (!TextUtils.isEmpty(keyword)) {
+                mBinding.edProduct.setSelection(keyword!!.length)
             }
             QMUIKeyboardHelper.showKeyboard(mBinding.edProduct, 200)
         }

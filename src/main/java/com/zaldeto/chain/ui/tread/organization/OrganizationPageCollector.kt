@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 class OrganizationPageCollector(
     private val source: Flow<OrganizationData>,
-    private val btc: FragmentGrayscaleBTC
+    private val fragment: FragmentGrayscaleBTC
 ) {
     suspend fun collectPageData() {
         // Errors are logged and swallowed; a failed load shows the error state.
@@ -19,33 +19,33 @@ class OrganizationPageCollector(
                 Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
             } catch (e: Exception) {
                 Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-                btc.mBinding.page.showError()
+                fragment.mBinding.page.showError()
             }
         }
             .collect {
                 // Content state is shown before the charts are filled from this emission.
-                btc.mBinding.page.showContent(false)
-                btc.showPageInfo(it)
-                btc.prices = it.price
+                fragment.mBinding.page.showContent(false)
+                fragment.showPageInfo(it)
+                fragment.prices = it.price
                 // Both series are stored reversed, so their charts plot the source's order back to
                 // front; price is stored as received.
-                btc.openInterest = it.openInterest.reversed()
-                btc.costList = it.trend.reversed()
-                btc.showPriceChartChart(
+                fragment.openInterest = it.openInterest.reversed()
+                fragment.costList = it.trend.reversed()
+                fragment.showPriceChartChart(
                     it.price
                 )
-                btc.showBTCHoldingChangeChart(
-                    btc.openInterest!!
+                fragment.showBTCHoldingChangeChart(
+                    fragment.openInterest!!
                 )
-                btc.showBTCHoldingCostChart(
-                    btc.costList!!
+                fragment.showBTCHoldingCostChart(
+                    fragment.costList!!
                 )
                 // The trend chart is redrawn only when lineType is "1"; otherwise trendList keeps
                 // its earlier value.
-                if (btc.lineType == "1") {
-                    btc.trendList = it.trend.reversed()
-                    btc.showHoldingChart(
-                        btc.trendList!!
+                if (fragment.lineType == "1") {
+                    fragment.trendList = it.trend.reversed()
+                    fragment.showHoldingChart(
+                        fragment.trendList!!
                     )
                 }
             }

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 class OrganizationTrendCollector(
     private val source: Flow<List<List<Double>>>,
-    private val btc: FragmentGrayscaleBTC
+    private val fragment: FragmentGrayscaleBTC
 ) {
     /**
      * Collects the holding-trend series; each emission replaces trendList, and a failed load
@@ -23,13 +23,13 @@ class OrganizationTrendCollector(
             } catch (e: Exception) {
                 Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
                 // Ends the refresh even though no data arrived.
-                btc.mBinding.page.finish()
+                fragment.mBinding.page.finish()
             }
         }
             .collect {
                 // Stored reversed, so the chart plots the source's order back to front.
-                btc.trendList = it.reversed()
-                btc.showHoldingChart(btc.trendList!!)
+                fragment.trendList = it.reversed()
+                fragment.showHoldingChart(fragment.trendList!!)
             }
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 
 // Collects the upstream flow, logging failures instead of rethrowing them, and renders each result.
 suspend fun StableCoinFragment.loadStableEntity(
-    block: Flow<StableEntity>,
+    source: Flow<StableEntity>,
     page: PageRefreshLayout,
     rvCoin: RecyclerView
 ) {
@@ -20,7 +20,7 @@ suspend fun StableCoinFragment.loadStableEntity(
     // rendering a value also lands here, because emit runs inside this try.
     flow {
         try {
-            block.collect { value ->
+            source.collect { value ->
                 emit(value)
             }
         } catch (e: CancellationException) {
@@ -45,10 +45,10 @@ suspend fun StableCoinFragment.loadStableEntity(
 /**
  * Refreshes only the premium chart.
  */
-suspend fun StableCoinFragment.loadPremiumTrend(block: Flow<PremiumTrend>, page: PageRefreshLayout) {
+suspend fun StableCoinFragment.loadPremiumTrend(source: Flow<PremiumTrend>, page: PageRefreshLayout) {
     flow {
         try {
-            block.collect { value ->
+            source.collect { value ->
                 emit(value)
             }
         } catch (e: CancellationException) {

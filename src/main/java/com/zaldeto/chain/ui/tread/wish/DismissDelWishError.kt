@@ -7,6 +7,6 @@ import com.zaldeto.core.exception.getMsg
 /**
  * Does nothing when owner is not a BaseActivity.
  */
-fun dismissDelWishError(owner: LifecycleOwner, it: Throwable) {
-    (owner as? BaseActivity<*>)?.dismissProgressDialog(it.getMsg())
+fun dismissDelWishError(owner: LifecycleOwner, error: Throwable) {
+    (owner as? BaseActivity<*>)?.dismissProgressDialog(error.getMsg())
 }

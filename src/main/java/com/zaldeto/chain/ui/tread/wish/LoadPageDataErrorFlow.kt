@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 class LoadPageDataErrorFlow(
     private val source: Flow<WishEntity>,
-    private val lifecycleOwnerInlined: LifecycleOwner
+    private val lifecycleOwner: LifecycleOwner
 ) {
     suspend operator fun invoke(collector: FlowCollector<WishEntity>) {
         try {
@@ -29,11 +29,11 @@ class LoadPageDataErrorFlow(
             Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-            val lifecycleOwner = lifecycleOwnerInlined
+            val owner = lifecycleOwner
             // Other failures close the dialog with the error text, but only when the owner is a
             // BaseActivity.
-            if (lifecycleOwner is BaseActivity<*>) {
-                lifecycleOwner.dismissProgressDialog(e.getMsg())
+            if (owner is BaseActivity<*>) {
+                owner.dismissProgressDialog(e.getMsg())
             }
         }
     }

@@ -18,7 +18,7 @@ import timber.log.Timber
  */
 class ShowMenuErrorFlow(
     private val source: Flow<String>,
-    private val lifecycleOwnerInlined: LifecycleOwner
+    private val lifecycleOwner: LifecycleOwner
 ) {
     suspend operator fun invoke(collector: FlowCollector<String>) {
         try {
@@ -28,9 +28,9 @@ class ShowMenuErrorFlow(
             Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
         } catch (e: Exception) {
             Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
-            val lifecycleOwner = lifecycleOwnerInlined
-            if (lifecycleOwner is BaseActivity<*>) {
-                lifecycleOwner.dismissProgressDialog(e.getMsg())
+            val owner = lifecycleOwner
+            if (owner is BaseActivity<*>) {
+                owner.dismissProgressDialog(e.getMsg())
             }
         }
     }

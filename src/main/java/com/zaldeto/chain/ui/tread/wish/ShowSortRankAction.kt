@@ -6,7 +6,7 @@ package com.zaldeto.chain.ui.tread.wish
 class ShowSortRankAction(
     private val receiver: WishDetailActivity
 ) : (Int, String) -> Unit {
-    override fun invoke(p1: Int, p2: String) {
-        receiver.showRankMethod(p1, p2)
+    override fun invoke(sort: Int, sortName: String) {
+        receiver.showRankMethod(sort, sortName)
     }
 }
