@@ -10,6 +10,5 @@ suspend fun CoroutineScope.CoinDetailLindActivityKLineCollectCatch(
     activity: CoinDetailLindActivity
 ) {
     // Errors are absorbed before collection, so this returns normally when upstream fails.
-    val handleErrorflow: Flow<CandleEntry> = CoinDetailLindActivityKLineCollectCatchHandleErrors(flow)
-    handleErrorflow.collect(CoinDetailLindActivityKLineCollectCatchEmitter(this, activity))
+    CoinDetailLindActivityKLineCollectCatchHandleErrors(flow).collect(CoinDetailLindActivityKLineCollectCatchEmitter(this, activity))
 }

@@ -11,6 +11,5 @@ suspend fun CoroutineScope.CoinDetailLindActivityKLineLifecycle(
     activity: CoinDetailLindActivity
 ) {
     // The error wrapper makes collection end quietly on failure instead of throwing here.
-    val flow1 = CoinDetailLindActivityKLineLifecycleHandleErrors(flow)
-    flow1.collect(CoinDetailLindActivityKLineLifecycleEmitter(this, activity))
+    CoinDetailLindActivityKLineLifecycleHandleErrors(flow).collect(CoinDetailLindActivityKLineLifecycleEmitter(this, activity))
 }
