@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.zaldeto.chain.BR
 import com.zaldeto.core.extension.toast
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ class CoinDetailClickCollector(
                 activity.mBinding.model!!.collectStatus =
                     activity.mBinding.model!!.collectStatus.not()
                 //界面显示
-                activity.mBinding.setVariable(3, activity.mBinding.model)
+                activity.mBinding.setVariable(BR.model, activity.mBinding.model)
             }
             is DataState.Error -> {
                 // Other DataState kinds fall through with no effect.

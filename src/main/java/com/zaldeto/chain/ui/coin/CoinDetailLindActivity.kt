@@ -6,6 +6,7 @@ import android.widget.ImageButton
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityCoinTrendDetailLandBinding
 import com.zaldeto.core.base.BaseActivity
@@ -90,7 +91,7 @@ class CoinDetailLindActivity : BaseActivity<ActivityCoinTrendDetailLandBinding>(
     }
     private var mCoinIndexDialog: CoinIndexDialog? = null
     fun initView() {
-        mBinding.setVariable(3, model)
+        mBinding.setVariable(BR.model, model)
         // model must already be injected by routerInject(), since this line dereferences it with
         // !!. Only coins with an OKX code get the live socket; the others lose the minute periods.
         if (!model!!.codeOkx.isNullOrEmpty()) { //有OKX代码时走长链接

@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.coin
 
 import android.util.ArrayMap
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.ext.addEvent
 import com.zaldeto.core.extension.setInVisible
 import com.zaldeto.model.response.market.CoinDetailEntity
@@ -15,7 +16,7 @@ class CoinDetailLoadPageCollector(
         // Content is shown before binding, so the state view never covers freshly bound data.
         activity.mBinding.state.showContent()
         // data binding variable id 3
-        activity.mBinding.setVariable(3, value)
+        activity.mBinding.setVariable(BR.model, value)
         // The title uses the English name, while the event below logs the Chinese name.
         activity.coinName = value.nameEn
         //是否能交易

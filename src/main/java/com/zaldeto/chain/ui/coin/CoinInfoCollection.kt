@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.zaldeto.chain.BR
 import com.zaldeto.core.extension.setInVisible
 import com.zaldeto.model.response.market.CoinDetailEntity
 import java.util.concurrent.CancellationException
@@ -31,7 +32,7 @@ private suspend fun CoinInfoFragment.handleCoinInfoErrors(
 }
 
 private suspend fun CoinInfoFragment.showCoinInfo(data: CoinDetailEntity) {
-    mBinding.setVariable(3, data)
+    mBinding.setVariable(BR.model, data)
     (activity as CoinDetailV2Activity).run {
         updateCoinInfo(data)
     }

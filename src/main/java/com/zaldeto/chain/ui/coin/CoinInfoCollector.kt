@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.zaldeto.chain.BR
 import com.zaldeto.core.extension.setInVisible
 import com.zaldeto.model.response.market.CoinDetailEntity
 
@@ -11,7 +12,7 @@ class CoinInfoCollector(
     private val activity: CoinDetailActivity,
 ) : kotlinx.coroutines.flow.FlowCollector<CoinDetailEntity> {
     override suspend fun emit(value: CoinDetailEntity) {
-        activity.mBinding.setVariable(3, value)
+        activity.mBinding.setVariable(BR.model, value)
         activity.coinName = value.nameEn
         // Null and empty pairs are treated alike; both hide the deal-pair action.
         activity.mBinding.tvDealPair.setInVisible(!value.pairs.isNullOrEmpty())

@@ -2,6 +2,7 @@ package com.zaldeto.chain.ui.coin
 
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.FragmentCoinDetailInfoBinding
 import com.zaldeto.chain.widget.BindingDataAdapter.coinCurPrice
@@ -101,7 +102,7 @@ class CoinInfoDetailFragment : BaseLazyFragment<FragmentCoinDetailInfoBinding>()
 
     fun updateCoinInfo(coinInfo: CoinDetailEntity) {
         // data-binding variable id of the layout's coin model
-        mBinding.setVariable(3, coinInfo)
+        mBinding.setVariable(BR.model, coinInfo)
         // Each call starts a new plate request in lifecycleScope, tied to the fragment's
         // lifecycle.
         obtainPlat(coinInfo.id)

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.StringUtils
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.FragmentCoinInfoBinding
 import com.zaldeto.chain.ext.addEvent
@@ -707,7 +708,7 @@ class CoinInfoFragment : BaseLazyFragment<FragmentCoinInfoBinding>() {
         if (!kLineDataset.isNullOrEmpty()) {
             showKLineData()
         }
-        mBinding.setVariable(3, bd)
+        mBinding.setVariable(BR.model, bd)
         // Cached data from the arguments is only displayed. Asset loads, the detail child
         // fragment, the activity update and the analytics event wait for the network copy, so they
         // run once per fetch.

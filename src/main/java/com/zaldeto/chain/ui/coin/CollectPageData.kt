@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.coin
 
+import com.zaldeto.chain.BR
 import com.zaldeto.core.extension.setInVisible
 import com.zaldeto.model.response.market.ContractEntity
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +27,7 @@ internal suspend fun ContractInfoFragment.collectPageData(pageFlow: Flow<Contrac
     }.collect { entity ->
         mBinding.state.showContent()
         // data binding variable id of the contract entity
-        mBinding.setVariable(3, entity)
+        mBinding.setVariable(BR.model, entity)
         mCoinInfoDetailFragment.updateContractInfo(entity.currency)
         (activity as CoinDetailV2Activity).updateContractInfo(entity)
         // The deal pair view is hidden when pairs is null or empty.

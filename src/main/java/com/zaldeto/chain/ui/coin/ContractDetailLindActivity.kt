@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.widget.ImageButton
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityContractTrendDetailLandBinding
 import com.zaldeto.core.base.BaseActivity
@@ -319,7 +320,7 @@ class ContractDetailLindActivity : BaseActivity<ActivityContractTrendDetailLandB
 
     fun initView() {
         // 绑定合约数据
-        mBinding.setVariable(3, model)
+        mBinding.setVariable(BR.model, model)
         // The radio is checked before the change listener is set, so this preselection triggers no
         // data load.
         when (model?.currency?.pageType) {

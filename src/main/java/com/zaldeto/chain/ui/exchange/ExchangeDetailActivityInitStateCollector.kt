@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.exchange
 
+import com.zaldeto.chain.BR
 import com.zaldeto.core.extension.toast
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ class ExchangeDetailActivityInitStateCollector(
                 // the binding has no model.
                 activity.mBinding.model!!.collectStatus = !activity.mBinding.model!!.collectStatus
                 // Hands the changed model back to the binding.
-                activity.mBinding.setVariable(3, activity.mBinding.model)
+                activity.mBinding.setVariable(BR.model, activity.mBinding.model)
             }
             is DataState.Error -> {
                 toast(state.message)

@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.exchange
 
 import android.os.Bundle
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.databinding.FragmentExchangeInfoBinding
 import com.zaldeto.core.base.BaseFragment
 import com.zaldeto.core.extension.navigationBrowse
@@ -17,7 +18,7 @@ class ExchangeInfoFragment : BaseFragment<FragmentExchangeInfoBinding>() {
         // without arguments.
         val model = requireArguments().getParcelable<ExchangeInfoEntity>("PARAMETER_MODEL")
         // binding variable id of the model
-        mBinding.setVariable(3, model)
+        mBinding.setVariable(BR.model, model)
 
         mBinding.tvExchangeLink.onClick {
             // The bound model is read at click time, so nothing happens while it is null.

@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.exchange
 
 import androidx.recyclerview.widget.RecyclerView
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityExchangeDetailBinding
 import com.zaldeto.model.response.exchange.ExchangeInfoEntity
@@ -23,7 +24,7 @@ class PageDataCollector(
                 addType<String>(R.layout.adapter_exchange_label)
             }.models = value.label?.split(",")?.toList()
             // Binds only if the layout declares a variable with this id.
-            setVariable(3, value)
+            setVariable(BR.model, value)
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityPlateDetailBinding
 import com.zaldeto.chain.viewmodel.CollectViewModel
@@ -199,7 +200,7 @@ class PlateDetailActivity : BaseToolBarActivity<ActivityPlateDetailBinding>() {
                 }
             }.collect { data ->
                 mBinding.state.showContent()
-                mBinding.setVariable(3, data)
+                mBinding.setVariable(BR.model, data)
 
                 mTitleBar.setTitle(data.nameEn)
                 mBinding.pkView.mMaxValue = data.curNum.toInt()

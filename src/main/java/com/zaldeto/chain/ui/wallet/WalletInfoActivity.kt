@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.ArrayMap
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityWalletDetailBinding
 import com.zaldeto.chain.dialog.WalletSupportCoinDialog
@@ -120,7 +121,7 @@ class WalletInfoActivity : BaseToolBarActivity<ActivityWalletDetailBinding>() {
                     toast(e.getMsg())
                 }
             }.collect { entity ->
-                mBinding.setVariable(3, entity)
+                mBinding.setVariable(BR.model, entity)
                 mTitleBar.title = entity.nameEn
                 // Tags are comma-separated, so "a,b" gives two rows. Null or blank hides the list.
                 if (entity.tags.isNullOrBlank()) {

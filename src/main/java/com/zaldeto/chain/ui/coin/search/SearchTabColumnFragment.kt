@@ -67,7 +67,7 @@ class SearchTabColumnFragment : BaseLazyFragment<FragmentSearchResultBinding>() 
                     is DataState.Success -> {
                         // Only results whose first value is 1 touch the list; the second value is
                         // used as the row position.
-                        if (it.read().first == 1)
+                        if (it.read().first == FollowViewModel.FOLLOW_SUCCESS)
                             mBinding.rvList.refreshFollow(it.read().second)
                     }
                     is DataState.Loading -> {

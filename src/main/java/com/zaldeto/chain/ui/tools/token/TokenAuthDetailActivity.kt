@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityCoinAuthDetailBinding
 import com.zaldeto.chain.ui.tread.OnRefreshListener
@@ -107,7 +108,7 @@ class TokenAuthDetailActivity : BaseToolBarActivity<ActivityCoinAuthDetailBindin
     }
 
     fun showInfo() {
-        mBinding.setVariable(3, token)
+        mBinding.setVariable(BR.model, token)
         mBinding.tvUpdate.text = getString(R.string.coin_authorization_update_time, token!!.updateTime)
     }
 

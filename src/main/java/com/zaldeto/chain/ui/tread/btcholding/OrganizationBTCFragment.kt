@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.FragmentOrganizationBtcBinding
 import com.zaldeto.core.base.BaseLazyFragment
@@ -57,7 +58,7 @@ class OrganizationBTCFragment : BaseLazyFragment<FragmentOrganizationBtcBinding>
             }.collect {
                 mBinding.page.showContent(false)
                 // binding variable id 3 holds the holding entity
-                mBinding.setVariable(3, it)
+                mBinding.setVariable(BR.model, it)
             }
 
         }

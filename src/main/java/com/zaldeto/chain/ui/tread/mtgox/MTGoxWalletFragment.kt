@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.FragmentMtgoxBinding
 import com.zaldeto.core.base.BaseLazyFragment
@@ -83,7 +84,7 @@ class MTGoxWalletFragment : BaseLazyFragment<FragmentMtgoxBinding>() {
                 // page keeps its loading or error state.
                 mBinding.page.showContent(false)
                 // data binding variable id of the response entity
-                mBinding.setVariable(3, it)
+                mBinding.setVariable(BR.model, it)
             }
         }
     }

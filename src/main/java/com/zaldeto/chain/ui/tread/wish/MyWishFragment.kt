@@ -138,7 +138,7 @@ class MyWishFragment : BaseLazyFragment<FragmentWishListBinding>() {
                 if (state is DataState.Success) {
                     // Only a result whose first value is 1 updates the row. Any other Success
                     // value leaves the list untouched.
-                    if (state.read().first == 1) {
+                    if (state.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                         (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
 
                         // Flip the follow state of the item locally and redraw it

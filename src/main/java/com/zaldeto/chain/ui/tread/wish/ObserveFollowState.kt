@@ -2,6 +2,7 @@ package com.zaldeto.chain.ui.tread.wish
 
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ext.followWishState
+import com.zaldeto.chain.viewmodel.FollowViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.exception.getMsg
 import com.zaldeto.core.extension.string
@@ -31,7 +32,7 @@ suspend fun WishDetailActivity.observeFollowState(state: Flow<DataState<Pair<Int
             is DataState.Success -> {
                 // Only a first value of 1 counts as a completed toggle; other Success results
                 // leave the view unchanged.
-                if (result.read().first == 1) {
+                if (result.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                     (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
                     // Flipped before counting so the shown number matches the new state.
                     isFollow = !isFollow
