@@ -8,9 +8,9 @@ internal class DynamicItemClickHandler(private val activity: FamousUserInfoActiv
   (BindingAdapter.BindingViewHolder, Int) -> Unit {
   /**
    * A whole-row click opens the same detail route as the text clicks, with this activity's simple
-   * name as the source. p1 is unused.
+   * name as the source. viewId is unused.
    */
-  override fun invoke(holder: BindingAdapter.BindingViewHolder, p1: Int) {
+  override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
     navigationWithIdAndSource(
       activity,
       "/famous/detail",

@@ -9,10 +9,10 @@ import com.zaldeto.model.response.famous.FamousDynamicEntity
 object DynamicItemLayout:(FamousDynamicEntity,Int)->Int{
 
     /**
-     * The position p2 is unused. Only contentType decides the layout.
+     * The position is unused. Only contentType decides the layout.
      */
-    override fun invoke(p1: FamousDynamicEntity, p2: Int): Int {
-       return if (p1.contentType==2){
+    override fun invoke(item: FamousDynamicEntity, position: Int): Int {
+       return if (item.contentType==2){
             R.layout.adapter_famous_info_img
         }else{
             R.layout.adapter_famous_info_only_text

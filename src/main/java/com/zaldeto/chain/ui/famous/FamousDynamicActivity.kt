@@ -189,7 +189,7 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         }
 
         setOnClickListener(mBinding.ivUserPic, mBinding.ivTitleUserPic, mBinding.ivTitleUserName, mBinding.ivUserName) {
-            mUserId?.let { it1 -> navigationWithId("/famous/user/info", it1) }
+            mUserId?.let { userId -> navigationWithId("/famous/user/info", userId) }
         }
 
         mBinding.tvDetailLikeNum.onClick {
@@ -242,15 +242,15 @@ class FamousDynamicActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     /**
      * 控制顶部跟随的处理进度
      */
-    private fun updateProcess(v: Float) {
+    private fun updateProcess(newProcess: Float) {
         // Animates only when crossing into or out of 1; any other change does nothing. The scroll
         // listener sets only 0 or 1, so this runs once per crossing. At 1 the title bar slides to
         // y=0, and otherwise it moves up by its own height and fades out.
         when {
-            (process == 1f && v != 1f) -> {
+            (process == 1f && newProcess != 1f) -> {
                 mBinding.rlFollowTitle.animate().y(-mBinding.rlFollowTitle.height.toFloat()).alpha(0f).setDuration(100).start()
             }
-            (process != 1f && v == 1f) -> {
+            (process != 1f && newProcess == 1f) -> {
                 mBinding.rlFollowTitle.animate().y(0f).alpha(1f).setDuration(100)
                         .start()
             }

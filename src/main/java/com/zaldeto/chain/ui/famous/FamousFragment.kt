@@ -228,7 +228,7 @@ class FamousFragment : BaseLazyFragment<FragmentFamousBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshListener(m: RefreshItemEvent) {
+    fun onRefreshListener(event: RefreshItemEvent) {
         // The pull-to-refresh indicator ends only when a RefreshItemEvent arrives, not when the
         // recommend request finishes.
         mBinding.state.finishRefresh()

@@ -349,13 +349,13 @@ class FamousUserInfoActivity : BaseActivity<ActivityFamousUserInfoBinding>() {
 			field = lastValue
 		}
 
-	private fun updateProcess(v: Float) {
-		if (process == 1f && v != 1f) {
+	private fun updateProcess(newProcess: Float) {
+		if (process == 1f && newProcess != 1f) {
 			mBinding.rlFollowTitle.animate().y(-mBinding.rlFollowTitle.height.toFloat())
 				.alpha(0f)
 				.setDuration(100) //设置动画持续时间
 				.start()
-		} else if (process != 1f && v == 1f) { //重新显示
+		} else if (process != 1f && newProcess == 1f) { //重新显示
 			mBinding.rlFollowTitle.animate().y(0f)
 				.alpha(1f)
 				.setDuration(100) //设置动画持续时间

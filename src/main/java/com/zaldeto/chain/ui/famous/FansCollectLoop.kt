@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal suspend fun CoroutineScope.fansCollectLoop(
-    it: Flow<HttpListResult<FamousFansEntity>>,
+    source: Flow<HttpListResult<FamousFansEntity>>,
     activity: FamousUserInfoActivity
 ) {
     // Errors are swallowed inside fansFlowBody, so this collect returns normally instead of
     // throwing.
-    flow<HttpListResult<FamousFansEntity>> { fansFlowBody(it) }
+    flow<HttpListResult<FamousFansEntity>> { fansFlowBody(source) }
         .collect(FansListCollector(this, activity))
 }

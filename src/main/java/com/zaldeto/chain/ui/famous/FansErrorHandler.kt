@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Drops the throwable; nothing is emitted, logged or rethrown.
  */
-private suspend fun FlowCollector<HttpListResult<FamousFansEntity>>.fansErrorHandler(it: Throwable) {
+private suspend fun FlowCollector<HttpListResult<FamousFansEntity>>.fansErrorHandler(e: Throwable) {
     // errors are ignored here
 }

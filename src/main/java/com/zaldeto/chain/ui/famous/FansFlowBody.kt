@@ -11,16 +11,16 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 /**
- * Forwards every value from it to this collector. Cancellation and cache-read failures end quietly
+ * Forwards every value from source to this collector. Cancellation and cache-read failures end quietly
  * with a debug log; any other Exception also shows its message as a toast. Nothing is rethrown.
  */
 internal suspend fun FlowCollector<HttpListResult<FamousFansEntity>>.fansFlowBody(
-    it: Flow<HttpListResult<FamousFansEntity>>,
+    source: Flow<HttpListResult<FamousFansEntity>>,
 ) {
     // emit runs inside this try, so exceptions thrown by the downstream collector are caught here
     // too.
     try {
-        it.collect { value ->
+        source.collect { value ->
             emit(value)
         }
     } catch (e: CancellationException) {

@@ -17,9 +17,8 @@ class ViewModelFactoryProducer(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value  //因为ownerDelegate是一个代理,lazy获得实体
         // A factory is always returned: the owner's default when it has one, else the fragment's.
-        val factory = (owner as? HasDefaultViewModelProviderFactory)
+        return (owner as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory   //如果owner提供默认factory,获得owner自己的factory
             ?: fragment.defaultViewModelProviderFactory  //否则,获得fragment的factory
-        return factory
     }
 }

@@ -74,9 +74,9 @@ class ArtConfirmActivity : BaseToolBarActivity<ActivityPublishArtConfirmBinding>
                                     // uploaded. The progress dialog opened here is closed by
                                     // either upload callback.
                                     val media = result[0]
-                                    val s = media?.cutPath.toString()
+                                    val path = media?.cutPath.toString()
                                     showProgressDialog()
-                                    loadArtHeader(s)
+                                    loadArtHeader(path)
                                 }
 
                                 override fun onCancel() {}

@@ -44,10 +44,10 @@ class OKRCenterActivity : BaseActivity<ActivityCreateOkrBinding>() {
     override fun getStatusBarColor(): Int = attrColor(R.attr.app_content_bg_color2)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshListener(m: RefreshListEvent) {
-        Timber.d("onRefreshListener${m.isMore}")
+    fun onRefreshListener(event: RefreshListEvent) {
+        Timber.d("onRefreshListener${event.isMore}")
         // The event tells which indicator on page to stop: load-more or pull-to-refresh.
-        if (m.isMore) {
+        if (event.isMore) {
             mBinding.page.finishLoadMore()
         } else {
             mBinding.page.finishRefresh()
@@ -55,7 +55,7 @@ class OKRCenterActivity : BaseActivity<ActivityCreateOkrBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUpdateRefresh(m: RefreshListIdEvent) {
+    fun onUpdateRefresh(event: RefreshListIdEvent) {
         (0..4).forEach {
             // Every page is marked stale, but only the current one reloads now; the others reload
             // when their tab is next selected.
@@ -137,10 +137,10 @@ class OKRCenterActivity : BaseActivity<ActivityCreateOkrBinding>() {
         // pages or the getTabAt result fails the !! below.
         mBinding.stlCategory.setupWithViewPager(mBinding.vp)//这句是绑定tab和vp
         arrayTag.forEachIndexed { index, tab ->
-            val tab2 = mBinding.stlCategory.getTabAt(index)?.apply {
+            val customTab = mBinding.stlCategory.getTabAt(index)?.apply {
                 setCustomView(R.layout.tab_text_layout)
             }
-            val v = tab2!!.customView!!.findViewById<RTextView>(R.id.tv_custom)
+            val v = customTab!!.customView!!.findViewById<RTextView>(R.id.tv_custom)
             // onTabSelected does not fire for the initially selected tab, so its text state is set
             // by hand.
             if (index == 0) {

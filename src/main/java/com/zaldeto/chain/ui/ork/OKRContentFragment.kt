@@ -61,12 +61,12 @@ class OKRContentFragment : BaseLazyFragment<FragmentOkrContentListBinding>() {
         private const val PARAMETER_TYPE = "PARAMETER_TYPE"
 
         /**
-         * id is stored as the type argument and read back in initView.
+         * type is stored as the type argument and read back in initView.
          */
-        fun newInstance(id: String): OKRContentFragment {
+        fun newInstance(type: String): OKRContentFragment {
             val fragmentOKRContent = OKRContentFragment()
             val bundle = Bundle()
-            bundle.putString(PARAMETER_TYPE, id)
+            bundle.putString(PARAMETER_TYPE, type)
             fragmentOKRContent.arguments = bundle
             return fragmentOKRContent
         }

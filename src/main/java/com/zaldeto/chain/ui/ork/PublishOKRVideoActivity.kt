@@ -209,12 +209,12 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
             finish()
         }
         mBinding.edContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             // Runs on every keystroke, so content is written to the draft store continuously.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 checkParameter()
             }
         })

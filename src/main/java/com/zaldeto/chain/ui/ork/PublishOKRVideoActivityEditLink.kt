@@ -9,13 +9,13 @@ class PublishOKRVideoActivityEditLink1(
     private val activity: PublishOKRVideoActivity
 ) : (Link) -> Unit {
 
-    override fun invoke(it: Link) {
+    override fun invoke(link: Link) {
         // Flag 1 fills link1. Every other flag value fills link2, and showLink gets that same
         // flag.
         if (flag == 1) {
-            activity.mPublishDraftEntity.link1 = it
+            activity.mPublishDraftEntity.link1 = link
         } else {
-            activity.mPublishDraftEntity.link2 = it
+            activity.mPublishDraftEntity.link2 = link
         }
         activity.showLink(flag)
     }

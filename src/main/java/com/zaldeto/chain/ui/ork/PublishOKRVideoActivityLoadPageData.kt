@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class PublishOKRVideoActivityLoadPageData(
-    collectWithLifecycle: Flow<DataState<CommunityDynamicEntity>>,
+    source: Flow<DataState<CommunityDynamicEntity>>,
     private val activity: PublishOKRVideoActivity
 ) {
     // 收集页面数据流，处理成功与错误状态
     private val flow = flow<DataState<CommunityDynamicEntity>> {
         // Upstream exceptions are handled inside this builder, so the sink only sees states
         // emitted before a failure.
-        PublishOKRVideoActivityLoadPageDataErrors(collectWithLifecycle).invoke(this)
+        PublishOKRVideoActivityLoadPageDataErrors(source).invoke(this)
     }
 
     /**

@@ -342,8 +342,8 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
             // icon unchanged.
             false
         }
-        mGlobalFocusChangeListener = ViewTreeObserver.OnGlobalFocusChangeListener { view, newFocus ->
-            Timber.d("isFou:::phone ${view?.javaClass?.simpleName}  newFocus ${newFocus?.javaClass?.simpleName}  ${newFocus?.id}")
+        mGlobalFocusChangeListener = ViewTreeObserver.OnGlobalFocusChangeListener { oldFocus, newFocus ->
+            Timber.d("isFou:::phone ${oldFocus?.javaClass?.simpleName}  newFocus ${newFocus?.javaClass?.simpleName}  ${newFocus?.id}")
             // The formatting bar is visible only while the rich editor holds focus.
             if (newFocus != null && newFocus.id == mBinding.aztec.id) {
                 mBinding.editBar.llContainer.show()
@@ -354,10 +354,10 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
         mBinding.rootLinearLayout.viewTreeObserver.addOnGlobalFocusChangeListener(mGlobalFocusChangeListener)
         mBinding.edTitle.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val toString = s.toString()
+                val text = s.toString()
                 // The "/20" counter is display only. The length is not limited here.
-                mBinding.tvContentNum.text = "${toString.length}/20"
-                mPublishDraftEntity.title = toString
+                mBinding.tvContentNum.text = "${text.length}/20"
+                mPublishDraftEntity.title = text
                 mDraftViewModel.updateDraft(mPublishDraftEntity)
                 checkContent()
             }
@@ -683,8 +683,7 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
     // "abc<br>".
     private fun checkEndBr(html: String): String {
         return if (html.endsWith("<br><br>")) {
-            val i = html.substring(0, html.length - 4)
-            checkEndBr(i)
+            checkEndBr(html.substring(0, html.length - 4))
         } else {
             "$html<br>"
         }

@@ -235,11 +235,11 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
         }
 
         // The controller receives 2 when XHJUserHelper.isOKR() is true, and 0 otherwise.
-        val t = if (XHJUserHelper.isOKR()) 2 else 0
+        val position = if (XHJUserHelper.isOKR()) 2 else 0
 
         mPublishTitleBarController = PublishTitleBarController(
             this,
-            t,
+            position,
             mBinding.rlTitle,
             ::submitDynamic
         ) {
@@ -267,16 +267,15 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
     private val selectCoinArray = mutableSetOf<Int>()
     private var mSelectTopicAdapter: SelectTopicAdapter? = null
     private var mSelectCoinAdapter: SelectCoinAdapter? = null
-    fun submitDynamic(dynamic: Boolean) {
+    fun submitDynamic(isPublish: Boolean) {
 
         // Snapshots the grid's paths into images. Both submit paths need this: a saved draft
         // stores the current order, and updateImageSize compares its count against this list.
-        val mutableListOf = mGridImageAdapter.data.map { it.realPath }.toList()
-        mPublishDraftEntity.images = mutableListOf
+        mPublishDraftEntity.images = mGridImageAdapter.data.map { it.realPath }.toList()
 
         // Saving as a draft skips every validation and upload; the draft is stored through the
         // provider and the page closes.
-        if (!dynamic) {
+        if (!isPublish) {
             //暂存草稿箱
             (ARouter.getInstance().build("/zhihu/deaft/provider")
                 .navigation() as DraftSaveProvider).publishDraft(
@@ -294,7 +293,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
             return
         }
 
-        if (dynamic) {
+        if (isPublish) {
             //必须要添加话题
             if (selectArray.isEmpty()) {
                 toast(R.string.publish_topic_null)
@@ -334,8 +333,8 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
         // Joins the selected ids in the set's insertion order. For example, {12, 7} becomes
         // "12,7", and an empty set gives "".
         var topicByType = ""
-        selectArray.forEachIndexed { index, i ->
-            topicByType += i
+        selectArray.forEachIndexed { index, id ->
+            topicByType += id
             if (index != selectArray.size - 1) {
                 topicByType += ","
             }
@@ -365,8 +364,8 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
         val opinion = mPublishDraftEntity.opinion
 
         var coins = ""
-        selectCoinArray.forEachIndexed { index, i ->
-            coins += i
+        selectCoinArray.forEachIndexed { index, id ->
+            coins += id
             if (index != selectCoinArray.size - 1) {
                 coins += ","
             }
@@ -503,16 +502,16 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
 
         mPerformEdit = PerformEdit(mBinding.edContent)
         mBinding.editBar.ibEmoji.setImageResource(R.drawable.ic_chat_emo)
-        mPerformEdit.setOnTextListener { one, two ->
-            mBinding.editBar.ibPrevious.isEnabled = !one
-            mBinding.editBar.ibNext.isEnabled = !two
+        mPerformEdit.setOnTextListener { isFirst, isEnd ->
+            mBinding.editBar.ibPrevious.isEnabled = !isFirst
+            mBinding.editBar.ibNext.isEnabled = !isEnd
         }
 
-        mBinding.llViewpoint.setOnCheckedChangeListener { radioGroup, position ->
-            if (position == R.id.rb_bearish) {
+        mBinding.llViewpoint.setOnCheckedChangeListener { radioGroup, checkedId ->
+            if (checkedId == R.id.rb_bearish) {
                 mPublishDraftEntity.opinion = "2"
                 mDraftViewModel.updateDraft(mPublishDraftEntity)
-            } else if (position == R.id.rb_bullish) {
+            } else if (checkedId == R.id.rb_bullish) {
                 mPublishDraftEntity.opinion = "1"
                 mDraftViewModel.updateDraft(mPublishDraftEntity)
             }
@@ -940,8 +939,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
         // Limits picking to nine images in total. For example, with 4 already in the grid the
         // picker allows 5. The picked media return through onNewIntent because the picker targets
         // this same route.
-        val mutableListOf = mGridImageAdapter.data.map { it.realPath }.toList()
-        mPublishDraftEntity.images = mutableListOf
+        mPublishDraftEntity.images = mGridImageAdapter.data.map { it.realPath }.toList()
 
         PermissionUtils.requestCameraPermission(this, object : PermissionUtils.PermissionCallback {
             override fun allGranted() {
@@ -994,9 +992,8 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
             checkParameter()
         } else {
 
-            val ims = mGridImageAdapter.data
             // New picks are appended after the images already in the grid, keeping their order.
-            val datas = ims + parcelableArrayListExtra
+            val datas = mGridImageAdapter.data + parcelableArrayListExtra
 
             mPublishDraftEntity.images = datas.map { it.realPath }
             checkParameter()
@@ -1134,8 +1131,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
         // Request code 100 matches the cover picker opened from tvChangePic. The cover it returns
         // replaces image and is uploaded at publish time.
         if (resultCode == RESULT_OK && requestCode == 100) {
-            val stringExtra = data?.getStringExtra("cover")
-            mPublishDraftEntity.image = stringExtra
+            mPublishDraftEntity.image = data?.getStringExtra("cover")
             mBinding.rvVideo.load(mPublishDraftEntity.image)
         }
     }
@@ -1153,8 +1149,8 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
 
     private fun updateTopic() {
         var topicByType = ""
-        selectArray.forEachIndexed { index, i ->
-            topicByType += i
+        selectArray.forEachIndexed { index, id ->
+            topicByType += id
             if (index != selectArray.size - 1) {
                 topicByType += ","
             }
@@ -1168,8 +1164,8 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
 
     private fun updateCoin() {
         var coins = ""
-        selectCoinArray.forEachIndexed { index, i ->
-            coins += i
+        selectCoinArray.forEachIndexed { index, id ->
+            coins += id
             if (index != selectCoinArray.size - 1) {
                 coins += ","
             }
@@ -1195,10 +1191,10 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
                 return
             }
             messageEmojiCount++
-            val c = Character.toChars(Integer.decode(key))
-            var emoji = c[0].toString() + ""
-            for (i in 1 until c.size) {
-                emoji += c[i]
+            val chars = Character.toChars(Integer.decode(key))
+            var emoji = chars[0].toString() + ""
+            for (i in 1 until chars.size) {
+                emoji += chars[i]
             }
             var start: Int = mBinding.edContent.selectionStart
             var end: Int = mBinding.edContent.selectionEnd

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Hands every value straight to the wrapped collector, adding nothing.
  */
-class PublishDynamicActivityLoadPageDataCollector<T>(private val flow: FlowCollector<T>) : FlowCollector<T> {
+class PublishDynamicActivityLoadPageDataCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        flow.emit(value)
+        collector.emit(value)
     }
 }

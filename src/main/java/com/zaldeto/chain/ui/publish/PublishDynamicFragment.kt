@@ -645,8 +645,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
                 // picked item once.
                 needScaleBig = true
                 needScaleSmall = needScaleBig
-                val mDatas = mGridImageAdapter.data
-                val size: Int = mDatas.size
+                val size: Int = mGridImageAdapter.data.size
                 // Below nine items every cell can be dragged; with exactly nine, the last position
                 // is never picked up.
                 if (size != 9) {
@@ -675,7 +674,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
             }
 
 
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 /*
                  * 滑动删除回调
                  */

@@ -7,7 +7,7 @@ class DanmuToggleAction(
     private val videoData: CommunityDynamicEntity,
     private val fragment: VideoPagerFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // openDM is the inverse of the item's current flag and becomes its new value.
         val openDM: Boolean = !videoData.isOpenDM
         if (!openDM) {

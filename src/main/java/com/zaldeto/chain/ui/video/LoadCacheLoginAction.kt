@@ -10,5 +10,5 @@ private class LoadCacheLoginAction(private val fragment: VideoPagerFragment) : (
     /**
      * Throws if the fragment is no longer attached to an activity when clicked.
      */
-    override fun invoke(it: View) = BaseApp.launchLogin(fragment.activity!!)
+    override fun invoke(view: View) = BaseApp.launchLogin(fragment.activity!!)
 }

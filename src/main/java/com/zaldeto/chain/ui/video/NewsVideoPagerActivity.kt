@@ -314,8 +314,7 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
         }
 
         override fun createMediaPlayer(): AbstractMediaPlayer {
-          val aliPlayer = AliyunPlayerFactory.create().createPlayer(BaseApp.context)
-          return aliPlayer
+          return AliyunPlayerFactory.create().createPlayer(BaseApp.context)
         }
 
       })
@@ -405,13 +404,13 @@ class NewsVideoPagerActivity :BaseActivity<ActivityVideoPagerPlayerBinding>() {
         mControlShortFunctionBarView?.setOpen(!(mAdapter.data[mPosition] as InformationEntity).isOpenZM)
       }
       mControlShortFunctionBarView?.addOnOpenListener(object : ControlShortFunctionBarView.OnOpenListener {
-        override fun onOpen(it: Boolean) {
-          if(it){
+        override fun onOpen(open: Boolean) {
+          if(open){
             openZM()
           }else{
             closeZM()
           }
-          (mAdapter.data[mPosition] as InformationEntity).isOpenZM = !it
+          (mAdapter.data[mPosition] as InformationEntity).isOpenZM = !open
         }
 
         override fun switchFullVideo(direction: Int) {

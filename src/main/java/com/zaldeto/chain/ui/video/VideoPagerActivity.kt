@@ -425,8 +425,8 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
             }
             mControlShortFunctionBarView?.addOnOpenListener(
                 object : ControlShortFunctionBarView.OnOpenListener {
-                    override fun onOpen(it: Boolean) {
-                        if (it){
+                    override fun onOpen(open: Boolean) {
+                        if (open){
                             openZM()
                         }else{
                             closeZM()
@@ -434,7 +434,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
                         // Stores the inverse of the new state to keep that inverted meaning.
                         // mPosition is read at tap time, not when the listener was added.
                         mAdapter.data[mPosition].apply {
-                            isOpenZM =!it
+                            isOpenZM =!open
                         }
                     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class VideoPagerFragmentFactoryProducer15(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class VideoPagerFragmentFactoryProducer15(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
 	Function0<ViewModelProvider.Factory> {
 	/**
 	 * Invokes the function.
@@ -14,6 +14,6 @@ class VideoPagerFragmentFactoryProducer15(private val thisViewModels: Fragment, 
 		// Reads the lazy owner and uses its default factory, falling back to the fragment's own
 		// default factory when the owner has none.
 		return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-			?: thisViewModels.defaultViewModelProviderFactory
+			?: fragment.defaultViewModelProviderFactory
 	}
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 suspend fun CoroutineScope.collectCommendState(
-    r: Flow<DataState<Triple<Int, Int, FamousCommendEntity>>>,
+    source: Flow<DataState<Triple<Int, Int, FamousCommendEntity>>>,
     playActivity: VideoPagerActivity
 ) {
-    // Suspends until r completes. Exceptions do not reach the caller because handleCommendErrors
+    // Suspends until source completes. Exceptions do not reach the caller because handleCommendErrors
     // swallows them.
-    handleCommendErrors(r).collect(CommendStateCollector(this, playActivity))
+    handleCommendErrors(source).collect(CommendStateCollector(this, playActivity))
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 suspend fun CoroutineScope.collectDanmuState(
-    r: Flow<DataState<List<DanmuEntity>>>,
+    source: Flow<DataState<List<DanmuEntity>>>,
     playActivity: VideoPagerActivity
 ) {
-    // Suspends until r completes. Exceptions are handled inside handleDanmuErrors and not
+    // Suspends until source completes. Exceptions are handled inside handleDanmuErrors and not
     // rethrown.
-    handleDanmuErrors(r).collect(DanmuStateCollector(this, playActivity))
+    handleDanmuErrors(source).collect(DanmuStateCollector(this, playActivity))
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 /**
- * 把[r]的内容 接收
+ * 把[source]的内容 接收
  */
-suspend fun CoroutineScope.collectWithSink(r: Flow<Any>, playActivity: VideoPagerActivity) {
-    // Collects r only to run its side effects. Every value is dropped, and this suspends until r
+suspend fun CoroutineScope.collectWithSink(source: Flow<Any>, playActivity: VideoPagerActivity) {
+    // Collects source only to run its side effects. Every value is dropped, and this suspends until source
     // completes or fails.
     flow<Any> {
-        r.collect(ForwardingCollector(this))
+        source.collect(ForwardingCollector(this))
     }.collect(SinkCollector(this, playActivity))
 }
 

@@ -14,12 +14,12 @@ import timber.log.Timber
  * Flow 加上 handleErrors 转发和 打印
  */
 fun handleCommendErrors(
-    f: Flow<DataState<Triple<Int, Int, FamousCommendEntity>>>
+    source: Flow<DataState<Triple<Int, Int, FamousCommendEntity>>>
 ) = flow<DataState<Triple<Int, Int, FamousCommendEntity>>> {
     // Catches exceptions from the upstream flow and from the downstream collector alike. After any
     // catch the flow completes normally, so collectors never see the error.
     try {
-        f.collect(ForwardingCollector(this))
+        source.collect(ForwardingCollector(this))
     } catch (e: CancellationException) {
         // Cancellation is only logged, not rethrown or toasted. It must stay ahead of the
         // Exception branch.

@@ -14,12 +14,12 @@ import timber.log.Timber
  * Flow 加上 handleErrors 转发和 打印
  */
 fun handleDanmuErrors(
-    f: Flow<DataState<List<DanmuEntity>>>
+    source: Flow<DataState<List<DanmuEntity>>>
 ) = flow<DataState<List<DanmuEntity>>> {
     // Errors from the downstream collector are caught here as well, and the flow then ends
     // normally.
     try {
-        f.collect(ForwardingCollector(this))
+        source.collect(ForwardingCollector(this))
     } catch (e: CancellationException) {
         // Cancellation is logged and swallowed. It must stay ahead of the Exception branch.
         Timber.d("handleErrors::::CancellationException ${e.getMsg()} ${e::class.java.simpleName}")

@@ -7,5 +7,5 @@ internal class ConstantLayoutType1(private val layout: Int) : (Any, Int) -> Int 
     /**
      * Item and position are ignored, so every item gets one layout.
      */
-    override fun invoke(addInterfaceType: Any, position: Int) = layout
+    override fun invoke(item: Any, position: Int) = layout
 }

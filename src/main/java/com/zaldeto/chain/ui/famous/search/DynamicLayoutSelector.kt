@@ -11,7 +11,7 @@ internal object DynamicLayoutSelector : (FamousDynamicEntity, Int) -> Int {
     /**
      * Only contentType 2 picks the image layout; 1 and unknown types fall back to text-only.
      */
-    override fun invoke(addType: FamousDynamicEntity, position: Int): Int = when (addType.contentType) {
+    override fun invoke(item: FamousDynamicEntity, position: Int): Int = when (item.contentType) {
         1 -> R.layout.adapter_famous_dynamic_only_text
         2 -> R.layout.adapter_famous_dynamic_img
         else -> R.layout.adapter_famous_dynamic_only_text

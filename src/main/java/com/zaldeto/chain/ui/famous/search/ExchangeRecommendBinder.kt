@@ -20,37 +20,37 @@ class ExchangeRecommendBinder(private val activity: SearchFamousResultActivity) 
     /**
      * Runs on every bind, so the listeners are replaced each time the holder is reused.
      */
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        onBind.findView<ExpandTextView>(R.id.tv_flash_content).setClickListener(object :
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        holder.findView<ExpandTextView>(R.id.tv_flash_content).setClickListener(object :
             ExpandTextView.ClickListener {
             override fun onContentTextClick() {
                 // The model is read at click time, not at bind time, so a recycled holder opens
                 // the item it shows now.
-                val id = onBind.getModel<FamousDynamicEntity>().id
+                val id = holder.getModel<FamousDynamicEntity>().id
                 activity.navigationWithIdAndSource(
                     "/famous/detail",
                     id,
                     SearchFamousResultActivity::class.java.simpleName,
-                    onBind.modelPosition
+                    holder.modelPosition
                 )
             }
 
             // Tapping the special text also opens the detail page; currentExpand is not used.
             override fun onSpecialTextClick(currentExpand: Boolean) {
-                val id = onBind.getModel<FamousDynamicEntity>().id
+                val id = holder.getModel<FamousDynamicEntity>().id
                 activity.navigationWithIdAndSource(
                     "/famous/detail",
                     id,
                     SearchFamousResultActivity::class.java.simpleName,
-                    onBind.modelPosition
+                    holder.modelPosition
                 )
             }
 
         })
         // Only type 2 gets the image layout. The text-only layout may not have rv_img, hence the
         // null check.
-        if (onBind.getModel<FamousDynamicEntity>().contentType == 2) {
-            val layout: BGANinePhotoLayout? = onBind.findView(R.id.rv_img)
+        if (holder.getModel<FamousDynamicEntity>().contentType == 2) {
+            val layout: BGANinePhotoLayout? = holder.findView(R.id.rv_img)
             if (layout != null) {
                 layout.setDelegate(object : BGANinePhotoLayout.Delegate {
                     override fun onClickNinePhotoItem(

@@ -11,22 +11,22 @@ import com.drake.brv.BindingAdapter
  */
 class ExchangeRecommendClickHandler(private val activity: SearchFamousResultActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, viewId: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Read once per click and shared by every branch below.
-        val model = onClick.getModel<FamousDynamicEntity>()
+        val model = holder.getModel<FamousDynamicEntity>()
         when (viewId) {
             //关注点击
             R.id.btn_follow -> activity.mFollowViewModel.followFamous(
                 model.celebrityId,
                 model.followStatus,
-                onClick.modelPosition
+                holder.modelPosition
             )
             //跳转到详情
             R.id.cl_dynamic, R.id.tv_flash_content -> activity.navigationWithIdAndSource(
                 "/famous/detail",
                 model.id,
                 SearchFamousResultActivity::class.java.simpleName,
-                onClick.modelPosition
+                holder.modelPosition
             )
             //跳转到名人详情
             R.id.ci_user_pic -> activity.navigationWithId(
@@ -38,7 +38,7 @@ class ExchangeRecommendClickHandler(private val activity: SearchFamousResultActi
             R.id.ll_like -> activity.mLikeViewModel.dynamicLike(
                 model.id,
                 model.likeStatus,
-                onClick.modelPosition
+                holder.modelPosition
             )
 
             else -> {}

@@ -152,8 +152,8 @@ class SearchFamousActivity : BaseActivity<ActivitySearchFamousBinding>() {
     private fun addSearchText(text: String) {
         val iterator = mArrayList.iterator()
         while (iterator.hasNext()) {
-            val o = iterator.next()
-            if (o == text) {
+            val item = iterator.next()
+            if (item == text) {
                 iterator.remove()
             }
         }
@@ -218,10 +218,10 @@ class SearchFamousActivity : BaseActivity<ActivitySearchFamousBinding>() {
         // Only resultCode is checked; the result page hands back its keyword, which is restored
         // with the cursor at the end so the user can edit it.
         if (resultCode == RESULT_OK) {
-            val srting = data!!.getStringExtra("PARAMETER_KEY")
-            mBinding.edNews.setText(srting)
-            if (!TextUtils.isEmpty(srting)) {
-                mBinding.edNews.setSelection(srting!!.length)
+            val keyword = data!!.getStringExtra("PARAMETER_KEY")
+            mBinding.edNews.setText(keyword)
+            if (!TextUtils.isEmpty(keyword)) {
+                mBinding.edNews.setSelection(keyword!!.length)
             }
             QMUIKeyboardHelper.showKeyboard(mBinding.edNews, 200)
         }

@@ -60,8 +60,8 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
         }
         // The rb_all tab shows the aggregated rvResult. The other two tabs set mType and switch to
         // the paged list, whose refresh reloads data for that type.
-        mBinding.rgSearch.setOnCheckedChangeListener { _, i ->
-            when (i) {
+        mBinding.rgSearch.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.rb_all -> {
                     mType = 0
                     mBinding.page.gone()
@@ -98,11 +98,11 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
         // On the All tab (mType 0) the rows are those of the posts section (type 2).
         val rows = (if (mType == 0) resultRv.models!!.filterIsInstance<SearchRelated>().first { it.type == 2 }.list else resultRv.models) as ArrayList<FamousDynamicEntity>
         val entity = rows[position]
-        val t = !entity.followStatus
+        val newFollowStatus = !entity.followStatus
         rows.apply {
             forEachIndexed { index, famousDynamicEntity ->
                 if (famousDynamicEntity.celebrityId == entity.celebrityId) {
-                    famousDynamicEntity.followStatus = t
+                    famousDynamicEntity.followStatus = newFollowStatus
                 }
             }
         }
@@ -113,15 +113,15 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
      * Flips the like locally and adjusts the count by one. For example, an unliked row with
      * likeNum 5 becomes liked with 6, and only that row is redrawn.
      */
-    internal fun refreshLike(rvResult: RecyclerView, second: Int) {
-        val entity = rvResult.models!![second] as FamousDynamicEntity
+    internal fun refreshLike(rvResult: RecyclerView, position: Int) {
+        val entity = rvResult.models!![position] as FamousDynamicEntity
         entity.likeStatus = !entity.likeStatus
         if (entity.likeStatus)
             entity.likeNum++
         else
             entity.likeNum--
-        rvResult.mutable[second] = entity
-        rvResult.bindingAdapter.notifyItemChanged(second)
+        rvResult.mutable[position] = entity
+        rvResult.bindingAdapter.notifyItemChanged(position)
     }
 
     private fun initRvList() {
@@ -148,8 +148,7 @@ class SearchFamousResultActivity : BaseActivity<ActivitySearchCoinResultBinding>
     }
 
     private fun backResult(key: String?) {
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, Intent().putExtra("PARAMETER_KEY", key))
+        setResult(RESULT_OK, Intent().putExtra("PARAMETER_KEY", key))
         finish()
         overridePendingTransition(0, 0)
     }

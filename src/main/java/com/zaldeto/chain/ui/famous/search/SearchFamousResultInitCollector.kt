@@ -18,7 +18,7 @@ import timber.log.Timber
  * (progress dialog, follow state refresh).
  */
 internal class SearchFamousResultInitCollector(
-    private val collectWithLifecycle: Flow<DataState<Pair<Int, Int>>>,
+    private val source: Flow<DataState<Pair<Int, Int>>>,
     private val activity: SearchFamousResultActivity
 ) {
 
@@ -32,7 +32,7 @@ internal class SearchFamousResultInitCollector(
             // The upstream flow is re-emitted unchanged, so any exception it throws surfaces here
             // and is caught below.
             try {
-                collectWithLifecycle.collect(object : FlowCollector<DataState<Pair<Int, Int>>> {
+                source.collect(object : FlowCollector<DataState<Pair<Int, Int>>> {
                     override suspend fun emit(value: DataState<Pair<Int, Int>>) {
                         this@flow.emit(value)
                     }

@@ -12,10 +12,10 @@ class UserRecommendClickHandler(private val activity: SearchFamousResultActivity
     /**
      * Every clicked view id opens the user profile, because viewId is never checked.
      */
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, viewId: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         activity.navigationWithId(
             "/famous/user/info",
-            onClick.getModel<FamousUserEntity>().id
+            holder.getModel<FamousUserEntity>().id
         )
     }
 }

@@ -12,11 +12,10 @@ internal class DeleteCheckedDrafts(
     private val adapter: BindingAdapter,
     private val fragment: DraftListFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Only the ids of the checked drafts are passed on, not the models themselves.
         val list = adapter.getCheckedModels<DraftDynamicEntity>().map {
-            val model = it
-            model.id
+            it.id
         }.toList()
         // With nothing checked no dialog appears. Otherwise deleteList runs for the current mType
         // only after the dialog confirms.

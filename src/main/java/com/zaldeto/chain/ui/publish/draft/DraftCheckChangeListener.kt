@@ -5,10 +5,10 @@ import com.drake.brv.BindingAdapter
 
 //选中状态改变
 internal class DraftCheckChangeListener(private val adapter: BindingAdapter, private val fragment: DraftListFragment) : (Int, Boolean, Boolean) -> Unit {
-    override fun invoke(position: Int, _check: Boolean, isChecked: Boolean) {
+    override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
         val model = adapter.getModel<DraftDynamicEntity>(position)
         // Store the new state on the model and refresh its binding before checkRemove runs.
-        model.isChecked = _check
+        model.isChecked = checked
         model.notifyChange()
         fragment.checkRemove()
     }

@@ -9,7 +9,7 @@ import com.zaldeto.model.response.community.DraftDynamicEntity
 internal class DraftLayoutProvider(
     private val fragment: DraftListFragment
 ) : (DraftDynamicEntity, Int) -> Int {
-    override fun invoke(addType: DraftDynamicEntity, i: Int): Int {
+    override fun invoke(item: DraftDynamicEntity, position: Int): Int {
         // The layout depends only on the fragment's mType, never on the item or position. Types
         // other than 2, 3 and 4 fall back to the dynamic draft layout.
         return if (fragment.mType == 2) {

@@ -180,8 +180,8 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
         val mCheckedModels = mBinding.rvDraft.mutable as ArrayList<DraftDynamicEntity>
         if (mCheckedModels.size > 1) {
             var i = -1
-            mCheckedModels.forEachIndexed { index, any ->
-                if (any.id == selectModelId) {
+            mCheckedModels.forEachIndexed { index, draft ->
+                if (draft.id == selectModelId) {
                     i = index
                 }
             }
@@ -409,7 +409,7 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
      * Any list refresh event reloads this tab from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefresh(onRefresh: RefreshListIdEvent) {
+    fun onRefresh(event: RefreshListIdEvent) {
         mBinding.page.refresh()
     }
 

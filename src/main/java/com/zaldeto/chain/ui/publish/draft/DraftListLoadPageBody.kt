@@ -11,7 +11,7 @@ import com.zaldeto.model.response.community.DraftDynamicEntity
  * then collects emissions and updates the page.
  */
 class DraftListLoadPageBody(
-    private val collectWithLifecycle: Flow<HttpListResult<DraftDynamicEntity>>,
+    private val source: Flow<HttpListResult<DraftDynamicEntity>>,
     private val fragment: DraftListFragment,
 ) {
     /**
@@ -19,7 +19,7 @@ class DraftListLoadPageBody(
      * pass through forwardPageErrors' try, so they are logged and toasted the same way.
      */
     suspend fun collectInto(scope: CoroutineScope) {
-        flow<HttpListResult<DraftDynamicEntity>> { forwardPageErrors(collectWithLifecycle) }.collect(
+        flow<HttpListResult<DraftDynamicEntity>> { forwardPageErrors(source) }.collect(
             DraftListLoadPageEmitter(scope = scope, fragment = fragment),
         )
     }

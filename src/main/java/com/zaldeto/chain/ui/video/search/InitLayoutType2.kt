@@ -4,7 +4,7 @@ package com.zaldeto.chain.ui.video.search
 class InitLayoutType2(private val layout: Int) : (Any, Int) -> Int {
 
     /**
-     * The type argument is ignored too, so every view type shares this layout.
+     * The position argument is ignored too, so every item shares this layout.
      */
-    override fun invoke(data: Any, type: Int): Int = layout
+    override fun invoke(data: Any, position: Int): Int = layout
 }

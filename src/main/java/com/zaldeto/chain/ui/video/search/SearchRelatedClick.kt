@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2
 internal class SearchRelatedClick(private val activity: SearchVideoResultActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // The model's type picks the tab: 1 checks rbCoin, 2 checks rbExchange, and any other type
-        // does nothing. viewType is unused.
+        // does nothing. viewId is unused.
         when ((holder.model as SearchRelated).type) {
             1 -> {
                 activity.mBinding.rgSearch.check(activity.mBinding.rbCoin.id)

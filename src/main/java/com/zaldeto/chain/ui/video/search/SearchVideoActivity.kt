@@ -161,17 +161,17 @@ class SearchVideoActivity : BaseActivity<ActivityVideoSearchBinding>() {
         overridePendingTransition(0, 0)
     }
 
-    private fun addSearchText(stringExtra: String) {
+    private fun addSearchText(text: String) {
         // Removes every earlier copy of the keyword so it moves to the front rather than appearing
         // twice; e.g. ["a","b","c"] searched with "b" becomes ["b","a","c"].
         val iterator = mArrayList.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
-            if (next == stringExtra) {
+            if (next == text) {
                 iterator.remove()
             }
         }
-        mArrayList.add(0, stringExtra)
+        mArrayList.add(0, text)
         if (mArrayList.size > 15) {
             // The list is capped at 15 entries, newest first. Reassigning mArrayList replaces the
             // object the old LabelAdapter held, so addViewToFlowLayout below builds a new adapter
@@ -236,11 +236,11 @@ class SearchVideoActivity : BaseActivity<ActivityVideoSearchBinding>() {
         if (resultCode == RESULT_OK) {
             // Only RESULT_OK is handled here, and it expects the result page to send back
             // "PARAMETER_KEY".
-            val stringExtra = data!!.getStringExtra("PARAMETER_KEY")
-            mBinding.edNews.setText(stringExtra)
-            if (!TextUtils.isEmpty(stringExtra)) {
+            val keyword = data!!.getStringExtra("PARAMETER_KEY")
+            mBinding.edNews.setText(keyword)
+            if (!TextUtils.isEmpty(keyword)) {
                 // Puts the cursor after the restored keyword.
-                mBinding.edNews.setSelection(stringExtra!!.length)
+                mBinding.edNews.setSelection(keyword!!.length)
             }
             QMUIKeyboardHelper.showKeyboard(mBinding.edNews, 200)
         }

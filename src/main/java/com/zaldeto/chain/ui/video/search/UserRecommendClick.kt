@@ -15,11 +15,10 @@ internal class UserRecommendClick(private val activity: SearchVideoResultActivit
 
 
     /**
-     * viewType carries the id of the clicked view, not a layout type; clicks on other ids are
-     * ignored.
+     * viewId carries the id of the clicked view; clicks on other ids are ignored.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
-        when (viewType) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        when (viewId) {
             R.id.ll_item -> {
                 activity.navigationWithId("/community/user/info", (holder.model as MemberEntity).id)
             }

@@ -15,10 +15,10 @@ internal class VideoRecommendClick(private val activity: SearchVideoResultActivi
 
 
     /**
-     * viewType carries the id of the clicked view; other ids do nothing.
+     * viewId carries the id of the clicked view; other ids do nothing.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
-        when (viewType) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        when (viewId) {
             R.id.rl_item -> {
                 // Opens the video list with the entry id, a source tag, the row position and
                 // request code 101.

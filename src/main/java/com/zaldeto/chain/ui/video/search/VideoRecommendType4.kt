@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2
  */
 class VideoRecommendType4(private val layout: Int) : Function2<Any, Int, Int> {
 
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(item: Any, position: Int): Int {
         return layout
     }
 
