@@ -780,8 +780,7 @@ class PublishAztecQuestionFragment : BaseLazyFragment<ActivityPublishQuestionBin
         // them, then appends one. So "a" becomes "a<br>", "a<br>" becomes "a<br><br>", and
         // "a<br><br><br>" also ends as "a<br><br>". The result always ends with "<br>".
         return if (this.endsWith("<br><br>")) {
-            val replace = this.substring(0, this.length - 4)
-            replace.checkEndBr()
+            this.substring(0, this.length - 4).checkEndBr()
         } else "${this}<br>"
     }
 
