@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous
 
+import com.zaldeto.chain.viewmodel.TranslateViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.exception.getMsg
 import com.zaldeto.core.extension.toast
@@ -36,7 +37,7 @@ internal suspend fun collectFollowState(
             is DataState.Success -> {
                 // A Success must carry a non-null payload, since `!!` throws otherwise. Only
                 // payloads whose first value is 2 update the view.
-                if (state.read()!!.first == 2) {
+                if (state.read()!!.first == TranslateViewModel.TRANSLATE_SUCCESS) {
                     (activity.activity as BaseActivity<*>).dismissProgressDialog()
                     // The argument order is reversed: third comes first, then second.
                     activity.updateTranslate(state.read()!!.third, state.read()!!.second)

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous
 
+import com.zaldeto.chain.viewmodel.CollectViewModel
 import com.zaldeto.core.extension.toast
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ internal class CollectStateCollector<T>(private val scope: CoroutineScope,privat
             is DataState.Success -> {
                 // Only a first of 2 toggles the state. isCollect flips and collectNum follows,
                 // e.g. false with 5 becomes true with 6.
-                if (state.read().first == 2){
+                if (state.read().first == CollectViewModel.FAMOUS_COLLECT_SUCCESS){
                     activity.isCollect=!activity.isCollect
                     if (activity.isCollect) activity.collectNum+=1 else activity.collectNum-=1
                 }

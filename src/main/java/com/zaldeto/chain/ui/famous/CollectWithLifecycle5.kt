@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous
 
+import com.zaldeto.chain.viewmodel.LikeViewModel
 import com.zaldeto.core.exception.getMsg
 import com.zaldeto.core.extension.toast
 import com.zaldeto.core.state.DataState
@@ -38,7 +39,7 @@ suspend fun CoroutineScope.collectWithLifecycle5(
             // first picks the branch: 1 passes second to updateCommendLike, 2 flips isLike; other
             // values do nothing.
             when (it.read().first) {
-                1 -> {
+                LikeViewModel.COMMEND_LIKE_SUCCESS -> {
                     // Updates the popup while it is showing, otherwise the adapter.
                     if (activity.mCommendReplayPopup != null && activity.mCommendReplayPopup!!.isShow) {
                         activity.mCommendReplayPopup!!.updateCommendLike(it.read().second)
@@ -47,7 +48,7 @@ suspend fun CoroutineScope.collectWithLifecycle5(
                     }
                 }
 
-                2 -> {
+                LikeViewModel.DYNAMIC_LIKE_SUCCESS -> {
                     activity.isLike = !activity.isLike
                     // The count follows the new state, e.g. false with likeNum 10 becomes true
                     // with 11.

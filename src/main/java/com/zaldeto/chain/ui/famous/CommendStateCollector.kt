@@ -3,6 +3,7 @@ package com.zaldeto.chain.ui.famous
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityDynamicDetailBinding
 import com.zaldeto.chain.ext.updateCommendNum
+import com.zaldeto.chain.viewmodel.FamousDetailViewModel
 import com.zaldeto.core.extension.string
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
@@ -23,10 +24,10 @@ internal class CommendStateCollector<T>(private val scope: CoroutineScope,privat
         when (val state = value as DataState<Pair<Int,Int>>) {
             is DataState.Success -> {
                 with(activity) {
-                    if (state.read().first == 1) {
+                    if (state.read().first == FamousDetailViewModel.COMMEND_SUCCESS) {
                         dismissProgressDialog(string(R.string.commend_succeed))
                         this.updateCommendList(state.read().second)
-                    } else if (state.read().first == 2) { //删除评论
+                    } else if (state.read().first == FamousDetailViewModel.DEL_SUCCESS) { //删除评论
                         // Each delete success lowers the count by one, then writes it to the
                         // counter view and the refresh event so all three agree.
                         this.commendNum -= 1

@@ -5,6 +5,7 @@ import com.zaldeto.model.response.famous.FamousDynamicEntity
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
+import com.zaldeto.chain.viewmodel.LikeViewModel
 import kotlin.Triple
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +22,7 @@ class DynamicLikeStateCollector(
             is DataState.Success -> {
                 // Any other first value leaves the list untouched. The second value is the list
                 // position.
-                if (state.read().first == 2) {
+                if (state.read().first == LikeViewModel.DYNAMIC_LIKE_SUCCESS) {
                     // Throws if the list has no models or the position is out of range.
                     val dataSource =
                         fragment.mBinding.rvFamousList.models!![state.read().second] as FamousDynamicEntity

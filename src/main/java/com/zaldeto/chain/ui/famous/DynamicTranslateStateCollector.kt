@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous
 
+import com.zaldeto.chain.viewmodel.TranslateViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.state.DataState
 import kotlin.Triple
@@ -18,7 +19,7 @@ class DynamicTranslateStateCollector(
             is DataState.Success -> {
                 // Only a first value of 2 closes the dialog and updates. updateTranslate takes the
                 // third value before the second.
-                if (state.read().first == 2) {
+                if (state.read().first == TranslateViewModel.TRANSLATE_SUCCESS) {
                     (fragment.activity as BaseActivity<*>).dismissProgressDialog()
                     fragment.updateTranslate(state.read().third, state.read().second)
                 }

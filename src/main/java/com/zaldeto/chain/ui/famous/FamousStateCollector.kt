@@ -7,6 +7,7 @@ import com.zaldeto.core.state.DataState
 import com.zaldeto.model.response.famous.FamousDynamicEntity
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
+import com.zaldeto.chain.viewmodel.FollowViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ class FamousStateCollector(
         // ignored.
         if (value is DataState.Success) {
             // The second value is used as the index of the tapped row in the models.
-            if (value.read().first == 1) {
+            if (value.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                 (fragment.activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
                 // 修改列表内同一名人的关注状态
                 val info = fragment.mBinding.rvFamousList.models?.get(value.read().second) as FamousDynamicEntity

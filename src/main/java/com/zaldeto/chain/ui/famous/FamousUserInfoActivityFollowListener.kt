@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous
 
+import com.zaldeto.chain.viewmodel.FollowViewModel
 import com.zaldeto.core.exception.getMsg
 import com.zaldeto.core.extension.toast
 import com.zaldeto.core.state.DataState
@@ -39,7 +40,7 @@ internal suspend fun FamousUserInfoActivity.collectFollowState(source: Flow<Data
                 // Only result code 1 flips isFollow; any other code just closes the dialog. Each
                 // success inverts the local state once.
                 when(it.read().first){
-                    1->{
+                    FollowViewModel.FOLLOW_SUCCESS->{
                         isFollow=!isFollow
                         updateFollowBtn()
                         addOrDelFollowPic()

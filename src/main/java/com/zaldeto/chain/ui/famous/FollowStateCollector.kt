@@ -2,6 +2,7 @@ package com.zaldeto.chain.ui.famous
 
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ext.followUserState
+import com.zaldeto.chain.viewmodel.FollowViewModel
 import com.zaldeto.core.extension.string
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ internal class FollowStateCollector(
         when (value) {
             is DataState.Success -> {
                 // Only a result of type 1 toggles the follow state of the detail
-                if (value.read().first == 1) {
+                if (value.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                     activity.dismissProgressDialog(string(R.string.follow_succeed))
                     activity.dismissProgressDialog()
                     // Flips the cached flag instead of reading a server value, so a repeated

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous
 
+import com.zaldeto.chain.viewmodel.TranslateViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,7 @@ internal class TranslateStateCollector(
         when (value) {
             is DataState.Success -> {
                 // Only a result of type 2 carries a translation
-                if (value.read().first == 2) {
+                if (value.read().first == TranslateViewModel.TRANSLATE_SUCCESS) {
                     (owner.activity as BaseActivity<*>).dismissProgressDialog()
                     // third is the item id and second the text, e.g. Success(Triple(2, text, 5))
                     // updates item 5.

@@ -692,7 +692,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
                     // 拿到当前拖拽到的item的Position
                     val toPosition = target.adapterPosition
                     // Dropping onto an item of view type 1 leaves the order unchanged.
-                    if (target.itemViewType == 1) {
+                    if (target.itemViewType == GridImageAdapter.TYPE_CAMERA) {
                         return true
                     }
                     // Adjacent swaps shift the items in between by one. Moving 0 to 2 swaps (0,1)
@@ -724,7 +724,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
             ) {
                 Timber.d("onChildDraw")
                 // Items of view type 1 are never scaled or drawn as dragged.
-                if (viewHolder.itemViewType != 1) {
+                if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                     if (needScaleBig) {
                         viewHolder.itemView.animate().scaleXBy(0.1f).scaleYBy(0.1f).setDuration(100)
                         needScaleBig = false
@@ -740,7 +740,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
 
             override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
                 Timber.d("onSelectedChanged")
-                if (viewHolder?.itemViewType != 1) {
+                if (viewHolder?.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder?.itemView?.alpha = 0.7f
                 }
                 super.onSelectedChanged(viewHolder, actionState)
@@ -757,7 +757,7 @@ class PublishOKRVideoActivity : BaseActivity<ActivityPublishVideoBinding>(), IEm
 
             override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
                 Timber.d("clearView")
-                if (viewHolder.itemViewType != 1) {
+                if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder.itemView.alpha = 1f
                     super.clearView(recyclerView, viewHolder)
                     // A full refresh after the drop rebinds every cell to its new position.

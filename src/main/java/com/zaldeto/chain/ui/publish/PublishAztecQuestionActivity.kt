@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -520,7 +521,7 @@ class PublishAztecQuestionActivity : BaseActivity<ActivityPublishQuestionBinding
                             val mOptions = BitmapFactory.Options()
                             // The decoded bitmap is tagged with a density of 160. decodeFile can
                             // return null, and the nullable Bitmap is passed on as is.
-                            mOptions.inDensity = 160
+                            mOptions.inDensity = DisplayMetrics.DENSITY_DEFAULT
                             val mImageBitmap = BitmapFactory.decodeFile(mPath, mOptions)
                             insertImageAndSimulateUpload(mImageBitmap, mPath)
                         }

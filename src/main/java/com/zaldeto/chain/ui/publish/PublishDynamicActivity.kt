@@ -826,7 +826,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
                         //拿到当前拖拽到的item的viewHolder
                         val toPosition = target.adapterPosition
                         //类型1为添加图片按钮
-                        if (target.itemViewType != 1) {
+                        if (target.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                             // Repeated adjacent swaps shift every item in between by one. For
                             // example, moving 0 to 3 swaps (0,1), (1,2), (2,3), so items 1 to 3
                             // each move up one place.
@@ -857,7 +857,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
                     isCurrentlyActive: Boolean
                 ) {
                     Timber.d("onChildDraw")
-                    if (viewHolder.itemViewType != 1) {
+                    if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                         // 让itemView 跟随手指移动
                         if (needScaleBig) {
                             viewHolder.itemView.animate().scaleXBy(0.1f).scaleYBy(0.1f).duration = 100
@@ -881,7 +881,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
                     Timber.d("onSelectedChanged")
                     //当手指触摸 ，选中状态改变时，回调这个method
                     // 当item被选中时，
-                    if (viewHolder?.itemViewType != 1) {
+                    if (viewHolder?.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                         viewHolder?.itemView?.alpha = 0.7f
                     }
                     super.onSelectedChanged(viewHolder, actionState)
@@ -909,7 +909,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), IE
                     viewHolder: RecyclerView.ViewHolder
                 ) {
                     Timber.d("clearView")
-                    if (viewHolder.itemViewType != 1) {
+                    if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                         viewHolder.itemView.alpha = 1f
                         super.clearView(recyclerView, viewHolder)
                         // A full rebind after the drop brings every cell back in line with the

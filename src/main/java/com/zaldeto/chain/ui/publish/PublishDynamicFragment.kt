@@ -707,7 +707,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
                     //得到目标ViewHolder的position
                     val toPosition = target.adapterPosition
                     //if（类型时ADD按键）不允许拖动
-                    if (target.itemViewType == 1) {
+                    if (target.itemViewType == GridImageAdapter.TYPE_CAMERA) {
                         return true
                     }
                     // The dragged item moves by adjacent swaps. Going from 0 to 3 swaps (0,1),
@@ -746,7 +746,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
                  */
                 Timber.d("onChildDraw")
                 //if（类型时ADD按键）不允许拖动
-                if (viewHolder.itemViewType == 1) {
+                if (viewHolder.itemViewType == GridImageAdapter.TYPE_CAMERA) {
                     return
                 }
                 if (needScaleBig)//选择item的时候，动画效果变化
@@ -770,7 +770,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
                  */
                 Timber.d("onSelectedChanged")
                 //拖动时改变item颜色（ADD按键除外）
-                if (viewHolder?.itemViewType != 1) {
+                if (viewHolder?.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder?.itemView?.alpha = 0.7f
                 }
                 super.onSelectedChanged(viewHolder, actionState)
@@ -797,7 +797,7 @@ class PublishDynamicFragment : BaseLazyFragment<ActivityPublishDynamicBinding>()
                  */
                 Timber.d("clearView")
                 //if（类型时ADD按键）不允许拖动
-                if (viewHolder.itemViewType == 1) {
+                if (viewHolder.itemViewType == GridImageAdapter.TYPE_CAMERA) {
                     return
                 }
                 //拖动后恢复Item以前的颜色

@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.video
 
 import com.zaldeto.chain.ext.toCollectNum
+import com.zaldeto.chain.viewmodel.CollectViewModel
 import com.zaldeto.core.extension.toast
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ class CollectStatusCollector(
                 // Only result code 3 is acted on; other codes are ignored.
                 when (it.first) {
                     // collect / uncollect result
-                    3 -> {
+                    CollectViewModel.COMMUNITY_COLLECT_SUCCESS -> {
                         // The item at mPosition when the result arrives is updated, which need not
                         // be the item current when the request was made.
                         fragment.mAdapter.data[fragment.mPosition].collectStatus =

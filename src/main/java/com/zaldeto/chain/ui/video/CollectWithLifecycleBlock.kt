@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video
 
+import com.zaldeto.chain.viewmodel.FollowViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.exception.msg
 import com.zaldeto.core.extension.toast
@@ -37,7 +38,7 @@ internal class CollectWithLifecycleBlock(
                     (fragment.activity as BaseActivity<*>).dismissProgressDialog()
                     // Only a first value of 1 flips the follow state; any other value just
                     // dismisses the progress dialog.
-                    if (state.read().first == 1) {
+                    if (state.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                         fragment.mAdapter.data[fragment.mPosition].followStatus =
                             !fragment.mAdapter.data[fragment.mPosition].followStatus
 

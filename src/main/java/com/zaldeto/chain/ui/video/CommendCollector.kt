@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.video
 
 import com.zaldeto.chain.R
+import com.zaldeto.chain.viewmodel.CommunityDetailViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.extension.string
 import com.zaldeto.core.state.DataState
@@ -22,7 +23,7 @@ internal class CommendCollector<T>(
                 // Only states 1 and 2 are handled. A Success with any other state leaves the
                 // dialog showing.
                 when (dataState.read().state) {
-                    1 -> {
+                    CommunityDetailViewModel.COMMEND_SUCCESS -> {
                         (videoPager.activity as BaseActivity<*>).dismissProgressDialog(
                             string(
                                 R.string.commend_succeed
@@ -35,7 +36,7 @@ internal class CommendCollector<T>(
                         )
                     }
 
-                    2 -> {
+                    CommunityDetailViewModel.DEL_SUCCESS -> {
                         (videoPager.activity as BaseActivity<*>).dismissProgressDialog(
                             string(
                                 R.string.commend_del_succeed

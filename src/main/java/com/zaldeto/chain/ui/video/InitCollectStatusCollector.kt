@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.video
 
 import com.zaldeto.chain.ext.toCollectNum
+import com.zaldeto.chain.viewmodel.CollectViewModel
 import com.zaldeto.core.extension.toast
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ class InitCollectStatusCollector(
         when (value) {
             is DataState.Success -> {
                 // 3 marks a collect/uncollect result
-                if (value.read().first == 3) {
+                if (value.read().first == CollectViewModel.COMMUNITY_COLLECT_SUCCESS) {
                     // Toggle first, then read the new state to pick the count direction:
                     // uncollected with focusNum 10 becomes collected with 11, and the next result
                     // brings it back to 10.

@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.video
 
 import com.zaldeto.chain.ext.toLikeNum
+import com.zaldeto.chain.viewmodel.LikeViewModel
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +17,7 @@ class InitLikeCommendCollector(
                 // Other codes, and Loading or Error states, change nothing.
                 when (value.read().first) {
                     // like on a comment shown in the popup
-                    1 -> {
+                    LikeViewModel.COMMEND_LIKE_SUCCESS -> {
                         // A result that arrives after the popup is closed, or before one exists,
                         // is dropped.
                         if (activity.mCommendVideoPopup != null) {
@@ -28,7 +29,7 @@ class InitLikeCommendCollector(
                         }
                     }
                     // like on the current video
-                    2 -> {
+                    LikeViewModel.DYNAMIC_LIKE_SUCCESS -> {
                         // likeNum is read before the toggle but adjusted after it, so the change
                         // follows the new state: unliked with 5 becomes liked with 6.
                         var likeNum = activity.mAdapter.data[activity.mPosition].likeNum

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video
 
+import com.zaldeto.chain.viewmodel.DelViewModel
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +14,7 @@ class InitViewCollect4Emitter(
             is DataState.Success -> {
                 // Only a first value of 1 refreshes the page; other pairs and every non-success
                 // state are ignored.
-                if (value.read().first == 1) {
+                if (value.read().first == DelViewModel.DEL_SUCCESS) {
                     fragment.mBinding.page.autoRefresh()
                 }
             }

@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.video
 
 import com.zaldeto.chain.R
+import com.zaldeto.chain.viewmodel.CommunityDetailViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.extension.string
 import com.zaldeto.core.state.DataState
@@ -22,13 +23,13 @@ class InitViewCollect5Emitter(
                 // State 1 follows adding a comment and 2 follows deleting one; other state values
                 // do nothing.
                 when(value.read().state) {
-                    1 -> {
+                    CommunityDetailViewModel.COMMEND_SUCCESS -> {
                         (fragment.activity as BaseActivity<*>).dismissProgressDialog(string(R.string.commend_succeed))
                         // With no popup open, the list update is skipped but the dialog is still
                         // dismissed.
                         fragment.mCommendVideoPopup?.updateCommendList(value.read().position)
                     }
-                    2 -> {
+                    CommunityDetailViewModel.DEL_SUCCESS -> {
                         (fragment.activity as BaseActivity<*>).dismissProgressDialog(string(R.string.commend_del_succeed))
                         // Deleting needs the parent id and the removed entity as well as the
                         // position.

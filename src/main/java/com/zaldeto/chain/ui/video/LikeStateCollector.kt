@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.video
 
 import com.zaldeto.chain.ext.toLikeNum
+import com.zaldeto.chain.viewmodel.LikeViewModel
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +18,7 @@ class LikeStateCollector(
                 // Codes other than 1 and 2 are ignored.
                 when (it.first) {
                     // like result inside the comment popup
-                    1 -> {
+                    LikeViewModel.COMMEND_LIKE_SUCCESS -> {
                         // The like value is passed on only while the popup exists and is shown;
                         // otherwise it is dropped.
                         if (fragment.mCommendVideoPopup != null && fragment.mCommendVideoPopup!!.isShow) {
@@ -25,7 +26,7 @@ class LikeStateCollector(
                         }
                     }
                     // like result for the current video
-                    2 -> {
+                    LikeViewModel.DYNAMIC_LIKE_SUCCESS -> {
                         // The count is read before the toggle and adjusted by the new status:
                         // likeNum 10 with likeStatus true becomes false and 9.
                         var likeNum =fragment.mAdapter.data[fragment.mPosition].likeNum

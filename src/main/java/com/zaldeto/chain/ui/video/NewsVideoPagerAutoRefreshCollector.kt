@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.video
 
 import com.zaldeto.chain.databinding.ActivityVideoPagerPlayerBinding
+import com.zaldeto.chain.viewmodel.DelViewModel
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +18,7 @@ internal class NewsVideoPagerAutoRefreshCollector(
         if (result is DataState.Success) {
             val data = result.read() as Pair<Int, Int>
             // Other values, including second, are ignored.
-            if (data.first == 1) (activity.mBinding as ActivityVideoPagerPlayerBinding).page.autoRefresh()
+            if (data.first == DelViewModel.DEL_SUCCESS) (activity.mBinding as ActivityVideoPagerPlayerBinding).page.autoRefresh()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video
 
+import com.zaldeto.chain.viewmodel.DelViewModel
 import com.zaldeto.core.state.DataState
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ internal class RefreshCollector<T>(
             is DataState.Success -> {
                 // Only a Success whose first component is 1 triggers autoRefresh. Other values and
                 // states are ignored.
-                if (dataState.read().first == 1) {
+                if (dataState.read().first == DelViewModel.DEL_SUCCESS) {
                     videoPager.mBinding.page.autoRefresh()
                 }
             }

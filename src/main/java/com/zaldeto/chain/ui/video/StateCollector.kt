@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video
 
+import com.zaldeto.chain.viewmodel.FollowViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.state.DataState
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ internal class StateCollector(
                 (activity.activity as BaseActivity<*>).dismissProgressDialog()
                 // Only a first value of 1 flips the follow state; any other success just closes
                 // the progress dialog.
-                if (state.read().first == 1) {
+                if (state.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                     var user = activity.mAdapter.data[activity.mPosition]
                     // Flipped first so the loop below copies the new value to every item by this
                     // author.

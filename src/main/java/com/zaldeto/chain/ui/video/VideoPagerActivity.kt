@@ -394,7 +394,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>(){
                 mVideoPlayer!!.controller.addControllerWidget(mControlSubtitleView,1)
 
                 // -1, -1 is MATCH_PARENT for both width and height.
-                playerContainer!!.addView(mVideoPlayer, FrameLayout.LayoutParams(-1, -1, Gravity.CENTER))
+                playerContainer!!.addView(mVideoPlayer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER))
                 mVideoPlayer!!.controller.setTitle(videoData.title)
                 mVideoPlayer!!.setSubTitleUrl(videoData.srtUrl)
                 mVideoPlayer!!.setVideoRationType(videoData.videoAspectRatioType)

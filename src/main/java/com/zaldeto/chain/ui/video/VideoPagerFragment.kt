@@ -3,6 +3,7 @@ package com.zaldeto.chain.ui.video
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -406,7 +407,7 @@ class VideoPagerFragment : BaseLazyFragment<ActivityVideoPagerPlayerBinding>(),
         mVideoPlayer?.id = R.id.id_video
         container.addView(
             mVideoPlayer,
-            FrameLayout.LayoutParams(-1, -1, Gravity.CENTER)
+            FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER)
         )
 
         //设置数据源

@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.famous.search
 
+import com.zaldeto.chain.viewmodel.LikeViewModel
 import com.zaldeto.core.exception.getMsg
 import com.zaldeto.core.extension.toast
 import com.zaldeto.core.state.DataState
@@ -35,7 +36,7 @@ internal suspend fun collectWithErrors(
                 // refreshLike.
                 when (it.read().first) {
                     //刷新点赞
-                    2 -> if (activity.mType == 0) {
+                    LikeViewModel.DYNAMIC_LIKE_SUCCESS -> if (activity.mType == 0) {
                         activity.refreshLike(activity.mBinding.rvResult, it.read().second)
                     } else {
                         activity.refreshLike(activity.mBinding.rvList, it.read().second)

@@ -1,6 +1,7 @@
 package com.zaldeto.chain.ui.famous.search
 
 import com.zaldeto.chain.databinding.ActivitySearchCoinResultBinding
+import com.zaldeto.chain.viewmodel.FollowViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.exception.getMsg
 import com.zaldeto.core.extension.toast
@@ -61,7 +62,7 @@ internal class SearchFamousResultInitCollector(
                     is DataState.Success -> {
                         // Only a first value of 1 refreshes follow state; Success with any other
                         // value changes nothing.
-                        if (state.read().first == 1) {
+                        if (state.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                             // mType 0 refreshes rvResult; every other mType refreshes rvList.
                             if (activity.mType == 0) {
                                 activity.refreshFollow(

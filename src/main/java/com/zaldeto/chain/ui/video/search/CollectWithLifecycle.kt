@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.video.search
 
+import com.zaldeto.chain.viewmodel.FollowViewModel
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.exception.msg
 import com.zaldeto.core.extension.toast
@@ -32,7 +33,7 @@ internal suspend fun CoroutineScope.collectWithLifecycle(source: Flow<DataState<
             is DataState.Success -> {
                 // Only a result whose first value is 1 refreshes a list. The list is rvList when
                 // mType is 1 and rvResult otherwise.
-                if (it.read().first == 1) {
+                if (it.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                     when (activity.mType) {
                         1 -> {
                             activity.refreshSearchUserFollow(activity.mBinding.rvList, it.read().second)
