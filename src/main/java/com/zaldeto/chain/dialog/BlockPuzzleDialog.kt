@@ -152,12 +152,12 @@ class BlockPuzzleDialog(
         })
     }
 
-    fun runUIDelayed(run: Runnable,de:Int) {
+    fun runUIDelayed(run: Runnable,delayMillis:Int) {
         // The handler is created on the main looper on first use, so delayed work runs on the UI
         // thread.
         if (uiHandler == null) {
             uiHandler = Handler(Looper.getMainLooper())
         }
-        uiHandler!!.postDelayed(run, de.toLong())
+        uiHandler!!.postDelayed(run, delayMillis.toLong())
     }
 }

@@ -65,9 +65,9 @@ class CalendarDialog(
         })
     }
 
-    private fun checkIsNext(temp: Int) {
+    private fun checkIsNext(yearMonth: Int) {
         // Uses >=, so the next arrow is already disabled while the current month is shown.
-        if (temp >= currentYearMonth) {
+        if (yearMonth >= currentYearMonth) {
             mBinding.ibDown.setImageResource(R.drawable.ic_calendar_next_no)
             mBinding.ibDown.isEnabled = false
         } else {

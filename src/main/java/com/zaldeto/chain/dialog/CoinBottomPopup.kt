@@ -59,11 +59,11 @@ class CoinBottomPopup(
         // Confirm only closes the sheet, because picks are applied as soon as they are tapped.
         tvConfirm.setOnClickListener { dismiss() }
         rvTopic.adapter = selectAdapter
-        selectAdapter.setOnItemClickListener { _, _, i ->
+        selectAdapter.setOnItemClickListener { _, _, position ->
             QMUIKeyboardHelper.hideKeyboard(edSearch)
             // Tapping a chip unselects it. The id set and the chip list are both updated so they
             // stay matched, and the hot list is redrawn to clear its mark.
-            var removeData = selectAdapter.data[i]
+            var removeData = selectAdapter.data[position]
             selectAdapter.data.remove(removeData)
             // Ids are stored as Int, so the entity id is converted before removal.
             selectArray.remove(removeData.id.toInt())

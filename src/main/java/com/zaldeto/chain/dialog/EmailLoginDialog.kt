@@ -98,14 +98,14 @@ class EmailLoginDialog(
     /**
      * 请求验证码
      */
-    fun startCode(string: String?) {
+    fun startCode(captchaVerification: String?) {
         if (!LoginUtils.checkEmail(mBinding.edEmail)) {
             return
         }
 
         BJApiService
             .obtainCode(
-                captchaVerification = string,
+                captchaVerification = captchaVerification,
                 type = "3",
                 email = mBinding.edEmail.text.toString()
             )

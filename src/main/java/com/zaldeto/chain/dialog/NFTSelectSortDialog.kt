@@ -20,38 +20,38 @@ class NFTSelectSortDialog(context: Context, private val onClick: (sort: Int, nam
 
     override fun onCreate() {
         super.onCreate()
-        val mBinging = DialogSelectRankSortBinding.bind(popupImplView)
+        val mBinding = DialogSelectRankSortBinding.bind(popupImplView)
 
         //排序
-        mBinging.llChainMax.onClick {
-            resetSelect(mBinging)
-            mBinging.ivSelect1.visible()
-            mBinging.tvMax.setTextColor(color(R.color.color_yellow))
+        mBinding.llChainMax.onClick {
+            resetSelect(mBinding)
+            mBinding.ivSelect1.visible()
+            mBinding.tvMax.setTextColor(color(R.color.color_yellow))
 
             // The caller receives sort code 0, 1 or 2 together with the row's label text as shown.
-            selectSort(0,mBinging.tvMax.text.toString())
+            selectSort(0,mBinding.tvMax.text.toString())
         }
 
-        mBinging.llChainMin.onClick {
-            resetSelect(mBinging)
-            mBinging.ivSelect2.visible()
-            mBinging.tvMin.setTextColor(color(R.color.color_yellow))
+        mBinding.llChainMin.onClick {
+            resetSelect(mBinding)
+            mBinding.ivSelect2.visible()
+            mBinding.tvMin.setTextColor(color(R.color.color_yellow))
 
-            selectSort(1,mBinging.tvMin.text.toString())
+            selectSort(1,mBinding.tvMin.text.toString())
         }
 
-        mBinging.llChainNew.onClick {
-            resetSelect(mBinging)
-            mBinging.ivSelect3.visible()
-            mBinging.tvNew.setTextColor(color(R.color.color_yellow))
+        mBinding.llChainNew.onClick {
+            resetSelect(mBinding)
+            mBinding.ivSelect3.visible()
+            mBinding.tvNew.setTextColor(color(R.color.color_yellow))
 
-            selectSort(2,mBinging.tvNew.text.toString())
+            selectSort(2,mBinding.tvNew.text.toString())
         }
 
 
         // Cancel closes without invoking the callback, so the caller's current sort stays
         // unchanged.
-        mBinging.tvCancel.onClick {
+        mBinding.tvCancel.onClick {
             dismiss()
         }
 
@@ -62,8 +62,8 @@ class NFTSelectSortDialog(context: Context, private val onClick: (sort: Int, nam
      * The callback runs before dismiss, so the caller sees the choice while the popup is still
      * attached.
      */
-    private fun selectSort(index: Int,time: String) {
-        onClick(index,time)
+    private fun selectSort(sort: Int,name: String) {
+        onClick(sort,name)
         dismiss()
     }
 
@@ -74,15 +74,15 @@ class NFTSelectSortDialog(context: Context, private val onClick: (sort: Int, nam
      * Clears all three ticks and colours so that only the tapped row ends up highlighted. A new
      * sort row must be reset here too.
      */
-    private fun resetSelect(mBinging: DialogSelectRankSortBinding) {
-        mBinging.ivSelect1.gone()
-        mBinging.tvMax.setTextColor(color(R.color.black))
+    private fun resetSelect(mBinding: DialogSelectRankSortBinding) {
+        mBinding.ivSelect1.gone()
+        mBinding.tvMax.setTextColor(color(R.color.black))
 
-        mBinging.ivSelect2.gone()
-        mBinging.tvMin.setTextColor(color(R.color.black))
+        mBinding.ivSelect2.gone()
+        mBinding.tvMin.setTextColor(color(R.color.black))
 
-        mBinging.ivSelect3.gone()
-        mBinging.tvNew.setTextColor(color(R.color.black))
+        mBinding.ivSelect3.gone()
+        mBinding.tvNew.setTextColor(color(R.color.black))
 
     }
 }

@@ -20,34 +20,34 @@ class NFTSelectTimeDialog(context: Context, private val onClick: (day: String, n
 
     override fun onCreate() {
         super.onCreate()
-        val mBinging = DialogSelectRankTimeBinding.bind(popupImplView)
+        val mBinding = DialogSelectRankTimeBinding.bind(popupImplView)
 
         //时间选择
-        mBinging.llChainH.onClick {
-            resetSelect(mBinging)
-            mBinging.ivSelect1.visible()
-            mBinging.tvH.setTextColor(color(R.color.color_yellow))
+        mBinding.llChainH.onClick {
+            resetSelect(mBinding)
+            mBinding.ivSelect1.visible()
+            mBinding.tvH.setTextColor(color(R.color.color_yellow))
             // The day codes "1", "2" and "3" map to the fixed labels "1D", "3D" and "7D". The
             // label is not read from the row's text.
             selectChain("1", "1D")
         }
-        mBinging.llChainD.onClick {
-            resetSelect(mBinging)
-            mBinging.ivSelect2.visible()
-            mBinging.tvD.setTextColor(color(R.color.color_yellow))
+        mBinding.llChainD.onClick {
+            resetSelect(mBinding)
+            mBinding.ivSelect2.visible()
+            mBinding.tvD.setTextColor(color(R.color.color_yellow))
             selectChain("2", "3D")
         }
 
-        mBinging.llChain5M.onClick {
-            resetSelect(mBinging)
-            mBinging.ivSelect3.visible()
-            mBinging.tv5M.setTextColor(color(R.color.color_yellow))
+        mBinding.llChain5M.onClick {
+            resetSelect(mBinding)
+            mBinding.ivSelect3.visible()
+            mBinding.tv5M.setTextColor(color(R.color.color_yellow))
             selectChain("3", "7D")
         }
 
 
 
-        mBinging.tvCancel.onClick {
+        mBinding.tvCancel.onClick {
             dismiss()
         }
 
@@ -57,8 +57,8 @@ class NFTSelectTimeDialog(context: Context, private val onClick: (day: String, n
     /**
      * The callback fires before dismiss. Cancel skips it entirely.
      */
-    private fun selectChain(index: String, time: String) {
-        onClick(index, time)
+    private fun selectChain(day: String, name: String) {
+        onClick(day, name)
         dismiss()
     }
 
@@ -69,14 +69,14 @@ class NFTSelectTimeDialog(context: Context, private val onClick: (day: String, n
      * Resets every tick and label colour, including tvD. Otherwise a previous highlight would
      * remain beside the new one.
      */
-    private fun resetSelect(mBinging: DialogSelectRankTimeBinding) {
-        mBinging.ivSelect1.gone()
-        mBinging.tvH.setTextColor(color(R.color.black))
+    private fun resetSelect(mBinding: DialogSelectRankTimeBinding) {
+        mBinding.ivSelect1.gone()
+        mBinding.tvH.setTextColor(color(R.color.black))
 
-        mBinging.ivSelect2.gone()
+        mBinding.ivSelect2.gone()
 
-        mBinging.ivSelect3.gone()
-        mBinging.tv5M.setTextColor(color(R.color.black))
-        mBinging.tvD.setTextColor(color(R.color.black))
+        mBinding.ivSelect3.gone()
+        mBinding.tv5M.setTextColor(color(R.color.black))
+        mBinding.tvD.setTextColor(color(R.color.black))
     }
 }

@@ -20,18 +20,18 @@ class NewworkDiskInfoDialog(private val context: Context,private val redeemAddre
     override fun onCreate() {
         super.onCreate()
 
-        val mBinging = DialogNetworkDiskKeyBinding.bind(popupImplView)
+        val mBinding = DialogNetworkDiskKeyBinding.bind(popupImplView)
 
         // A null address leaves the text empty.
-        mBinging.tvAddress.text = redeemAddress
+        mBinding.tvAddress.text = redeemAddress
         // redeemPeriod fills both format arguments of the hint.
-        mBinging.tvHint.text = context.getString(R.string.exchange_browse_day,redeemPeriod,redeemPeriod)
-        mBinging.tvPassword.text = context.getString(R.string.network_disk_pw,redeemPW)
+        mBinding.tvHint.text = context.getString(R.string.exchange_browse_day,redeemPeriod,redeemPeriod)
+        mBinding.tvPassword.text = context.getString(R.string.network_disk_pw,redeemPW)
 
 
-        mBinging.llConfirm.onClick { dismiss() }
+        mBinding.llConfirm.onClick { dismiss() }
         // Copying leaves the dialog open. Only llConfirm closes it.
-        mBinging.llCopy.onClick { redeemAddress.copyText() }
+        mBinding.llCopy.onClick { redeemAddress.copyText() }
 
 
 

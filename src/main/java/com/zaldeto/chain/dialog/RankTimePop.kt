@@ -20,8 +20,8 @@ class RankTimePop(activity: Activity, private val onCallback: (String, Int, Stri
         DialogDiscoverMenuBinding.bind(popupImplView).apply {
             // The second lambda argument is the checked button id, not a Boolean. Any change
             // dismisses the popup, even an id not matched below.
-            rlMenu.setOnCheckedChangeListener { _, isChecked ->
-                when (isChecked) {
+            rlMenu.setOnCheckedChangeListener { _, checkedId ->
+                when (checkedId) {
                     R.id.rb_day -> onCallback.invoke("3", 0, string(R.string.sort_timeline_24hour))
                     R.id.rb_month -> onCallback.invoke("5", 0, string(R.string.sort_timeline_month))
 

@@ -112,14 +112,14 @@ class TopicBottomPopup(val selectArray: MutableSet<Int>, val selectAdapter: Sele
         edKey.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Runs a new query for every keystroke, using the full current text.
                 obtainKeyTopic(charSequence.toString())
             }

@@ -100,8 +100,8 @@ fun TextView.updateDetailLike(likeNum: Int, isLike: Boolean) {
 /**
  * Same pattern for the collect state; a count of zero or less falls back to the collect label.
  */
-fun TextView.updateFamousCollect(likeNum: Int, isLike: Boolean) {
-    if (isLike) {
+fun TextView.updateFamousCollect(collectNum: Int, isCollect: Boolean) {
+    if (isCollect) {
         setTextColor(color(R.color.txt_basic))
         setDrawable(
             drawable(R.drawable.icon_detail_collected),
@@ -116,7 +116,7 @@ fun TextView.updateFamousCollect(likeNum: Int, isLike: Boolean) {
             20f
         )
     }
-    if (likeNum > 0) text = "${likeNum}" else text =
+    if (collectNum > 0) text = "${collectNum}" else text =
         string(R.string.uc_collect).toString()
 }
 
@@ -145,8 +145,8 @@ fun TextView.updateCommunityLike(likeNum: Int, isLike: Boolean) {
 /**
  * Collect counterpart of updateCommunityLike, with the same extra setDrawable argument.
  */
-fun TextView.updateCommunityCollect(likeNum: Int, isLike: Boolean) {
-    if (isLike) {
+fun TextView.updateCommunityCollect(collectNum: Int, isCollect: Boolean) {
+    if (isCollect) {
         setTextColor(color(R.color.txt_basic))
         setDrawable(
             drawable(R.drawable.icon_detail_collected),
@@ -161,7 +161,7 @@ fun TextView.updateCommunityCollect(likeNum: Int, isLike: Boolean) {
             20f, 1
         )
     }
-    if (likeNum > 0) text = "${likeNum}" else text =
+    if (collectNum > 0) text = "${collectNum}" else text =
         string(R.string.uc_collect).toString()
 }
 

@@ -29,8 +29,8 @@ fun RecyclerView.freshCommunityItem(
         if (mDetailRefreshEvent.isFollow != null && mDetailRefreshEvent.isFollow != itemData.followStatus) {
             val isFollow = mDetailRefreshEvent.isFollow!!
             val list: MutableList<Any>? = models as MutableList<Any>?
-            list?.let { e ->
-                for ((index, value) in e.withIndex()) {
+            list?.let { items ->
+                for ((index, value) in items.withIndex()) {
                     if ((value as CommunityDynamicEntity).createBy == itemData.createBy) {
                         if (index == mDetailRefreshEvent.position) {
                             mDetailRefreshEvent.isLike?.let {

@@ -62,8 +62,8 @@ fun MediaExtraInfo.toVideoAspectRatio() = (width.toDouble() / height).toScale().
 fun Set<Int>.toIds(): String {
     // Example: {3, 5} gives "3,5". An empty set gives "".
     var result = ""
-    this.forEachIndexed { index, i ->
-        result += "$i"
+    this.forEachIndexed { index, id ->
+        result += "$id"
         if (index != this.size - 1) result += ","
     }
     return result
@@ -87,11 +87,11 @@ fun String?.toLinkModel(): Link? {
     return if (isNullOrBlank()) null else {
         // "a,b" gives Link("b", "a") and "a" gives Link("a", null). Parts after the second are
         // dropped.
-        val temp = split(",")
-        if (temp.size > 1) {
-            Link(temp[1], temp[0])
+        val parts = split(",")
+        if (parts.size > 1) {
+            Link(parts[1], parts[0])
         } else {
-            Link(temp[0], null)
+            Link(parts[0], null)
         }
     }
 }

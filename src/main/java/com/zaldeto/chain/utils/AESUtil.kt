@@ -17,9 +17,9 @@ object AESUtil {
         if (TextUtils.isEmpty(content)) return content
         if (key.isEmpty()) return content
         return try {
-            val b = encrypt(key, content)
+            val encrypted = encrypt(key, content)
             // 采用base64算法进行转码
-            val base64 = String(Base64.encode(b, Base64.DEFAULT), Charsets.UTF_8)
+            val base64 = String(Base64.encode(encrypted, Base64.DEFAULT), Charsets.UTF_8)
             if (base64.contains("\n")) {
                 base64.replace("\n", "")
             } else {

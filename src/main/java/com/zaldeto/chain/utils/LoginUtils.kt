@@ -201,15 +201,15 @@ object LoginUtils {
         var end = value.length - 1
         var isStart = false
         while (start <= end) {
-            val char = value[if (isStart) end else start] <= ' '
+            val isWhitespace = value[if (isStart) end else start] <= ' '
             if (!isStart) {
-                if (!char) {
+                if (!isWhitespace) {
                     isStart = true
                 } else {
                     start += 1
                 }
             } else {
-                if (!char) {
+                if (!isWhitespace) {
                     break
                 } else {
                     end -= 1

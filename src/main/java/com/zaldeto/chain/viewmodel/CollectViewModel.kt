@@ -16,12 +16,12 @@ class CollectViewModel @Inject constructor() : ViewModel() {
      */
     val mCollectState = MutableStateFlow<DataState<Pair<Int, Int>>>(DataState.Empty)
 
-    fun coinCollect(id: String, isLike: Boolean, position: Int) {
+    fun coinCollect(id: String, isCollect: Boolean, position: Int) {
         // tryEmit on a MutableStateFlow never fails. It replaces the current value, so a slow
         // collector may see only the latest state.
         mCollectState.tryEmit(DataState.Loading)
         request({
-            BJApiService.coinCollect(id, isLike)
+            BJApiService.coinCollect(id, isCollect)
         }, {
             mCollectState.tryEmit(DataState.Success(Pair(COIN_COLLECT_SUCCESS,position)))
         }, {
@@ -29,10 +29,10 @@ class CollectViewModel @Inject constructor() : ViewModel() {
         })
     }
 
-    fun plateCollect(id: String, isLike: Boolean, position: Int) {
+    fun plateCollect(id: String, isCollect: Boolean, position: Int) {
         mCollectState.tryEmit(DataState.Loading)
         request({
-            BJApiService.plateCollect(id, isLike)
+            BJApiService.plateCollect(id, isCollect)
         }, {
             mCollectState.tryEmit(DataState.Success(Pair(PLATE_COLLECT_SUCCESS, position)))
         }, {
@@ -40,10 +40,10 @@ class CollectViewModel @Inject constructor() : ViewModel() {
         })
     }
 
-    fun exchangeCollect(id: String, isLike: Boolean, position: Int) {
+    fun exchangeCollect(id: String, isCollect: Boolean, position: Int) {
         mCollectState.tryEmit(DataState.Loading)
         request({
-            BJApiService.exchangeCollect(id, isLike)
+            BJApiService.exchangeCollect(id, isCollect)
         }, {
             // This reuses COIN_COLLECT_SUCCESS, so a collector handles it exactly like a
             // coinCollect result.
@@ -53,10 +53,10 @@ class CollectViewModel @Inject constructor() : ViewModel() {
         })
     }
 
-    fun informationCollect(id: String, isLike: Boolean, position: Int) {
+    fun informationCollect(id: String, isCollect: Boolean, position: Int) {
         mCollectState.tryEmit(DataState.Loading)
         request({
-            BJApiService.informationCollect(id, isLike)
+            BJApiService.informationCollect(id, isCollect)
         }, {
             mCollectState.tryEmit(DataState.Success(Pair(INFORMATION_COLLECT_SUCCESS, position)))
         }, {

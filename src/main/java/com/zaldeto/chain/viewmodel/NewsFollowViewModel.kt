@@ -16,10 +16,10 @@ class NewsFollowViewModel @Inject constructor() : ViewModel() {
      * Emits Loading, then a Success carrying the given list position so the observer can update
      * that row. The first element of the pair is always 0.
      */
-    fun newsFollow(id: String, isLike: Boolean, position: Int) {
+    fun newsFollow(id: String, isFollow: Boolean, position: Int) {
         mFollowState.tryEmit(DataState.Loading)
         request(
-            request = { BJApiService.newsFollow(id, isLike) },
+            request = { BJApiService.newsFollow(id, isFollow) },
             success = {
                 mFollowState.tryEmit(DataState.Success(Pair(0, position)))
             },

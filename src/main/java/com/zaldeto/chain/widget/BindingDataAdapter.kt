@@ -407,9 +407,9 @@ object BindingDataAdapter {
         // Blank input returns early and leaves the list the RecyclerView already had. Codes are
         // comma-separated, and a code with no branch below adds no icon.
         if (supportType.isNullOrBlank()) return
-        val divider = supportType.split(",")
+        val codes = supportType.split(",")
         val list = mutableListOf<Int>()
-        divider.forEach {
+        codes.forEach {
             when (it) {
                 "2" -> {
                     list.add(R.drawable.icon_cpu)
@@ -462,9 +462,9 @@ object BindingDataAdapter {
 
     @JvmStatic
     @BindingAdapter("openSourceEnable")
-    fun openSourceEnable(tv: TextView, centerDegree: Int) {
+    fun openSourceEnable(tv: TextView, openSourceEnable: Int) {
         // Only -1 to 2 are handled, and any other value keeps the previous text.
-        when (centerDegree) {
+        when (openSourceEnable) {
             -1 -> {
                 //-1 不确定
                 tv.text = string(R.string.wallet_open_unknown)
@@ -484,9 +484,9 @@ object BindingDataAdapter {
 
     @JvmStatic
     @BindingAdapter("keyStorage")
-    fun keyStorage(tv: TextView, centerDegree: Int) {
+    fun keyStorage(tv: TextView, keyStorage: Int) {
         // Only -1, 0 and 1 are handled, and any other value keeps the previous text.
-        when (centerDegree) {
+        when (keyStorage) {
             -1 -> {
                 //-1 不确定
                 tv.text = string(R.string.wallet_unknown)
@@ -1084,11 +1084,11 @@ object BindingDataAdapter {
 
     @JvmStatic
     @BindingAdapter("videoDuration")
-    fun videoDuration(tvTopic: TextView, time: Long) {
+    fun videoDuration(tv: TextView, time: Long) {
         Timber.d("videoDuration:::$time    time:${TimeUtils.millis2String(time * 1000, "mm:ss")} ")
         // The input is in seconds. Durations under an hour are printed as minutes and seconds,
         // longer ones with the hours in front.
-        tvTopic.text = if (time >= 3600) {
+        tv.text = if (time >= 3600) {
             String.format("%d:%02d:%02d", time / 3600, time % 3600 / 60, time % 60)
         } else {
             String.format("%02d:%02d", time / 60, time % 60)
@@ -1167,7 +1167,7 @@ object BindingDataAdapter {
     @JvmStatic
     fun commendTime(
         tv: TextView,
-        inviteTime: Long,
+        commendTime: Long,
         communityCommend: CommendEntity?,
         famousCommend: FamousCommendEntity?,
         type: Int?
@@ -1191,7 +1191,7 @@ object BindingDataAdapter {
                         string(R.string.notice_hf_time)
                     }
                 }
-            } + " • " + AppTimeUtils.getFriendlyTimeSpanByNow(inviteTime)
+            } + " • " + AppTimeUtils.getFriendlyTimeSpanByNow(commendTime)
     }
 
     @BindingAdapter("communityCommend", "famousCommend")
@@ -1472,8 +1472,8 @@ object BindingDataAdapter {
     fun dynamicCover(iv: ImageView, images:String?) {
         // get(0) requires toStringList to return at least one entry for a non-null string. A null
         // string passes null to load.
-        val s = images?.toStringList()?.get(0)
-        iv.load(s)
+        val firstImage = images?.toStringList()?.get(0)
+        iv.load(firstImage)
     }
 
     @JvmStatic
@@ -1888,24 +1888,24 @@ object BindingDataAdapter {
 
     @BindingAdapter("btcAmount")
     @JvmStatic
-    fun btcAmount(tvNum: TextView, bitNFTPrice: Double) {
-        tvNum.text =formatAmount(bitNFTPrice)
+    fun btcAmount(tvNum: TextView, amount: Double) {
+        tvNum.text =formatAmount(amount)
         // The colour changes only for negative amounts. Non-negative ones keep the current text
         // colour.
-        if (bitNFTPrice < 0){
+        if (amount < 0){
             tvNum.setTextColor(color(R.color.fall_color))
         }
     }
 
     @JvmStatic
     @BindingAdapter("btcAmountColor")
-    fun btcAmountColor(tvNum: TextView, bitNFTPrice: Double) {
-        if (bitNFTPrice < 0) {
+    fun btcAmountColor(tvNum: TextView, amount: Double) {
+        if (amount < 0) {
             tvNum.setTextColor(color(R.color.fall_color))
         }else{
             tvNum.setTextColor(color(R.color.good_color))
         }
-        tvNum.text =formatAmount(bitNFTPrice)
+        tvNum.text =formatAmount(amount)
     }
 
     @JvmStatic
@@ -1920,10 +1920,10 @@ object BindingDataAdapter {
      * becomes "0.12340000", then "0.1234". 1.123456789 rounds to "1.12345679". Values below half
      * of 1e-8 come out as "0.00".
      */
-    fun formatAmount(bitNFTPrice: Double): String {
+    fun formatAmount(amount: Double): String {
         // String.format uses Locale.US so the decimal separator is a dot, which the suffix checks
         // below look for.
-        var amountFormat = String.format(Locale.US, "%.8f", bitNFTPrice)
+        var amountFormat = String.format(Locale.US, "%.8f", amount)
         // The pattern is anchored at the end, so only trailing zeros are removed. "10.50000000"
         // becomes "10.5", and zeros before the point stay, as in "100.00000000" becoming "100.".
         amountFormat = amountFormat.replaceFirst("0*$".toRegex(), "")
@@ -1952,10 +1952,10 @@ object BindingDataAdapter {
 
     @JvmStatic
     @BindingAdapter("btcHoldingUsd","btcHoldingUsd7d")
-    fun btcHoldingUsd(mTrend: TextView, btcHoldingUsd7d: Double, btcHoldingUsd:Double) {
+    fun btcHoldingUsd(mTrend: TextView, btcHoldingUsd: Double, btcHoldingUsd7d:Double) {
         // A zero difference shows "--". A positive one is reformatted with toUsdMoney and prefixed
         // "+$". A negative one keeps the "$" plus toUsdVol text set just above.
-        val btcHoldingUsdChange =   btcHoldingUsd7d - btcHoldingUsd
+        val btcHoldingUsdChange =   btcHoldingUsd - btcHoldingUsd7d
         mTrend.text = "$" + btcHoldingUsdChange.toUsdVol()
         when {
             btcHoldingUsdChange == 0.0 -> {
@@ -2013,16 +2013,16 @@ object BindingDataAdapter {
 
     @JvmStatic
     @BindingAdapter("btcAmountChange")
-    fun btcAmountChange(mTrend: TextView, globalIndexChange:Double) {
-        mTrend.text = "${globalIndexChange.toUsdMoney()} BTC"
+    fun btcAmountChange(mTrend: TextView, amountChange:Double) {
+        mTrend.text = "${amountChange.toUsdMoney()} BTC"
         when {
-            globalIndexChange == 0.0 -> {
+            amountChange == 0.0 -> {
                 mTrend.text = "-- BTC"
                 mTrend.setTextColor(color(R.color.good_color))
 
             }
-            globalIndexChange > 0.0 -> {
-                mTrend.text = "+${globalIndexChange.toUsdMoney()} BTC"
+            amountChange > 0.0 -> {
+                mTrend.text = "+${amountChange.toUsdMoney()} BTC"
                 mTrend.setTextColor(color(R.color.good_color))
             }
             else -> {
@@ -2114,23 +2114,23 @@ object BindingDataAdapter {
 
     @JvmStatic
     @BindingAdapter("premiumProportion")
-    fun premiumProportion(tv: TextView, marketCapProportion:Double) {
+    fun premiumProportion(tv: TextView, premiumProportion:Double) {
         // Zero counts as non-negative and gets "+".
-        if (marketCapProportion >=0) {
-            tv.text ="+"+marketCapProportion.toChange()+"%"
+        if (premiumProportion >=0) {
+            tv.text ="+"+premiumProportion.toChange()+"%"
         }else{
-            tv.text =marketCapProportion.toChange()+"%"
+            tv.text =premiumProportion.toChange()+"%"
         }
     }
     @JvmStatic
     @BindingAdapter("premiumProportionColor")
-    fun premiumProportionColor(tv: TextView, marketCapProportion:Double) {
+    fun premiumProportionColor(tv: TextView, premiumProportion:Double) {
         // Zero counts as non-negative and gets "+" with good_color.
-        if (marketCapProportion >=0) {
-            tv.text = "+${marketCapProportion.toPercentage()}"
+        if (premiumProportion >=0) {
+            tv.text = "+${premiumProportion.toPercentage()}"
             tv.setTextColor(color(R.color.good_color))
         }else{
-            tv.text =marketCapProportion.toPercentage()
+            tv.text =premiumProportion.toPercentage()
             tv.setTextColor(color(R.color.fall_color))
         }
     }
@@ -2147,8 +2147,8 @@ object BindingDataAdapter {
     }
     @JvmStatic
     @BindingAdapter("premiumPrice")
-    fun premiumPrice(tv: TextView, marketCapProportion:Double) {
-        tv.text =marketCapProportion.toChange()
+    fun premiumPrice(tv: TextView, premiumPrice:Double) {
+        tv.text =premiumPrice.toChange()
     }
 
 
@@ -2187,10 +2187,10 @@ object BindingDataAdapter {
         }else{
             // maxBy throws NoSuchElementException on an empty list, so a non-zero statisticsUpNum
             // requires coinList to hold at least one entry.
-            val maxBy = coinList.maxBy {
+            val maxUpCoin = coinList.maxBy {
                 it.changePercent
             }
-            tvNum.text=maxBy.nameEn
+            tvNum.text=maxUpCoin.nameEn
         }
     }
 
@@ -2254,7 +2254,7 @@ object BindingDataAdapter {
     @JvmStatic
     @BindingAdapter("eventPrice","changePercent")
     fun eventChange(tv:TextView,eventPrice:String?,changePercent:Double) {
-        val eventPrice1 = if (BJAppConfigHelper.checkRMB()) {
+        val priceText = if (BJAppConfigHelper.checkRMB()) {
             string(R.string.rmb) + eventPrice
         } else {
             string(R.string.usd) + eventPrice
@@ -2263,10 +2263,10 @@ object BindingDataAdapter {
         // The raw Double is printed, so 1.25 gives "+1.25%" and 0.0 gives "+0.0%".
         if (changePercent >=0) {
 
-            tv.text = "$eventPrice1 +" +"${changePercent}%"
+            tv.text = "$priceText +" +"${changePercent}%"
             tv.setTextColor(color(R.color.good_color))
         } else {
-            tv.text = "$eventPrice1 $changePercent%"
+            tv.text = "$priceText $changePercent%"
             tv.setTextColor(color(R.color.fall_color))
         }
     }

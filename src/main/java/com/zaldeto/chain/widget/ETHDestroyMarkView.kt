@@ -29,18 +29,18 @@ class ETHDestroyMarkView(context: Context) : MarkerView(context, R.layout.markvi
             is ChartEntity -> {
                 // data_2[0] holds seconds and is scaled to milliseconds, e.g. 86400 → 86,400,000.
                 // data_2 needs at least 3 values and isIndexShown at least 2.
-                val labelCount = e.data_2[0].toLong()
+                val time = e.data_2[0].toLong()
                 mBinding.llLabel1.setVisible(e.isIndexShown[0])
                 mBinding.llLabel2.setVisible(e.isIndexShown[1])
-                mBinding.tvTime.text = TimeUtils.millis2String(labelCount * 1000, "yyyy-MM-dd")
+                mBinding.tvTime.text = TimeUtils.millis2String(time * 1000, "yyyy-MM-dd")
                 mBinding.tvLabel1.text = context.getString(R.string.organization_eth_global_index) + ":$" + e.data_2[1].toUsdVol()
                 mBinding.tvLabel2.text = context.getString(R.string.organization_eth_destruction_chart) + ":" + e.data_2[2].toChange()
             }
             is ChartBarEntity -> {
                 mBinding.llLabel1.setVisible(e.isIndexShown[0])
                 mBinding.llLabel2.setVisible(e.isIndexShown[1])
-                val labelCount = e.data_2[0].toLong()
-                mBinding.tvTime.text = TimeUtils.millis2String(labelCount * 1000, "yyyy-MM-dd")
+                val time = e.data_2[0].toLong()
+                mBinding.tvTime.text = TimeUtils.millis2String(time * 1000, "yyyy-MM-dd")
                 mBinding.tvLabel1.text = context.getString(R.string.organization_eth_global_index) + ":$" + e.data_2[1].toUsdVol()
                 mBinding.tvLabel2.text = context.getString(R.string.organization_eth_destruction_chart) + ":" + e.data_2[2].toChange()
             }

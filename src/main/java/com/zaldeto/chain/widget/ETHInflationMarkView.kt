@@ -38,8 +38,8 @@ class ETHInflationMarkView(context: Context) : MarkerView(context, R.layout.mark
     private fun showData(data: List<Double>, booleans: BooleanArray) {
         // The first value is in seconds. Multiplying by 1000 gives the milliseconds that
         // millis2String expects.
-        val labelCount = data[0].toLong()
-        mBinding.tvTime.text = TimeUtils.millis2String(labelCount * 1000, "yyyy-MM-dd")
+        val time = data[0].toLong()
+        mBinding.tvTime.text = TimeUtils.millis2String(time * 1000, "yyyy-MM-dd")
         mBinding.tvLabel1.text = context.getString(R.string.organization_eth_global_index) + ":$" + data[1].toUsdVol()
         mBinding.tvLabel2.text = context.getString(R.string.organization_eth_issuance) + ":" + data[2].toChange()
         mBinding.tvLabel3.text = context.getString(R.string.organization_eth_day_destruction_chart) + ":" + data[3].toChange()

@@ -34,8 +34,8 @@ class ETHLockedMarkView(context: Context) : MarkerView(context, R.layout.markvie
      * data needs at least 6 values and booleans at least 9, because the flags read are 5 to 8.
      */
     private fun showData(data: List<Double>, booleans: BooleanArray) {
-        val labelCount = data[0].toLong()
-        mBinding.tvTime.text = TimeUtils.millis2String(labelCount * 1000, "yyyy-MM-dd")
+        val time = data[0].toLong()
+        mBinding.tvTime.text = TimeUtils.millis2String(time * 1000, "yyyy-MM-dd")
         mBinding.tvLabel1.text = context.getString(R.string.organization_eth_global_index) + ":$" + data[1].toUsdVol()
         mBinding.tvLabel2.text = context.getString(R.string.organization_eth_pos_lock_quantity) + ":" + data[3].toChange()
         mBinding.tvLabel3.text = context.getString(R.string.organization_eth_defi_lock_quantity) + ":" + data[4].toChange()

@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier
  * FlashCoinsItemClick.
  */
 internal object FlashCoinsSetup : Function2<BindingAdapter, RecyclerView, Unit> {
-  override fun invoke(setup: BindingAdapter, it: RecyclerView) {
+  override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
           // Interface types go through addInterfaceType so that implementers match. Concrete
           // classes are keyed by their exact class in typePool.
           if (Modifier.isInterface(CoinSearchEntity::class.java.modifiers)) {

@@ -7,5 +7,5 @@ internal class FlashCoinsTypeFactory(
   /**
    * Gives one fixed layout for any item of the registered type.
    */
-  override fun invoke(`it`: Any, position: Int): Int = layout
+  override fun invoke(item: Any, position: Int): Int = layout
 }

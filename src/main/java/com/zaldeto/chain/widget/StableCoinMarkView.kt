@@ -19,25 +19,25 @@ class StableCoinMarkView(context: Context) : MarkerView(context, R.layout.markvi
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Entries given to this marker must be ChartEntity, or the cast throws.
         val ce = e as ChartEntity
-        val xx = ce.data_2
+        val values = ce.data_2
         //时间
-        val time = (xx[0] as Double).toLong() * 1000
+        val time = (values[0] as Double).toLong() * 1000
         mBinding.tvTime.text = TimeUtils.millis2String(time, "yyyy-MM-dd")
         //总流通量
-        val total_circulate = xx.takeLast(9).sum()
+        val total_circulate = values.takeLast(9).sum()
         mBinding.tvTurnover.text = context.getString(R.string.mark_total_flux, total_circulate.toUsdVol())
         //总市值
         mBinding.tvMarketValue.text = context.getString(R.string.mark_total_market_value, "$" + total_circulate.toUsdVol())
         //详情label
-        mBinding.tvLabel1.text = "USDT:" + (xx[1] as Double).toUsdVol() + "($" + (xx[1] as Double).toUsdVol() + ")"
-        mBinding.tvLabel2.text = "USDC:" + (xx[2] as Double).toUsdVol() + "($" + (xx[2] as Double).toUsdVol() + ")"
-        mBinding.tvLabel3.text = "DAI:" + (xx[3] as Double).toUsdVol() + "($" + (xx[3] as Double).toUsdVol() + ")"
-        mBinding.tvLabel4.text = "TUSD:" + (xx[4] as Double).toUsdVol() + "($" + (xx[4] as Double).toUsdVol() + ")"
-        mBinding.tvLabel5.text = "USDP(PAX):" + (xx[5] as Double).toUsdVol() + "($" + (xx[5] as Double).toUsdVol() + ")"
-        mBinding.tvLabel6.text = "BUSD:" + (xx[6] as Double).toUsdVol() + "($" + (xx[6] as Double).toUsdVol() + ")"
-        mBinding.tvLabel7.text = "HUSD:" + (xx[7] as Double).toUsdVol() + "($" + (xx[7] as Double).toUsdVol() + ")"
-        mBinding.tvLabel8.text = "GUSD:" + (xx[8] as Double).toUsdVol() + "($" + (xx[8] as Double).toUsdVol() + ")"
-        mBinding.tvLabel9.text = "USDK:" + (xx[9] as Double).toUsdVol() + "($" + (xx[9] as Double).toUsdVol() + ")"
+        mBinding.tvLabel1.text = "USDT:" + (values[1] as Double).toUsdVol() + "($" + (values[1] as Double).toUsdVol() + ")"
+        mBinding.tvLabel2.text = "USDC:" + (values[2] as Double).toUsdVol() + "($" + (values[2] as Double).toUsdVol() + ")"
+        mBinding.tvLabel3.text = "DAI:" + (values[3] as Double).toUsdVol() + "($" + (values[3] as Double).toUsdVol() + ")"
+        mBinding.tvLabel4.text = "TUSD:" + (values[4] as Double).toUsdVol() + "($" + (values[4] as Double).toUsdVol() + ")"
+        mBinding.tvLabel5.text = "USDP(PAX):" + (values[5] as Double).toUsdVol() + "($" + (values[5] as Double).toUsdVol() + ")"
+        mBinding.tvLabel6.text = "BUSD:" + (values[6] as Double).toUsdVol() + "($" + (values[6] as Double).toUsdVol() + ")"
+        mBinding.tvLabel7.text = "HUSD:" + (values[7] as Double).toUsdVol() + "($" + (values[7] as Double).toUsdVol() + ")"
+        mBinding.tvLabel8.text = "GUSD:" + (values[8] as Double).toUsdVol() + "($" + (values[8] as Double).toUsdVol() + ")"
+        mBinding.tvLabel9.text = "USDK:" + (values[9] as Double).toUsdVol() + "($" + (values[9] as Double).toUsdVol() + ")"
         //详情label的显示隐藏
         mBinding.llLabel1.setVisible(ce.isIndexShown[0])
         mBinding.llLabel2.setVisible(ce.isIndexShown[1])

@@ -26,9 +26,9 @@ class StablePremiumMarkView(context: Context) : MarkerView(context, R.layout.mar
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         val ce = e as ChartEntity
-        val xx = ce.data_2
+        val values = ce.data_2
         //时间
-        val time = (xx[0] as Double).toLong() * 1000
+        val time = (values[0] as Double).toLong() * 1000
         mBinding.tvTime.text = TimeUtils.millis2String(time, "yyyy-MM-dd")
         // A local copy lets the compiler smart-cast the mutable property to non-null.
         val pair = this.pair
@@ -38,15 +38,15 @@ class StablePremiumMarkView(context: Context) : MarkerView(context, R.layout.mar
             mBinding.tvRate.text = context.getString(R.string.mark_usd_rate, exchangeRate.toChange())
 
             //详情label
-            mBinding.tvLabel1.text = "${pair[0]}:${xx[1] as Double}"
-            mBinding.tvLabel2.text = "${pair[1]}:${xx[2] as Double}"
-            mBinding.tvLabel3.text = "${pair[2]}:${xx[3] as Double}"
-            mBinding.tvLabel4.text = "${pair[3]}:${xx[4] as Double}"
-            mBinding.tvLabel5.text = "${pair[4]}:${xx[5] as Double}"
-            mBinding.tvLabel6.text = "${pair[5]}:${xx[6] as Double}"
-            mBinding.tvLabel7.text = "${pair[6]}:${xx[7] as Double}"
-            mBinding.tvLabel8.text = "${pair[7]}:${xx[8] as Double}"
-            mBinding.tvLabel9.text = "${pair[8]}:${xx[9] as Double}"
+            mBinding.tvLabel1.text = "${pair[0]}:${values[1] as Double}"
+            mBinding.tvLabel2.text = "${pair[1]}:${values[2] as Double}"
+            mBinding.tvLabel3.text = "${pair[2]}:${values[3] as Double}"
+            mBinding.tvLabel4.text = "${pair[3]}:${values[4] as Double}"
+            mBinding.tvLabel5.text = "${pair[4]}:${values[5] as Double}"
+            mBinding.tvLabel6.text = "${pair[5]}:${values[6] as Double}"
+            mBinding.tvLabel7.text = "${pair[6]}:${values[7] as Double}"
+            mBinding.tvLabel8.text = "${pair[7]}:${values[8] as Double}"
+            mBinding.tvLabel9.text = "${pair[8]}:${values[9] as Double}"
             //详情label的显示隐藏
             mBinding.llLabel1.setVisible(ce.isIndexShown[0])
             mBinding.llLabel2.setVisible(ce.isIndexShown[1])
@@ -60,15 +60,15 @@ class StablePremiumMarkView(context: Context) : MarkerView(context, R.layout.mar
             mBinding.llLabel8.setVisible(ce.isIndexShown[7])
             mBinding.llLabel9.setVisible(ce.isIndexShown[8])
             //溢价率
-            BindingDataAdapter.premiumProportionColor(mBinding.tvRate1, (xx[1] as Double - exchangeRate) / exchangeRate)
-            BindingDataAdapter.premiumProportionColor(mBinding.tvRate2, (xx[2] as Double - exchangeRate) / exchangeRate)
-            BindingDataAdapter.premiumProportionColor(mBinding.tvRate3, (xx[3] as Double - exchangeRate) / exchangeRate)
-            BindingDataAdapter.premiumProportionColor(mBinding.tvRate4, (xx[4] as Double - exchangeRate) / exchangeRate)
-            BindingDataAdapter.premiumProportionColor(mBinding.tvRate5, (xx[5] as Double - exchangeRate) / exchangeRate)
-            BindingDataAdapter.premiumProportionColor(mBinding.tvRate6, (xx[6] as Double - exchangeRate) / exchangeRate)
-            BindingDataAdapter.premiumProportionColor(mBinding.tvRate7, (xx[7] as Double - exchangeRate) / exchangeRate)
-            BindingDataAdapter.premiumProportionColor(mBinding.tvRate8, (xx[8] as Double - exchangeRate) / exchangeRate)
-            BindingDataAdapter.premiumProportionColor(mBinding.tvRate9, (xx[9] as Double - exchangeRate) / exchangeRate)
+            BindingDataAdapter.premiumProportionColor(mBinding.tvRate1, (values[1] as Double - exchangeRate) / exchangeRate)
+            BindingDataAdapter.premiumProportionColor(mBinding.tvRate2, (values[2] as Double - exchangeRate) / exchangeRate)
+            BindingDataAdapter.premiumProportionColor(mBinding.tvRate3, (values[3] as Double - exchangeRate) / exchangeRate)
+            BindingDataAdapter.premiumProportionColor(mBinding.tvRate4, (values[4] as Double - exchangeRate) / exchangeRate)
+            BindingDataAdapter.premiumProportionColor(mBinding.tvRate5, (values[5] as Double - exchangeRate) / exchangeRate)
+            BindingDataAdapter.premiumProportionColor(mBinding.tvRate6, (values[6] as Double - exchangeRate) / exchangeRate)
+            BindingDataAdapter.premiumProportionColor(mBinding.tvRate7, (values[7] as Double - exchangeRate) / exchangeRate)
+            BindingDataAdapter.premiumProportionColor(mBinding.tvRate8, (values[8] as Double - exchangeRate) / exchangeRate)
+            BindingDataAdapter.premiumProportionColor(mBinding.tvRate9, (values[9] as Double - exchangeRate) / exchangeRate)
         }
         // Runs last so the base class measures the updated content.
         super.refreshContent(ce, highlight)

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
 
 internal object SupportIconSetup : Function2<BindingAdapter, RecyclerView, Unit> {
-  override fun invoke(setup: BindingAdapter, it: RecyclerView) {
+  override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
           // javaObjectType is java.lang.Integer, the class of boxed list items. It is a class, not
           // an interface, so the typePool branch is taken.
           if (Modifier.isInterface((Int::class.javaObjectType).modifiers)) {

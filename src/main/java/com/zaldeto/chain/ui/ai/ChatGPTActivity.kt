@@ -131,14 +131,14 @@ class ChatGPTActivity : BaseToolBarActivity<ActivityChatgptBinding>(),
                         toast("请输入内容")
                         return@onClick
                     }
-                    val chatMessage = model.messages
+                    val chatMessages = model.messages
                     // Newest items sit at index 0, so new messages go at the front and the view
                     // scrolls to 0.
-                    mBinding.rv.mutable.addAll(0, chatMessage)
+                    mBinding.rv.mutable.addAll(0, chatMessages)
                     mBinding.rv.bindingAdapter.notifyDataSetChanged()
                     // getMessages returns two items for position 0; the question text is read from
                     // the second.
-                    sendQuestion(chatMessage[1].msg)
+                    sendQuestion(chatMessages[1].msg)
                     mBinding.rv.scrollToPosition(0)
                 } else {
                     toast("我正在回答的您的问题，请稍后再试~")

@@ -47,8 +47,7 @@ class CommendReplayPopup(private val activity: FragmentActivity, private val det
 
     override fun getMaxHeight(): Int {
         //最大高度为屏幕高度的80%
-        val maxHeight = (QMUIDisplayHelper.getScreenHeight(context) * .8f).toInt()
-        return maxHeight
+        return (QMUIDisplayHelper.getScreenHeight(context) * .8f).toInt()
     }
     override fun onCreate() {
         super.onCreate()
@@ -161,7 +160,7 @@ class CommendReplayPopup(private val activity: FragmentActivity, private val det
         }
         // Request errors end the refresh or load state here and show a message, so they never
         // reach the collector below.
-        val getData = BJApiService.famousReplayFlowList(celebrityContentId,mParentCommend.id, index).catch {
+        val replayFlow = BJApiService.famousReplayFlowList(celebrityContentId,mParentCommend.id, index).catch {
             mBinding.page.finish()
             toast(it.msg)
         }
@@ -171,7 +170,7 @@ class CommendReplayPopup(private val activity: FragmentActivity, private val det
                 // Cancellation is only logged and leaves the page state untouched; other errors
                 // still close it.
                 try {
-                    getData.collect { emit(it) }
+                    replayFlow.collect { emit(it) }
                 } catch (e: CancellationException) {
                     Timber.d("handleErrors::::CancellationException " + e.message + " " + e.javaClass.simpleName)
                 } catch (e: Exception) {

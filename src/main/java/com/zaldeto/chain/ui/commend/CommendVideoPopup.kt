@@ -76,11 +76,11 @@ class CommendVideoPopup(
     }
 
 
-    fun updateCommonInfo(detailId: CommunityDynamicEntity, commendNum: Int = 0, commendNumTv: TextView) {
+    fun updateCommonInfo(communityDynamicEntity: CommunityDynamicEntity, commendNum: Int = 0, commendNumTv: TextView) {
         // The list reloads only when a different entity is passed. Passing an equal one keeps the
         // loaded list, count and target TextView unchanged.
-        if (detailId != mCommunityDynamicEntity) {
-            this.mCommunityDynamicEntity = detailId
+        if (communityDynamicEntity != mCommunityDynamicEntity) {
+            this.mCommunityDynamicEntity = communityDynamicEntity
             this.commendNum = commendNum
             this.commendNumTv = commendNumTv
             mBinding.tvAllCommend.text = "评论 $commendNum"

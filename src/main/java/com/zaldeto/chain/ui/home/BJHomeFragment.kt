@@ -111,8 +111,8 @@ class BJHomeFragment : BaseLazyFragment<FragmentBjwHomeBinding>() {
      * index 3 in list order. For example, 4 categories give 7 titles and fragments at positions 0
      * to 6.
      */
-    private fun updateTab(it: List<Category>) {
-        val createTitles = arrayOfNulls<String>(it.size + 3)
+    private fun updateTab(categories: List<Category>) {
+        val createTitles = arrayOfNulls<String>(categories.size + 3)
         createTitles[0] = string(R.string.subscription)
         createTitles[1] = string(R.string.hotspot)
         createTitles[2] = string(R.string.flash_news)
@@ -135,7 +135,7 @@ class BJHomeFragment : BaseLazyFragment<FragmentBjwHomeBinding>() {
                 FlashNewFragment.newInstance(true)
             )
         )
-        it.map { category ->
+        categories.map { category ->
             createTitles[index] = category.name
             // A category with code "column" gets a SpecialFragment, and every other category gets
             // a list keyed by its id.

@@ -58,13 +58,13 @@ class HomeHotTabFragment : BaseLazyFragment<FragmentTabHotBinding>(), OnHideList
     }
 
     var mVideoPlayerListHelper: VideoPlayerListHelper? = null
-    override fun changHidden(mHidden: Boolean) {
+    override fun changHidden(hidden: Boolean) {
         // The price listener is registered only while the tab is visible, so hidden tabs receive
         // no socket price updates.
-        if (mHidden) WebSocketManager.getInstance().removePriceListener(this)
+        if (hidden) WebSocketManager.getInstance().removePriceListener(this)
         else WebSocketManager.getInstance().addPriceListener(this)
 
-        mVideoPlayerListHelper?.changHidden(mHidden)
+        mVideoPlayerListHelper?.changHidden(hidden)
     }
 
     override fun onPause() {
@@ -153,9 +153,9 @@ class HomeHotTabFragment : BaseLazyFragment<FragmentTabHotBinding>(), OnHideList
             }
         }
         // Switching tabs does nothing until the first home data has arrived.
-        mBinding.rgRank.setOnCheckedChangeListener { _, i ->
+        mBinding.rgRank.setOnCheckedChangeListener { _, checkedId ->
             mHomeMainEntity?.run {
-                when (i) {
+                when (checkedId) {
                     R.id.rb_hot -> {
                         mBinding.rvRankCoin.models = coinHotPage.list.take(8)
                         setSelectTab(0)
@@ -355,16 +355,16 @@ class HomeHotTabFragment : BaseLazyFragment<FragmentTabHotBinding>(), OnHideList
      * non-numeric value makes the parse throw.
      */
     override fun onMessage(data: List<String>) {
-        mBinding.rvRankCoin.models?.forEachIndexed { index, any ->
-            if (any is CoinRankEntity && any.id == data[3]) {
-                any.priceUsd = data[0].toDouble()
-                any.changePercent = data[2].toFloat()
+        mBinding.rvRankCoin.models?.forEachIndexed { index, item ->
+            if (item is CoinRankEntity && item.id == data[3]) {
+                item.priceUsd = data[0].toDouble()
+                item.changePercent = data[2].toFloat()
                 // The fields above are written on whichever thread delivers the message. Only the
                 // adapter notification is moved onto the lifecycle scope's main dispatcher.
                 lifecycleScope.launch {
                     // Passing the entity as the payload requests a partial rebind of just that
                     // cell.
-                    mBinding.rvRankCoin.bindingAdapter?.notifyItemChanged(index, any)
+                    mBinding.rvRankCoin.bindingAdapter?.notifyItemChanged(index, item)
                 }
             }
         }

@@ -229,8 +229,8 @@ class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
                 // false means the device needs the puzzle check first; its result image is passed
                 // on as the extra code parameter. true skips the puzzle and sends null.
                 if (!it) {
-                    DialogHelper.showPuzzleDialog(this@PhoneLoginActivity) { image ->
-                        startCode(image)
+                    DialogHelper.showPuzzleDialog(this@PhoneLoginActivity) { captchaVerification ->
+                        startCode(captchaVerification)
                     }
                 } else {
                     startCode(null)
@@ -243,13 +243,13 @@ class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
      * Re-checks the phone because this also runs from the puzzle callback, after the user may have
      * edited the number.
      */
-    fun startCode(string: String?) {
+    fun startCode(captchaVerification: String?) {
         if (!LoginUtils.checkPhone(mBinding.phone)) {
             return
         }
         showProgressDialog()
         val sourceFlow: Flow<String> =
-                BJApiService.obtainCode(mBinding.tvSelectArea.text.toString(), mBinding.phone.text.toString(), string, "1").catch {
+                BJApiService.obtainCode(mBinding.tvSelectArea.text.toString(), mBinding.phone.text.toString(), captchaVerification, "1").catch {
                     dismissProgressDialog(it.message)
                 }
         lifecycleScope.launch(Dispatchers.Main) {
@@ -302,7 +302,7 @@ class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
     private fun generateProtocol(text: String): SpannableString {
         val click1 = string(R.string.login_hint_click1)
         val click2 = string(R.string.login_hint_click2)
-        val string = SpannableString(text)
+        val spannable = SpannableString(text)
         var start = -1
         var end = 0
         // Marks every occurrence, searching on from the end of the previous match. click1 and
@@ -312,7 +312,7 @@ class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
                     start = it
                 } > -1) {
             end = start + click1.length
-            string.setSpan(object : QMUITouchableSpan(getCompatColor(R.color.app_color_blue_43), 0, 0, 0) {
+            spannable.setSpan(object : QMUITouchableSpan(getCompatColor(R.color.app_color_blue_43), 0, 0, 0) {
                 override fun onSpanClick(widget: View) {
                     this@PhoneLoginActivity.navigationWeb(ApiUrlConst.URL_USER_AGREEMENT(BJAppConfigHelper.getLanguage()))
                 }
@@ -324,13 +324,13 @@ class PhoneLoginActivity : BaseToolBarActivity<ActivityLoginBinding>() {
                     start = it
                 } > -1) {
             end = start + click2.length
-            string.setSpan(object : QMUITouchableSpan(getCompatColor(R.color.app_color_blue_43), 0, 0, 0) {
+            spannable.setSpan(object : QMUITouchableSpan(getCompatColor(R.color.app_color_blue_43), 0, 0, 0) {
                 override fun onSpanClick(widget: View) {
                     this@PhoneLoginActivity.navigationWeb(ApiUrlConst.URL_PRIVATE_AGREEMENT(BJAppConfigHelper.getLanguage()))
                 }
             }, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        return string
+        return spannable
     }
 
     override fun registerEventBus(): Boolean = true

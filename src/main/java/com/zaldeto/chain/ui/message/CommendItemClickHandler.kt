@@ -16,10 +16,10 @@ import com.drake.brv.BindingAdapter
 class CommendItemClickHandler(
     private val fragment: CommendMessageListFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, click: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Throws ClassCastException if the row model is anything other than NoticeCommendEntity.
         val entity = holder.model as NoticeCommendEntity
-        when (click) {
+        when (viewId) {
             R.id.btn_hf -> fragment.initInputTextMsgDialog(entity, holder.modelPosition)
             R.id.ib_delete -> {
                 val msg = string(R.string.del_community_hint)

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FamousToastCollector(
     private val scope: CoroutineScope
 ) : FlowCollector<DataState<Triple<Int, Int, FamousCommendEntity>>> {
-    override suspend fun emit(it: DataState<Triple<Int, Int, FamousCommendEntity>>) {
+    override suspend fun emit(value: DataState<Triple<Int, Int, FamousCommendEntity>>) {
         // Any success shows the same toast; the Triple is not read and other states are ignored.
-        if (it is DataState.Success) {
+        if (value is DataState.Success) {
             toast(R.string.commend_succend)
         }
     }

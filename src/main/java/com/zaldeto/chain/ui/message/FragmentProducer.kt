@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the same fragment instance it was constructed with.
  */
-class FragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
+class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

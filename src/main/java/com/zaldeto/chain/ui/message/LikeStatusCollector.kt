@@ -1,5 +1,6 @@
 package com.zaldeto.chain.ui.message
 
+import com.zaldeto.chain.viewmodel.LikeViewModel
 import com.zaldeto.core.state.DataState
 import com.zaldeto.model.response.notice.NoticeCommendEntity
 import com.drake.brv.utils.bindingAdapter
@@ -13,10 +14,10 @@ internal class LikeStatusCollector(
     private val scope: CoroutineScope,
     private val fragment: CommendMessageListFragment
 ) : FlowCollector<DataState<Triple<Int, Int, String>>> {
-    override suspend fun emit(it: DataState<Triple<Int, Int, String>>) {
+    override suspend fun emit(value: DataState<Triple<Int, Int, String>>) {
         // Only a success whose first value is 1 counts; second is the list position.
-        if (it is DataState.Success && it.read().first == 1) {
-            val position = it.read().second
+        if (value is DataState.Success && value.read().first == LikeViewModel.COMMEND_LIKE_SUCCESS) {
+            val position = value.read().second
             val entity = (fragment.mBinding.rvQaMsg.models?.get(position) as NoticeCommendEntity).apply {
                 this.likeStatus = !(this.likeStatus)
             }

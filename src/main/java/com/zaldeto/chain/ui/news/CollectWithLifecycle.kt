@@ -40,15 +40,15 @@ internal class CollectWithLifecycle(
             }
         }
         newFlow.collect(object : FlowCollector<DataState<Pair<Int, Int>>> {
-            override suspend fun emit(it: DataState<Pair<Int, Int>>) {
-                when (it) {
+            override suspend fun emit(value: DataState<Pair<Int, Int>>) {
+                when (value) {
                     is DataState.Success -> {
                         (host.activity as BaseActivity<*>).dismissProgressDialog(R.string.controller_succeed.string())
                         // The Pair is (new status, list position). Status 0 cancels, 1 is up and 2
                         // is down. The model at that position must be a FlashNewsEntity.
                         val flashNewsEntity =
-                            host.mBinding.rvFlashNews.models?.get(it.read().second) as FlashNewsEntity
-                        when (it.read().first) {
+                            host.mBinding.rvFlashNews.models?.get(value.read().second) as FlashNewsEntity
+                        when (value.read().first) {
                             //取消
                             0 -> {
                                 // Cancelling undoes only the side currently chosen. For example,
@@ -85,16 +85,16 @@ internal class CollectWithLifecycle(
                         }
                         // This is written after the counts because the branches above read the
                         // previous status.
-                        flashNewsEntity.downUpStatus = it.read().first
-                        host.mBinding.rvFlashNews.mutable[it.read().second] = flashNewsEntity
+                        flashNewsEntity.downUpStatus = value.read().first
+                        host.mBinding.rvFlashNews.mutable[value.read().second] = flashNewsEntity
                         // Only this row is rebound, not the whole list.
-                        host.mBinding.rvFlashNews.bindingAdapter.notifyItemChanged(it.read().second)
+                        host.mBinding.rvFlashNews.bindingAdapter.notifyItemChanged(value.read().second)
                     }
                     is DataState.Loading -> {
                         (host.activity as BaseActivity<*>).showProgressDialog()
                     }
                     is DataState.Error -> {
-                        (host.activity as BaseActivity<*>).dismissProgressDialog(it.message)
+                        (host.activity as BaseActivity<*>).dismissProgressDialog(value.message)
                     }
                     else -> {}
                 }

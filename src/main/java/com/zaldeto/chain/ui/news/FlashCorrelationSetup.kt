@@ -13,7 +13,7 @@ import kotlin.Unit
 internal class FlashCorrelationSetup(
     private val fragment: FlashNewFragment
 ) : Function2<BindingAdapter, @JvmSuppressWildcards RecyclerView, Unit> {
-    override fun invoke(setup: BindingAdapter, it: @JvmSuppressWildcards RecyclerView) {
+    override fun invoke(setup: BindingAdapter, recyclerView: @JvmSuppressWildcards RecyclerView) {
         // An interface type needs addInterfaceType so implementing classes match; a concrete class
         // is matched by exact class in typePool.
         if (Modifier.isInterface(CoinSearchEntity::class.java.modifiers)) {

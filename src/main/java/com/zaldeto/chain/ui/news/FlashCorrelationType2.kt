@@ -5,7 +5,7 @@ package com.zaldeto.chain.ui.news
  */
 class FlashCorrelationType2(private val layout: Int) :
     Function2<Any, @JvmSuppressWildcards Int, Int> {
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

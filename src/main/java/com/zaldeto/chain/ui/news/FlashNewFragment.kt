@@ -57,7 +57,7 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
     internal val mUpOrDownViewModel: UpDownViewModel by activityViewModels()
     /**
      * Expects at least four entries: index 3 is matched against each currency id and index 1
-     * becomes its price text. Updates are skipped while the content is scrolled away from the top.
+     * becomes its price text. Updates are skipped while the content is scrolling.
      */
     override fun onMessage(data: List<String>) {
         // The list is read and changed on the main thread only.
@@ -68,9 +68,9 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
             models?.forEachIndexed { index, item ->
                 if (item is FlashNewsEntity) {
                     var isUpDate = false
-                    item.currencyRespList?.forEach { it ->
-                        if (it.id == data[3]) {
-                            it.priceFormat = data[1]
+                    item.currencyRespList?.forEach { currency ->
+                        if (currency.id == data[3]) {
+                            currency.priceFormat = data[1]
                             isUpDate = true
                         }
 
@@ -113,9 +113,9 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
                 }
             }
         }
-        // Any vertical offset other than zero pauses live price updates in onMessage.
-        mBinding.clContent.setOnVerticalScrollChangeListener { _, _, _, scrollY ->
-            isScroll = scrollY != 0
+        // Any scroll state other than 0 (idle) pauses live price updates in onMessage.
+        mBinding.clContent.setOnVerticalScrollChangeListener { _, _, _, scrollState ->
+            isScroll = scrollState != 0
         }
         mBinding.page.onLoadMore { loadPageData() }
         // A refresh rebuilds the list from the first page, so positions shift. Stopping speech
@@ -180,8 +180,8 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
     internal var mPlayIndex = -1
     internal fun startTTSPlay(mFlashNewsEntity: FlashNewsEntity) {
         // Queue mode 0 is QUEUE_FLUSH, so a new utterance cuts off the one in progress.
-        val codeStr = mTextToSpeech?.speak(mFlashNewsEntity.newsFlashContent, 0, null, "myUtterance")
-        if (codeStr != null && codeStr == TextToSpeech.ERROR) {
+        val speakResult = mTextToSpeech?.speak(mFlashNewsEntity.newsFlashContent, TextToSpeech.QUEUE_FLUSH, null, "myUtterance")
+        if (speakResult != null && speakResult == TextToSpeech.ERROR) {
             toast(R.string.voice_playback_failed)
             mPlayIndex = -1
         }
@@ -236,8 +236,8 @@ class FlashNewFragment : BaseLazyFragment<FragmentFalshNewsBinding>(), OnRefresh
     }
 
     // As a page of the news tab this fragment is shown and hidden through changHidden, not onHiddenChanged.
-    override fun changHidden(b: Boolean) {
-        if (b) {
+    override fun changHidden(hidden: Boolean) {
+        if (hidden) {
             stopTTSPlay()
             WebSocketManager.getInstance().removePriceListener(this)
         } else {

@@ -48,7 +48,7 @@ class FlashNoVpFragment : BaseLazyFragment<FragmentFlashListBinding>(), OnRefres
     // Expanded state of flash contents per position: 0 expanded, 1 collapsed
     var sparseArray: SparseArray<Int> = SparseArray()
 
-    override fun changHidden(b: Boolean) {
+    override fun changHidden(hidden: Boolean) {
 
     }
 
@@ -169,13 +169,13 @@ class FlashNoVpFragment : BaseLazyFragment<FragmentFlashListBinding>(), OnRefres
                 when (it) {
                     is DataState.Success -> {
                         (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
-                        val intArray = it.read()
+                        val upDown = it.read()
                         // The pair is (new status, model position). The counts are adjusted
                         // against the old downUpStatus, so this block must run before that field
                         // is overwritten below. Example: an item at status 2 with 5 up and 3 down
                         // becomes status 1 with 6 up and 2 down.
-                        val mModel = mBinding.rvList.models?.get(intArray.second) as FlashNewsEntity
-                        when (intArray.first) {
+                        val mModel = mBinding.rvList.models?.get(upDown.second) as FlashNewsEntity
+                        when (upDown.first) {
                             // Status 0 clears the vote, so only the previously chosen side loses
                             // one.
                             0 -> {
@@ -197,11 +197,11 @@ class FlashNoVpFragment : BaseLazyFragment<FragmentFlashListBinding>(), OnRefres
                                 }
                             }
                         }
-                        mModel.downUpStatus = intArray.first
+                        mModel.downUpStatus = upDown.first
                         // The model is written back and its row is rebound, so the new counts and
                         // highlight show.
-                        mBinding.rvList.mutable[intArray.second] = mModel
-                        mBinding.rvList.bindingAdapter.notifyItemChanged(intArray.second)
+                        mBinding.rvList.mutable[upDown.second] = mModel
+                        mBinding.rvList.bindingAdapter.notifyItemChanged(upDown.second)
                     }
                     is DataState.Loading -> (activity as BaseActivity<*>).showProgressDialog()
                     is DataState.Error -> (activity as BaseActivity<*>).dismissProgressDialog(it.message)

@@ -31,19 +31,19 @@ import timber.log.Timber
 class InformationListFragment : BaseLazyFragment<FragmentInformationListBinding>() {
     companion object {
         fun newInstance(type: Int): InformationListFragment {
-            val f = InformationListFragment()
-            val v = Bundle()
-            v.putInt("PARAMETER_TYPE", type)
-            f.arguments = v
-            return f
+            val fragment = InformationListFragment()
+            val bundle = Bundle()
+            bundle.putInt("PARAMETER_TYPE", type)
+            fragment.arguments = bundle
+            return fragment
         }
 
         fun newInstance(currencyId: String): InformationListFragment {
-            val f = InformationListFragment()
-            val v = Bundle()
-            v.putString("PARAMETER_ID", currencyId)
-            f.arguments = v
-            return f
+            val fragment = InformationListFragment()
+            val bundle = Bundle()
+            bundle.putString("PARAMETER_ID", currencyId)
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

@@ -11,9 +11,9 @@ internal class TtsDoneAdvance(private val host: FlashNewFragment) {
         if (host.mPlayIndex < host.mBinding.rvFlashNews.bindingAdapter.modelCount - 1) {
             host.mPlayIndex++
             host.mBinding.rvFlashNews.smoothScrollToPosition(host.mPlayIndex)
-            val voiceView =
+            val flashNews =
                 host.mBinding.rvFlashNews.bindingAdapter.models!![host.mPlayIndex] as FlashNewsEntity
-            host.startTTSPlay(voiceView)
+            host.startTTSPlay(flashNews)
         }
     }
 }

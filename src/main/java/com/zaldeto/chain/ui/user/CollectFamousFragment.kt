@@ -203,10 +203,10 @@ class CollectFamousFragment : BaseLazyFragment<ActivityFamousListBinding>() {
                 // adapter position that was passed to dynamicLike.
                 if (it is DataState.Success) {
                     // 点赞
-                    if (it.read().first == 2) {
-                        val op = mBinding.rvFansList.models
+                    if (it.read().first == LikeViewModel.DYNAMIC_LIKE_SUCCESS) {
+                        val models = mBinding.rvFansList.models
 
-                        val item = op?.get(it.read().second) as FamousDynamicEntity
+                        val item = models?.get(it.read().second) as FamousDynamicEntity
                         // The row is toggled locally instead of being reloaded. For example,
                         // likeNum 5 with likeStatus false becomes true and 6. Clicking again gives
                         // false and 5.
@@ -249,7 +249,7 @@ class CollectFamousFragment : BaseLazyFragment<ActivityFamousListBinding>() {
                 if (it is DataState.Success) {
                     // A first value of 1 marks a follow result. The second value is the position
                     // that was passed to followFamous.
-                    if (it.read().first == 1) {
+                    if (it.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                         (activity as BaseActivity<*>).dismissProgressDialog(string(R.string.controller_succeed))
 
                         val model =
@@ -261,8 +261,8 @@ class CollectFamousFragment : BaseLazyFragment<ActivityFamousListBinding>() {
 
                         val liveListNotify = mBinding.rvFansList.models as ArrayList<FamousDynamicEntity>
 
-                        liveListNotify.forEachIndexed { index, mineInfoEntity ->
-                            if (mineInfoEntity.celebrityId == model.celebrityId) {
+                        liveListNotify.forEachIndexed { index, entity ->
+                            if (entity.celebrityId == model.celebrityId) {
                                 liveListNotify[index].followStatus = status
                             }
                         }

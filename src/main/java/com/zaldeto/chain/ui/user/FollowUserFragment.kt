@@ -161,11 +161,11 @@ class FollowUserFragment : BaseLazyFragment<ActivityFamousListBinding>() {
     /**
      * 数据编辑数据后 更新状态
      */
-    fun updateFollow(position: Int, updateFollow: Boolean) {
+    fun updateFollow(position: Int, isFollow: Boolean) {
         // The position must be a valid index into the current models, or this throws.
         val model =
             (mBinding.rvFansList.models?.get(position) as CommunityUserInfoEntity).apply {
-                status = if (updateFollow) {
+                status = if (isFollow) {
                     1
                 } else {
                     0

@@ -55,8 +55,8 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
             lifecycleScope.launch {
                 try {
                     var mainInfo = BJApiService.userInfoAwait()
-                    val userInfo = BJApiService.communityUserStatisticsInfo(XHJUserHelper.userInfo().id)
-                    mainInfo.statisticsEntity = userInfo
+                    val statisticsInfo = BJApiService.communityUserStatisticsInfo(XHJUserHelper.userInfo().id)
+                    mainInfo.statisticsEntity = statisticsInfo
                     mBinding.page.finish()
                     mBinding.tvName.text = mainInfo.nickname
                     mBinding.icHeader.load(mainInfo.header, 0f, R.drawable.ic_mine_user)

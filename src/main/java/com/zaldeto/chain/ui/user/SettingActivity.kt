@@ -105,8 +105,8 @@ class SettingActivity : BaseToolBarActivity<ActivitySettingBinding>() {
                 // is restarted, so that screen is built as logged out.
                 XHJUserHelper.logout()
                 @Suppress("UNCHECKED_CAST")
-                var ms = Class.forName("com.zaldeto.chain.ui.BJMainActivity") as Class<Activity>
-                ActivityUtils.finishActivity(ms)
+                var mainActivityClass = Class.forName("com.zaldeto.chain.ui.BJMainActivity") as Class<Activity>
+                ActivityUtils.finishActivity(mainActivityClass)
                 startActivity(
                     Intent(
                         this@SettingActivity,

@@ -42,7 +42,7 @@ class UcFollowActivity : BaseToolBarActivity<ActivityUcFollowBinding>() {
         mBinding.stlCategory.setupWithViewPager(mBinding.vp)
         // Titles map to tabs by index, so follow_tab must not hold more entries than there are
         // fragments: a missing tab makes getTabAt return null and the !! below throws.
-        titles.forEachIndexed { index, string ->
+        titles.forEachIndexed { index, title ->
             val tabAt = mBinding.stlCategory.getTabAt(index)
             tabAt?.setCustomView(R.layout.tab_text_layout)
             val view = tabAt!!.customView!!.findViewById<View>(R.id.tv_custom) as RTextView
@@ -51,7 +51,7 @@ class UcFollowActivity : BaseToolBarActivity<ActivityUcFollowBinding>() {
             if (index == 0) {
                 view.isSelected = true
             }
-            view.text = string
+            view.text = title
         }
         mBinding.stlCategory.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {

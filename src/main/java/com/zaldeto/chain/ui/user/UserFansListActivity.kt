@@ -168,9 +168,9 @@ class UserFansListActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
     /**
      * 更新关注
      */
-    fun updateFollow(position: Int, updateFollow: Boolean) {
+    fun updateFollow(position: Int, isFollow: Boolean) {
         val mData = mBinding.rvFansList.models?.get(position)?.apply {
-            (this as CommunityUserInfoEntity).mutualStatus = if (updateFollow) {
+            (this as CommunityUserInfoEntity).mutualStatus = if (isFollow) {
                 1
             } else {
                 0

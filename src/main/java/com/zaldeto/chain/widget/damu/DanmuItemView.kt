@@ -12,7 +12,7 @@ class DanmuItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
     private var danmu: Danmu? = null
-    private var danmuItemView: TextView?
+    private var tvDanmuItem: TextView?
 
     fun getDanmu(): Danmu? {
         return danmu
@@ -24,12 +24,12 @@ class DanmuItemView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.danmu_item, this, true)
-        danmuItemView = findViewById(R.id.tvDanmuItem)
+        tvDanmuItem = findViewById(R.id.tvDanmuItem)
     }
 
     fun setDanmuEntity(danmu: Danmu) {
         this.danmu = danmu
-        danmuItemView?.text = danmu.title
+        tvDanmuItem?.text = danmu.title
         // measure(0, 0) passes UNSPECIFIED specs, so measuredWidth and measuredHeight hold the new
         // title's natural size. DanmuView reads them right after to size and animate this item.
         measure(0, 0)

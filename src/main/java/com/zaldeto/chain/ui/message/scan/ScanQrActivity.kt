@@ -175,9 +175,9 @@ class ScanQrActivity : CaptureActivity() {
         val keySet = pcLoginTokenUri.queryParameterNames
         // Holds one value per parameter name, the one getQueryParameter returns.
         val params: MutableMap<String, String?> = HashMap()
-        for (s in keySet) {
-            val value = pcLoginTokenUri.getQueryParameter(s)
-            params[s] = value
+        for (name in keySet) {
+            val value = pcLoginTokenUri.getQueryParameter(name)
+            params[name] = value
         }
         // Only codes whose part up to the last '/' equals the group prefix are acted on. Any other
         // content is only shown as a toast.

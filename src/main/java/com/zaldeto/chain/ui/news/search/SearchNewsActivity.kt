@@ -52,8 +52,8 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
         setOnClickListener(mBinding.tvCancel, mBinding.ibDelete) {
             when (it) {
                 mBinding.ibDelete -> {
-                    val string = string(R.string.search_clear_hint)
-                    ComDialogUtils.showMultDialog(this@SearchNewsActivity, string) { clearHistory() }
+                    val hint = string(R.string.search_clear_hint)
+                    ComDialogUtils.showMultDialog(this@SearchNewsActivity, hint) { clearHistory() }
                 }
                 mBinding.tvCancel -> finish()
             }
@@ -155,19 +155,19 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
         }
     }
 
-    private fun gotoSearchResultPage(trim: String) {
+    private fun gotoSearchResultPage(keyword: String) {
         // The result page reports the final keyword back through onActivityResult under the same
         // extra key.
-        startActivityForResult(Intent(this, SearchNewsResultActivity::class.java).putExtra("PARAMETER_KEY", trim), 100)
+        startActivityForResult(Intent(this, SearchNewsResultActivity::class.java).putExtra("PARAMETER_KEY", keyword), 100)
         overridePendingTransition(0, 0)
     }
 
     private fun addSearchText(text: String) {
         //存在旧的，就删除替换
-        val it = mArrayList.iterator()
-        while (it.hasNext()) {
-            val o = it.next()
-            if (o == text) it.remove()
+        val iterator = mArrayList.iterator()
+        while (iterator.hasNext()) {
+            val key = iterator.next()
+            if (key == text) iterator.remove()
         }
         mArrayList.add(0, text)
         // Caps history at 15. With 15 stored, a new keyword makes 16 and the oldest, at index 15,
@@ -213,9 +213,9 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
         mBinding.flLabel.adapter = mLabelAdapter
         // Reads mArrayList when clicked, so it follows the field even after addSearchText
         // reassigns it.
-        mBinding.flLabel.setOnTagClickListener { _: View?, i: Int, _: FlowLayout? ->
-            val s = mArrayList[i]
-            goToSearch(s)
+        mBinding.flLabel.setOnTagClickListener { _: View?, position: Int, _: FlowLayout? ->
+            val keyword = mArrayList[position]
+            goToSearch(keyword)
             true
         }
     }
@@ -225,11 +225,11 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // Relies on a RESULT_OK from the result page always carrying an Intent.
-            val stringExtra = data!!.getStringExtra("PARAMETER_KEY")
-            mBinding.edNews.setText(stringExtra)
-            if (!TextUtils.isEmpty(stringExtra)) {
+            val key = data!!.getStringExtra("PARAMETER_KEY")
+            mBinding.edNews.setText(key)
+            if (!TextUtils.isEmpty(key)) {
                 // Puts the cursor after the returned keyword so the user can keep typing.
-                mBinding.edNews.setSelection(stringExtra!!.length)
+                mBinding.edNews.setSelection(key!!.length)
             }
             QMUIKeyboardHelper.showKeyboard(mBinding.edNews, 200)
         }
@@ -238,9 +238,9 @@ class SearchNewsActivity : BaseActivity<ActivitySearchNewsBinding>() {
 
     inner class LabelAdapter(data: ArrayList<String>) : TagAdapter<String>(data) {
         override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
-            val inflate = layoutInflater.inflate(R.layout.adapter_search_key, parent, false) as RTextView
-            inflate.text = t
-            return inflate
+            val tv = layoutInflater.inflate(R.layout.adapter_search_key, parent, false) as RTextView
+            tv.text = t
+            return tv
         }
     }
 
