@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 private class FlashNewFragmentLifecycleCollector(private val flow: Flow<HttpListResult<FlashNewsEntity>>, private val fragment: FlashNewFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val errorFlow = FlashNewFragmentErrorHandler(flow).toFlow()
-        errorFlow
+        FlashNewFragmentErrorHandler(flow).toFlow()
             .collect(FlashNewFragmentShowCollector(scope, fragment))
     }
 }

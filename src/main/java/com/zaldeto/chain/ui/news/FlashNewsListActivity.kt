@@ -110,7 +110,7 @@ class FlashNewsListActivity : BaseActivity<ActivityFlashNewsBinding>(){
                         override fun onContentTextClick() {
                             tvFlashContent.isExpand = true
                             // Tapping the body text only ever expands, so it always records 0.
-                            sparseArray.put(modelPosition, 0 as Int)
+                            sparseArray.put(modelPosition, 0)
                         }
 
                         override fun onSpecialTextClick(currentExpand: Boolean) {
