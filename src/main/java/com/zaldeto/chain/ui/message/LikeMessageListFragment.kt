@@ -121,7 +121,7 @@ class LikeMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() {
                     // position captured from modelPosition when the dialog was confirmed. It is
                     // removed from the backing list before the adapter is notified, so the item
                     // count matches.
-                    if (it.read().first == 1) {
+                    if (it.read().first == NoticeViewModel.NOTICE_DEL_SUCCESS) {
                         mBinding.rvQaMsg.mutable.removeAt(it.read().second)
                         mBinding.rvQaMsg.bindingAdapter.notifyItemRemoved(it.read().second)
                     }

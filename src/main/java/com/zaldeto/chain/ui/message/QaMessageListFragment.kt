@@ -92,7 +92,7 @@ class QaMessageListFragment : BaseLazyFragment<FragmentQaMessageBinding>() {
                     toast(e.msg)
                 }
             }.collect { state ->
-                if (state is DataState.Success && state.read().first == 1) {
+                if (state is DataState.Success && state.read().first == NoticeViewModel.NOTICE_DEL_SUCCESS) {
                     mBinding.rvQaMsg.mutable.removeAt(state.read().second)
                     mBinding.rvQaMsg.bindingAdapter.notifyItemRemoved(state.read().second)
                 }

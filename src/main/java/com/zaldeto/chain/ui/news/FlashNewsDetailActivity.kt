@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.wildfirechat.message.ShareFlashMessageContent
 import com.blankj.utilcode.util.GsonUtils
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityNewsFlashBinding
 import com.zaldeto.chain.dialog.SharePosterDialog
@@ -67,7 +68,7 @@ class FlashNewsDetailActivity : BaseToolBarActivity<ActivityNewsFlashBinding>() 
             loadPageData()
         } else {
             // 3 is the data binding variable id of the flash entity
-            mBinding.setVariable(3, mFlashInfo)
+            mBinding.setVariable(BR.model, mFlashInfo)
             mFlashInfo?.let {
                 changeStatus()
             }
@@ -143,7 +144,7 @@ class FlashNewsDetailActivity : BaseToolBarActivity<ActivityNewsFlashBinding>() 
                             // layout variables and the button styling.
                             it.downUpStatus = state.read().first
                             changeStatus()
-                            mBinding.setVariable(3, it)
+                            mBinding.setVariable(BR.model, it)
                         }
                     }
                     is DataState.Loading -> {
@@ -263,7 +264,7 @@ class FlashNewsDetailActivity : BaseToolBarActivity<ActivityNewsFlashBinding>() 
                 }
                 // Buttons act only after this assignment, because their handlers read mFlashInfo.
                 mFlashInfo = entity
-                mBinding.setVariable(3, mFlashInfo)
+                mBinding.setVariable(BR.model, mFlashInfo)
                 mFlashInfo?.let {
                     changeStatus()
                 }

@@ -110,7 +110,7 @@ class SpecialFragment : NewsListPlayerFragment<FragmentInformationNoVpListBindin
                     is DataState.Success -> {
                         // Only results whose first value is 1 change the list; the second value is
                         // used as the row index into models.
-                        if (it.read().first == 1) {
+                        if (it.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                             // The entity still holds the status from before the request, so the
                             // new status is its inverse.
                             val entity = mBinding.rv.models?.get(it.read().second) as CommunityDynamicEntity

@@ -112,7 +112,7 @@ class FollowUserFragment : BaseLazyFragment<ActivityFamousListBinding>() {
                         (activity as BaseActivity<*>).dismissProgressDialog()
                         // Only a result whose first value is 1 changes a row. The row's status is
                         // flipped: a row at 1 becomes 0, and any other value becomes 1.
-                        if (dataState.read().first == 1) {
+                        if (dataState.read().first == FollowViewModel.FOLLOW_SUCCESS) {
                             val model =
                                 mBinding.rvFansList.models?.get(dataState.read().second) as CommunityUserInfoEntity
                             updateFollow(dataState.read().second, model.status != 1)

@@ -45,7 +45,7 @@ class SetLanguageActivity : BaseToolBarActivity<ActivitySelectLanguageBinding>()
             BJAppConfigHelper.saveLanguage(LANGUAGE_CN)
             mConfigViewModel.obtainAppConfig()
             MultiLanguageUtil.getInstance()
-                .updateLanguage(this, 2)
+                .updateLanguage(this, MultiLanguageUtil.LANGUAGE_CHINESE_SIMPLIFIED)
             startActivity(
                 Intent(
                     this, BJMainActivity::class.java
@@ -59,7 +59,7 @@ class SetLanguageActivity : BaseToolBarActivity<ActivitySelectLanguageBinding>()
             BJAppConfigHelper.saveLanguage(LANGUAGE_TN)
             mConfigViewModel.obtainAppConfig()
             MultiLanguageUtil.getInstance()
-                .updateLanguage(this, 3)
+                .updateLanguage(this, MultiLanguageUtil.LANGUAGE_CHINESE_TRADITIONAL)
             startActivity(
                 Intent(
                     this, BJMainActivity::class.java
@@ -73,7 +73,7 @@ class SetLanguageActivity : BaseToolBarActivity<ActivitySelectLanguageBinding>()
             BJAppConfigHelper.saveLanguage(LANGUAGE_EN)
             mConfigViewModel.obtainAppConfig()
             MultiLanguageUtil.getInstance()
-                .updateLanguage(this, 1)
+                .updateLanguage(this, MultiLanguageUtil.LANGUAGE_EN)
             startActivity(
                 Intent(
                     this, BJMainActivity::class.java

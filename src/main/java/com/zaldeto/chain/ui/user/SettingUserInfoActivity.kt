@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zaldeto.api.BJApiService
+import com.zaldeto.chain.BR
 import com.zaldeto.chain.R
 import com.zaldeto.chain.viewmodel.UserViewModel
 import com.zaldeto.core.base.BaseToolBarActivity
@@ -145,7 +146,7 @@ class SettingUserInfoActivity : BaseToolBarActivity<ActivityProfileSettingBindin
                 }
             }.collect {
                 // Every emitted user info object replaces binding variable 3.
-                mBinding.setVariable(3, it)
+                mBinding.setVariable(BR.model, it)
             }
         }
     }

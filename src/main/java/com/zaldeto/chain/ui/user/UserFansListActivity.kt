@@ -113,7 +113,7 @@ class UserFansListActivity : BaseToolBarActivity<ActivityFamousListBinding>() {
                         dismissProgressDialog()
                         // A first value of 1 means the follow call went through, and second is the
                         // row position to update.
-                        if(it.read().first==1){
+                        if(it.read().first==FollowViewModel.FOLLOW_SUCCESS){
                             // Flips the row's state. A current mutualStatus of 1 becomes
                             // unfollowed (0), and anything else becomes followed (1).
                             updateFollow(it.read().second,(mBinding.rvFansList.models?.get(it.read().second) as CommunityUserInfoEntity).mutualStatus!=1)
