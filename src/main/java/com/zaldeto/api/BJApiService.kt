@@ -1411,8 +1411,8 @@ object BJApiService {
         val map = ArrayMap<String, Any>()
         // type 1 selects the community share URL; every other value, including 0, falls to the
         // famous share URL.
-        val s = if (type == 1) ApiUrlConst.COMMUNITY_SHARE_URL else ApiUrlConst.FAMOUS_SHARE_URL
-        return RxHttp.get(s)
+        val url = if (type == 1) ApiUrlConst.COMMUNITY_SHARE_URL else ApiUrlConst.FAMOUS_SHARE_URL
+        return RxHttp.get(url)
             .addAll(map.apply {
                 put("contentId", contentId)
             })

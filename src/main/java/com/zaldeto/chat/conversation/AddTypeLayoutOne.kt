@@ -7,7 +7,7 @@ internal class AddTypeLayoutOne(
      * Every item of this type gets the same layout, whatever its index.
      */
     override fun invoke(
-        addInterfaceType: Any,
+        model: Any,
         index: Int,
     ): Int = layout
 }

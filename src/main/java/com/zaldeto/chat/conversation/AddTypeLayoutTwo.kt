@@ -4,10 +4,10 @@ internal class AddTypeLayoutTwo(
     private val layout: Int,
 ) : (Any, Int) -> Int {
     /**
-     * The layout is fixed at construction; receiver and index never change it.
+     * The layout is fixed at construction; model and index never change it.
      */
     override fun invoke(
-        receiver: Any,
+        model: Any,
         index: Int,
     ): Int = layout
 }

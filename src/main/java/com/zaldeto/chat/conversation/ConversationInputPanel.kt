@@ -222,7 +222,7 @@ class ConversationInputPanel @JvmOverloads constructor(
         val groupInfo: GroupInfo = groupViewModel.getGroupInfo(conv.target, false) ?: return
         XPopup.Builder(context).asCustom(
             AtUserListPop(fragment.requireActivity(), groupViewModel, groupInfo, object : AtUserListPop.AtListener {
-                override fun onAtUser(uid: List<String>, isAll: Boolean) {
+                override fun onAtUser(uids: List<String>, isAll: Boolean) {
                     val text = binding.editText.text
                     // 删掉刚输入的 @，插入被 @ 的成员名
                     var pos = binding.editText.selectionStart.coerceIn(0, text.length)
@@ -234,7 +234,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                         mentionAll = true
                         text.insert(pos, "@所有人 ")
                     } else {
-                        uid.forEach {
+                        uids.forEach {
                             mentions += it
                             val name = "@" + groupViewModel.getGroupMemberDisplayName(conv.target, it) + " "
                             text.insert(pos, name)

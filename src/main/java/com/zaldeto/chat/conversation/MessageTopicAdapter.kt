@@ -23,8 +23,8 @@ class MessageTopicAdapter : BaseQuickAdapter<HotTopicEntity, BaseViewHolder>(R.l
      * the call.
      */
     fun onSelect(position: Int):Boolean{
-        val showPosition= data[position].hotShowEnable
-        if (showPosition){
+        val wasSelected= data[position].hotShowEnable
+        if (wasSelected){
             data[position].hotShowEnable =false
             selectTopics.remove(data[position])
         }else{
@@ -34,13 +34,13 @@ class MessageTopicAdapter : BaseQuickAdapter<HotTopicEntity, BaseViewHolder>(R.l
             }
         }
         notifyDataSetChanged()
-        return showPosition
+        return wasSelected
     }
     fun delSelect(id:Int){
         // An id that is not selected does nothing.
-        val entitys = selectTopics.firstOrNull{ it.id==id }
-        entitys?.let {
-            selectTopics.remove(entitys)
+        val selectedTopic = selectTopics.firstOrNull{ it.id==id }
+        selectedTopic?.let {
+            selectTopics.remove(selectedTopic)
             var index=0
             for (entity in data){
                 if (entity.id==it.id){
@@ -62,9 +62,9 @@ class MessageTopicAdapter : BaseQuickAdapter<HotTopicEntity, BaseViewHolder>(R.l
      */
     fun initSelect(){
         var index=0
-        data.forEach { data ->
+        data.forEach { topic ->
             dartSelectIds.forEach {
-                if (data.id==it){
+                if (topic.id==it){
                     this.data[index].hotShowEnable=true
                     selectTopics.add(this.data[index])
                 }

@@ -113,10 +113,10 @@ class NoticeListActivity : BaseToolBarActivity<CommonPageListBinding>() {
             conversation!!.target, false
         )
         var userInfoName = mUserViewModel.getUserDisplayName(userInfo)
-        val userOnlineStateList: UserOnlineState? =
+        val userOnlineState: UserOnlineState? =
             ChatManager.Instance().userOnlineStateMap
                 .get(userInfo.uid)
-        val state = userOnlineStateList?.desc()
+        val state = userOnlineState?.desc()
         if (!TextUtils.isEmpty(state)) {
             userInfoName += " ($state)"
         }

@@ -43,7 +43,7 @@ class AtUserListPop(
     val atListener: AtListener,
 ) : BottomPopupView(activity) {
     interface AtListener {
-        fun onAtUser(uid: List<String>, isAll: Boolean)
+        fun onAtUser(uids: List<String>, isAll: Boolean)
     }
 
     lateinit var mBinding: DialogAtUserlistBinding
@@ -173,32 +173,32 @@ class AtUserListPop(
         groupViewModel.getGroupMemberUIUserInfosLiveData(groupInfo.target, false)
             .observe(this@AtUserListPop) { userInfos ->
                 Timber.d("userInfos:::${userInfos.size}")
-                val hashMap = mutableMapOf<Char, ArrayList<UIUserInfo>>()
+                val letterGroups = mutableMapOf<Char, ArrayList<UIUserInfo>>()
                 userInfos.forEach {
                     // Members are grouped by the first char of category. Only '#' and 'A'..'Z' are
                     // added below, so other first chars are not listed. An empty category throws
                     // here.
-                    val arrayList = hashMap.getOrPut(it.category.first()) {
+                    val group = letterGroups.getOrPut(it.category.first()) {
                         arrayListOf()
                     }
-                    arrayList.add(it)
+                    group.add(it)
                 }
-                if (hashMap.containsKey('#')) {
+                if (letterGroups.containsKey('#')) {
                     // '#' goes first. Each header precedes its members so the index bar can scroll
                     // to the header's position.
                     mUserLetterListEntity.add(UserLetterListEntity.UserLetter("#"))//index bar要放在前面
-                    mUserLetterListEntity.addAll(hashMap['#']!!.toList())
-                    mAllUserList.addAll(hashMap['#']!!.toList())
+                    mUserLetterListEntity.addAll(letterGroups['#']!!.toList())
+                    mAllUserList.addAll(letterGroups['#']!!.toList())
                 }
                 ('A'..'Z').forEach { c ->
-                    if (hashMap.containsKey(c)) {
+                    if (letterGroups.containsKey(c)) {
                         mUserLetterListEntity.add(
                             UserLetterListEntity.UserLetter(
                                 c.toString()
                             )
                         )//index bar要放在前面
-                        mUserLetterListEntity.addAll(hashMap[c]!!.toList())
-                        mAllUserList.addAll(hashMap[c]!!.toList())
+                        mUserLetterListEntity.addAll(letterGroups[c]!!.toList())
+                        mAllUserList.addAll(letterGroups[c]!!.toList())
                     }
                 }
                 Timber.d("mUserLetterListEntity:::${mUserLetterListEntity.size}")

@@ -32,16 +32,16 @@ class JoinGroupDialog(
         val binding = DialogJoinGroupBinding.bind(popupImplView)
         binding.llCancel.onClick { dismiss() }
         binding.llConfirm.onClick {
-            val s = binding.edReason.text.toString()
+            val reason = binding.edReason.text.toString()
             // Only an empty reason is rejected; a reason of only spaces is still sent.
-            if (s.isEmpty()) {
+            if (reason.isEmpty()) {
                 toast(R.string.refuse_null)
                 return@onClick
             }
             // The popup closes before the request starts, so the work runs in the activity's
             // lifecycleScope and is cancelled with the activity, not the popup.
             dismiss()
-            val joinFlow = BJApiService.joinGroup(groupId, s, inviteId)
+            val joinFlow = BJApiService.joinGroup(groupId, reason, inviteId)
             val owner: LifecycleOwner = context
             owner.lifecycleScope.launch {
                 // Upstream errors dismiss the progress dialog with their message, and the flow

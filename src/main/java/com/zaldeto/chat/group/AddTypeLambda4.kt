@@ -5,7 +5,7 @@ package com.zaldeto.chat.group
  */
 internal class AddTypeLambda4(private val layout: Int) :
     Function2<Any, Int, Int> {
-    override fun invoke(addInterfaceType: Any, position: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

@@ -125,9 +125,9 @@ class GroupInfoActivity : BaseToolBarActivity<ActivityEditGroupBinding>() {
                                             // The dialog is dismissed on each result the LiveData
                                             // emits, success or failure.
                                             showProgressDialog()
-                                            observe(this@GroupInfoActivity) { t ->
+                                            observe(this@GroupInfoActivity) { updateResult ->
                                                 dismissProgressDialog()
-                                                if (t.isSuccess) {
+                                                if (updateResult.isSuccess) {
                                                     mBinding.ciHeader.loadAvatar(file)
                                                     // Other pages receive the local file path as the new
                                                     // header, not a server URL.
@@ -137,7 +137,7 @@ class GroupInfoActivity : BaseToolBarActivity<ActivityEditGroupBinding>() {
                                                     toast(
                                                         getString(
                                                             R.string.group_avatar_fail,
-                                                            t.errorCode
+                                                            updateResult.errorCode
                                                         )
                                                     )
                                                 }

@@ -97,7 +97,7 @@ class GroupListActivity : BaseToolBarActivity<ActivityGroupMemberBinding>() {
                     it.type == GroupMember.GroupMemberType.Owner
         }
         mBinding.edProduct.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (!s.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class GroupListActivity : BaseToolBarActivity<ActivityGroupMemberBinding>() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) = Unit
+            override fun afterTextChanged(s: Editable?) = Unit
 
         })
         loadPageData(true)

@@ -11,16 +11,16 @@ internal class GroupMemberClickHandler(
     private val fragment: GroupConversationInfoFragment
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     /**
-     * model holds the clicked view's id, not a row position; ids other than ll_add and ll_user do
+     * viewId holds the clicked view's id, not a row position; ids other than ll_add and ll_user do
      * nothing.
      */
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, model: Int) {
-        if (model == R.id.ll_add) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        if (viewId == R.id.ll_add) {
             fragment.activity.navigationWithModel("/group/add", fragment.groupInfo)
-        } else if (model == R.id.ll_user) {
+        } else if (viewId == R.id.ll_user) {
             ConversationFragment.onUserPortraitClick(
                 fragment.requireActivity(),
-                onClick.getModel<UserInfo>(),
+                holder.getModel<UserInfo>(),
                 fragment.isManager
             )
         }

@@ -22,26 +22,26 @@ internal class GroupMemberLabelBinder(
      * Acts only on group user rows; when groupMembers is null or empty the label keeps whatever
      * state the recycled view had.
      */
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        if (onBind.itemViewType == R.layout.adapter_group_user_item) {
-            val binding = onBind.findView<TextView>(R.id.tv_label)
-            val userInfo = onBind.getModel<UserInfo>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        if (holder.itemViewType == R.layout.adapter_group_user_item) {
+            val labelTv = holder.findView<TextView>(R.id.tv_label)
+            val userInfo = holder.getModel<UserInfo>()
             fragment.groupMembers?.forEach {
                 Timber.d("userInfo::::$userInfo  member::::$it")
                 // A miss hides the label and a later match shows it again; this return leaves
                 // invoke, so the first match wins.
                 if (userInfo.uid == it.memberId) {
-                    binding.visible()
+                    labelTv.visible()
                     // Any matched member that is not a Manager gets the leader text.
                     if (it.type == GroupMember.GroupMemberType.Manager)
-                        binding.text = string(R.string.chat_group_administrators)
+                        labelTv.text = string(R.string.chat_group_administrators)
                     else
-                        binding.text = string(R.string.chat_group_leader)
-                    val authIv = onBind.findView<ImageView>(R.id.iv_auth)
+                        labelTv.text = string(R.string.chat_group_leader)
+                    val authIv = holder.findView<ImageView>(R.id.iv_auth)
                     ProgressAdapter.authImage(authIv, userInfo.extra)
                     return
                 }
-                binding.gone()
+                labelTv.gone()
             }
         }
     }

@@ -332,8 +332,8 @@ class GroupMemberListActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                     // Administrators are collected here and then filtered out of the letter
                     // sections, so each appears only once.
                     uiUsers.onEach {
-                        for (date in mGroupUser) {
-                            if (it.userInfo.uid == date.memberId) {
+                        for (manager in mGroupUser) {
+                            if (it.userInfo.uid == manager.memberId) {
                                 it.category = ""
                                 mMangerUser.add(it)
                             }

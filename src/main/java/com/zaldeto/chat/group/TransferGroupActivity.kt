@@ -180,24 +180,24 @@ class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
             // and a member is kept only if its displayName contains the query, ignoring case. For
             // example, "an" keeps "Dan" and "ANNA".
             override fun afterTextChanged(s: Editable) {
-                val toString = s.toString()
+                val query = s.toString()
 
                 // Nothing is filtered until the member list has loaded.
                 if (mUserLetterListEntity.isNotEmpty()) {
-                    mBinding.rv.setModels(mUserLetterListEntity.filter { i ->
+                    mBinding.rv.setModels(mUserLetterListEntity.filter { item ->
                         var isSearch = false
                         when {
-                            toString.isBlank() -> {
+                            query.isBlank() -> {
                                 isSearch = true
                             }
 
-                            i is UserLetterListEntity.UserLetter -> {
+                            item is UserLetterListEntity.UserLetter -> {
                                 isSearch = false
                             }
 
-                            i is UIUserInfo -> {
+                            item is UIUserInfo -> {
                                 isSearch =
-                                    i.userInfo.displayName.contains(toString, ignoreCase = true)
+                                    item.userInfo.displayName.contains(query, ignoreCase = true)
                             }
 
                             else -> {
@@ -217,12 +217,12 @@ class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                     // Headers carry the letter and a count, so the lookup matches their start. The
                     // result is -1 when no such header is shown, for example while a search hides
                     // the headers.
-                    val indexOf = mBinding.rv.models?.indexOfFirst {
+                    val index = mBinding.rv.models?.indexOfFirst {
                         it is UserLetterListEntity.UserLetter && it.letter.startsWith(letter)
                     } ?: -1
-                    if (indexOf != -1) {
+                    if (index != -1) {
                         (mBinding.rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                            indexOf,
+                            index,
                             0
                         )
                     }
@@ -262,7 +262,7 @@ class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                     // The grouping uses each category's first character before managers'
                     // categories are cleared below. Managers therefore still sit in their letter
                     // buckets, and the filters below remove them.
-                    val missMap = uiUserInfos.groupBy { uiUserInfo ->
+                    val membersByLetter = uiUserInfos.groupBy { uiUserInfo ->
                         uiUserInfo.category.first()
                     }
 
@@ -287,12 +287,12 @@ class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
 
                     // The '#' section goes before A–Z. For example, members in #, B and A end up
                     // ordered as managers, #, A, B.
-                    if (missMap.containsKey('#')) {
-                        val missC = missMap['#']!!.filter {
+                    if (membersByLetter.containsKey('#')) {
+                        val nonManagers = membersByLetter['#']!!.filter {
                             !mMangerUser.contains(it)
                         }
-                        if (missC.isNotEmpty()) {
-                            val missC = missMap['#']!!.filter {
+                        if (nonManagers.isNotEmpty()) {
+                            val nonManagers = membersByLetter['#']!!.filter {
                                 !mMangerUser.contains(it)
                             }
                             mUserLetterListEntity.add(
@@ -300,32 +300,32 @@ class TransferGroupActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                                     "#${
                                         getString(
                                             R.string.chat_category_num,
-                                            missC.size
+                                            nonManagers.size
                                         )
                                     }"
                                 )
                             )
-                            mUserLetterListEntity.addAll(missC)
+                            mUserLetterListEntity.addAll(nonManagers)
                         }
                     }
 
                     ('A'..'Z').associateWith { char ->
-                        if (missMap.containsKey(char)) {
-                            val missC = missMap[char]!!.filter { uiUserInfo ->
+                        if (membersByLetter.containsKey(char)) {
+                            val nonManagers = membersByLetter[char]!!.filter { uiUserInfo ->
                                 !mMangerUser.contains(uiUserInfo)
                             }
-                            if (missC.isNotEmpty()) {
+                            if (nonManagers.isNotEmpty()) {
                                 mUserLetterListEntity.add(
                                     UserLetterListEntity.UserLetter(
                                         "$char${
                                             getString(
                                                 R.string.chat_category_num,
-                                                missC.size
+                                                nonManagers.size
                                             )
                                         }"
                                     )
                                 )
-                                mUserLetterListEntity.addAll(missC)
+                                mUserLetterListEntity.addAll(nonManagers)
                             }
                         }
                     }

@@ -42,10 +42,10 @@ class MMPreviewActivity : BaseActivity<ActivityPreviewPhotoBinding>(), PhotoView
         // The observer is registered before the request goes out in init, so the reply is always
         // seen.
         userViewModel.userInfoLiveData().observe(this) {
-            it.forEach { u->
-                if (userInfo!!.uid == u.uid) {
-                    userInfo = u
-                    previewImage(u)
+            it.forEach { user->
+                if (userInfo!!.uid == user.uid) {
+                    userInfo = user
+                    previewImage(user)
                     return@observe
                 }
             }

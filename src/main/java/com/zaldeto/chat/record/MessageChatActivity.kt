@@ -62,8 +62,8 @@ class MessageChatActivity : BaseActivity<ActivityMessageRecordBinding>() {
     }
 
     private fun onSearch() {
-        val s = mBinding.edProduct.text.toString()
-        searchRecordFragment?.search(s)
+        val keyword = mBinding.edProduct.text.toString()
+        searchRecordFragment?.search(keyword)
     }
 
     override fun loadPageData() {

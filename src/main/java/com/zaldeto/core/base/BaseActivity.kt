@@ -241,10 +241,10 @@ abstract class BaseActivity<V : ViewBinding> : com.pelnodor.base.BaseActivity(),
     protected open fun initLayout() {
         val genericSuperclass = javaClass.genericSuperclass
         val type = (genericSuperclass as ParameterizedType).actualTypeArguments[0]
-        val aClass = type as Class<*>
+        val bindingClass = type as Class<*>
         try {
             val declaredMethod =
-                aClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
+                bindingClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
             // Calls the binding's static inflate(LayoutInflater). If the lookup or call fails, the
             // error is rethrown with its original cause.
             mBinding = declaredMethod.invoke(null, layoutInflater) as V
@@ -398,8 +398,8 @@ abstract class BaseActivity<V : ViewBinding> : com.pelnodor.base.BaseActivity(),
         }
     }
 
-    override fun onChanged(t: GlobalEnumConst.UiType) {
-        loadingView(t)
+    override fun onChanged(uiType: GlobalEnumConst.UiType) {
+        loadingView(uiType)
     }
 
     open fun loadingView(uiType: GlobalEnumConst.UiType) {

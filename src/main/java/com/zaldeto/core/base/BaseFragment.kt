@@ -115,12 +115,12 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(){
         // The concrete class must extend BaseFragment directly with a concrete ViewBinding type
         // argument. Otherwise one of these casts throws.
         val type = this.javaClass.genericSuperclass as ParameterizedType
-      val c = type.actualTypeArguments[0] as Class<*>
-        Timber.d("actualTypeArguments::2 ${c.name} size::"+ type.actualTypeArguments.size)
+      val bindingClass = type.actualTypeArguments[0] as Class<*>
+        Timber.d("actualTypeArguments::2 ${bindingClass.name} size::"+ type.actualTypeArguments.size)
         try {
             // This looks up the static inflate(LayoutInflater, ViewGroup, boolean) method of the
             // binding class.
-            val method = c.getDeclaredMethod(
+            val method = bindingClass.getDeclaredMethod(
                 "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,

@@ -400,11 +400,10 @@ object ComDialogUtils {
     /**
      * 分享图片
      */
-    fun showFlashNew(context: Context, scrollView: Bitmap, picName: String) {
+    fun showFlashNew(context: Context, bitmap: Bitmap, picName: String) {
         // The bitmap is saved to a file by ShareUtil and shared as a content Uri, because
         // EXTRA_STREAM carries a Uri rather than pixels.
         val shareIntent = Intent()
-        val bitmap: Bitmap? = scrollView
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.type = "image/*"
         //添加分享内容

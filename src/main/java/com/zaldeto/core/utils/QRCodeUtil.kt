@@ -41,21 +41,21 @@ object QRCodeUtil {
         return try {
 
             // 放到 Hashtable<EncodeHintType> 内
-            val hst = Hashtable<EncodeHintType, Any?>()
+            val hints = Hashtable<EncodeHintType, Any?>()
             // 字符转码格式设置
             if (!TextUtils.isEmpty(characterSet)) {
-                hst[EncodeHintType.CHARACTER_SET] = characterSet
+                hints[EncodeHintType.CHARACTER_SET] = characterSet
             }
             // 容错率设置
             if (!TextUtils.isEmpty(errorCorrection)) {
-                hst[EncodeHintType.ERROR_CORRECTION] = errorCorrection
+                hints[EncodeHintType.ERROR_CORRECTION] = errorCorrection
             }
             // 空白边距设置
-            hst[EncodeHintType.MARGIN] = margin
+            hints[EncodeHintType.MARGIN] = margin
 
             // 生成编码
             val bitMatrix: BitMatrix =
-                QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hst)
+                QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints)
             // 生成二维码矩阵信息
             val pixels = IntArray(width * height)
             // Pixels are row-major, so index is y * width + x; at width 800, (x=3, y=2) lands at
@@ -116,14 +116,14 @@ object QRCodeUtil {
     /**
      * Defaults to 800x800, margin 1, white background and black modules.
      */
-    fun createQRCode(s: CharSequence?, icon: Bitmap?): Bitmap? {
-        return createQRCode(s, 800, 800, 1, Color.WHITE, Color.BLACK, icon)
+    fun createQRCode(content: CharSequence?, icon: Bitmap?): Bitmap? {
+        return createQRCode(content, 800, 800, 1, Color.WHITE, Color.BLACK, icon)
     }
 
     /**
      * 文字生成二维码
      *
-     * @param s                 二维码内容
+     * @param content           二维码内容
      * @param widthPix          像素宽
      * @param heightPix         像素高
      * @param margin            外边距
@@ -133,12 +133,12 @@ object QRCodeUtil {
      * @return 二维码图片，内容为空或编码失败时返回 null
      */
     fun createQRCode(
-        s: CharSequence?, widthPix: Int, heightPix: Int, margin: Int, bgColor: Int,
+        content: CharSequence?, widthPix: Int, heightPix: Int, margin: Int, bgColor: Int,
         frontColor: Int, logoBitmapMaybeNull: Bitmap?
     ): Bitmap? {
         try {
             // Null or empty text yields null rather than an encoding attempt.
-            if (null == s || "" == s || s.length < 1) {
+            if (null == content || "" == content || content.length < 1) {
                 return null
             }
             // Logo is shrunk to at most a fifth of each side, or null when none is given.
@@ -170,7 +170,7 @@ object QRCodeUtil {
 
             val qrCodeWriter = QRCodeWriter()
             val matrix: BitMatrix =
-                qrCodeWriter.encode(s.toString(), BarcodeFormat.QR_CODE, widthPix, heightPix, hintsMap)
+                qrCodeWriter.encode(content.toString(), BarcodeFormat.QR_CODE, widthPix, heightPix, hintsMap)
 
             val pixels = IntArray(widthPix * heightPix)
 

@@ -20,8 +20,8 @@ class KLineTypeConverter {
     }
 
     @TypeConverter
-    fun toString(productEntity: List<KLineLineEntity?>?): String? {
-        return if (productEntity == null) null else Gson().toJson(productEntity)
+    fun toString(lines: List<KLineLineEntity?>?): String? {
+        return if (lines == null) null else Gson().toJson(lines)
     }
 
     /**

@@ -18,8 +18,8 @@ class LinkTypeConverter {
     }
 
     @TypeConverter
-    fun toString(productEntity: Link?): String? {
-        return if (productEntity == null) null else Gson().toJson(productEntity)
+    fun toString(link: Link?): String? {
+        return if (link == null) null else Gson().toJson(link)
     }
 
 }

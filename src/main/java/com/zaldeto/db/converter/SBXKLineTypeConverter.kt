@@ -19,8 +19,8 @@ class SBXKLineTypeConverter {
     }
 
     @TypeConverter
-    fun toString(productEntity: List<KLineSBXLineEntity?>?): String? {
-        return if (productEntity == null) null else Gson().toJson(productEntity)
+    fun toString(lines: List<KLineSBXLineEntity?>?): String? {
+        return if (lines == null) null else Gson().toJson(lines)
     }
 
     /**

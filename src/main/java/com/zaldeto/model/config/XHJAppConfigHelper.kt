@@ -10,9 +10,9 @@ object XHJAppConfigHelper {
     /**
      * 保存应用配置信息
      */
-    fun saveConfigInfo(user: AppDataConfigEntity) {
+    fun saveConfigInfo(config: AppDataConfigEntity) {
         // The write result is only logged and is not reported to callers.
-        val isSave = mmkv.encode("config", user)
+        val isSave = mmkv.encode("config", config)
         Log.d("XHJUserHelper", "isSave::$isSave")
     }
 

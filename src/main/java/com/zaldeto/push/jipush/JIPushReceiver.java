@@ -28,14 +28,14 @@ public class JIPushReceiver extends JPushMessageReceiver {
     private static final String TAG = "JIPushReceiver";
 
     @Override
-    public void onRegister(Context context, String s) {
-        Log.e(TAG, "onReceiveClientId -> pushId = " + s);
+    public void onRegister(Context context, String registrationId) {
+        Log.e(TAG, "onReceiveClientId -> pushId = " + registrationId);
         // Posted before the token call, so subscribers are told even when ChatManager is not
         // initialized.
         EventBus.getDefault().post(new PushReceiveEvent());
         try {
             // Sent as the ordinal of JIPUSH, so the order of PushServiceType must stay fixed.
-            ChatManager.Instance().setDeviceToken(s, PushService.PushServiceType.JIPUSH.ordinal());
+            ChatManager.Instance().setDeviceToken(registrationId, PushService.PushServiceType.JIPUSH.ordinal());
         } catch (NotInitializedExecption e) {
             e.printStackTrace();
         }
@@ -68,9 +68,9 @@ public class JIPushReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onNotificationSettingsCheck(Context context, boolean b, int i) {
+    public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
         Log.e(TAG, "onNotificationSettingsCheck");
-        super.onNotificationSettingsCheck(context, b, i);
+        super.onNotificationSettingsCheck(context, isOn, source);
         // Runs on every settings check, whatever the enabled flag or source passed in.
         PushService.showMainActivity(context);
     }

@@ -346,7 +346,7 @@ public class AliYunPlayer extends AbstractMediaPlayer {
         }
 
         @Override
-        public void onLoadingProgress(int percent, float v) {
+        public void onLoadingProgress(int percent, float netSpeed) {
             Log.d("AliPlayer", "onLoadingProgress:::" + percent);
             mBuffer = percent;
             if (mListener != null) {

@@ -17,8 +17,8 @@ import com.zaldeto.chat.annotation.MessageContentType;
 public class UnkownNoticeContentViewHolder extends CustomMessageContentViewHolder {
     TextView contentTextView;
 
-    public UnkownNoticeContentViewHolder(FragmentActivity fragment, RecyclerView.Adapter adapter, View itemView) {
-        super(fragment, adapter, itemView);
+    public UnkownNoticeContentViewHolder(FragmentActivity activity, RecyclerView.Adapter adapter, View itemView) {
+        super(activity, adapter, itemView);
         contentTextView = itemView.findViewById(R.id.contentTextView);
     }
 }

@@ -103,10 +103,10 @@ data class CommunityDynamicEntity(
                 // topicList is a var, so it cannot be smart-cast after the null check. Each !!
                 // reads the property again.
                 writeInt(topicList!!.size)
-                for (put in topicList!!) {
+                for (topic in topicList!!) {
                     // Each item writes its own fields inline. The reader must use the same type's
                     // CREATOR so the byte positions line up.
-                    put.writeToParcel(this, flags)
+                    topic.writeToParcel(this, flags)
                 }
             }
 
@@ -115,8 +115,8 @@ data class CommunityDynamicEntity(
             } else {
                 writeInt(1)
                 writeInt(currencyRespList.size)
-                for (put in currencyRespList) {
-                    put.writeToParcel(this, flags)
+                for (coin in currencyRespList) {
+                    coin.writeToParcel(this, flags)
                 }
             }
 
@@ -125,8 +125,8 @@ data class CommunityDynamicEntity(
             } else {
                 writeInt(1)
                 writeInt(currencyList.size)
-                for (put in currencyList) {
-                    put.writeToParcel(this, flags)
+                for (coin in currencyList) {
+                    coin.writeToParcel(this, flags)
                 }
             }
 
