@@ -11,8 +11,7 @@ object JumpHelper {
         if (config == null) return
         try {
             if (config.startsWith("http")) {
-                val url = config
-                navigationWeb(context, url)
+                navigationWeb(context, config)
             } else if (config.startsWith("main")) {
                 val query = Uri.parse(config).query
                 val parameters = parseQueryParameters(query)

@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.Log;
 
-import com.wk.chart.adapter.CandleAdapter;
 import com.wk.chart.compat.attribute.CandleAttribute;
 import com.wk.chart.drawing.base.AbsDrawing;
 import com.wk.chart.entry.AbsEntry;
@@ -50,17 +49,17 @@ public class SXBSegmentDrawing extends AbsDrawing<CandleRender, AbsModule<AbsEnt
 
         // An empty adapter list always empties the cached list. A non-empty list outside edit mode
         // keeps the last computed shapes.
-        if (((CandleAdapter) render.getAdapter()).lineSBXSaveEntities.isEmpty()) {
+        if (render.getAdapter().lineSBXSaveEntities.isEmpty()) {
             lineSBXSaveEntities.clear();
         }
         Log.d("SXBSegmentDrawing", "edit:::::SegmentDrawing:::+onComputation::::begin:::" + begin + " end::::" + end + " current::::" + current + " extremum:::" + extremels[0]);
 
-        if (!((CandleAdapter) render.getAdapter()).lineSBXSaveEntities.isEmpty() && ((CandleAdapter) render.getAdapter()).isShowEdit) {
+        if (!render.getAdapter().lineSBXSaveEntities.isEmpty() && render.getAdapter().isShowEdit) {
             lineSBXSaveEntities.clear();
 
             // Iterates over a snapshot, so later changes to the adapter's list do not disturb this
             // loop.
-            List<LineSBXEntity> copyOnWriteArrayList = new CopyOnWriteArrayList<>(((CandleAdapter) render.getAdapter()).lineSBXSaveEntities);
+            List<LineSBXEntity> copyOnWriteArrayList = new CopyOnWriteArrayList<>(render.getAdapter().lineSBXSaveEntities);
 
             for (LineSBXEntity lineSBXEntity : copyOnWriteArrayList) {
                 // Eight floats are four x,y chart points. They are copied into a new array so the
@@ -82,7 +81,7 @@ public class SXBSegmentDrawing extends AbsDrawing<CandleRender, AbsModule<AbsEnt
 
     @Override
     public void drawOver(Canvas canvas) {
-        if (!((CandleAdapter) render.getAdapter()).isShowEdit) {
+        if (!render.getAdapter().isShowEdit) {
             return;
         }
 
@@ -99,8 +98,8 @@ public class SXBSegmentDrawing extends AbsDrawing<CandleRender, AbsModule<AbsEnt
         }
 
         // The shape being edited is drawn from its stored points without mapping.
-        if (((CandleRender) render).tempLineSBXEntitys != null) {
-            LineSBXEntity lineSBXEntity = ((CandleRender) render).tempLineSBXEntitys;
+        if (render.tempLineSBXEntitys != null) {
+            LineSBXEntity lineSBXEntity = render.tempLineSBXEntitys;
             float[] point = lineSBXEntity.getPoints();
             float[] lineSBXPoint = new float[]{point[0], point[1], point[2], point[3], point[4], point[5], point[6], point[7]};
             canvas.drawCircle(lineSBXPoint[0], lineSBXPoint[1], 10f, circlePaint);

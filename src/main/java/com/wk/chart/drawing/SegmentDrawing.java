@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.Log;
 
-import com.wk.chart.adapter.CandleAdapter;
 import com.wk.chart.compat.attribute.CandleAttribute;
 import com.wk.chart.drawing.base.AbsDrawing;
 import com.wk.chart.entry.AbsEntry;
@@ -46,17 +45,17 @@ public class SegmentDrawing extends AbsDrawing<CandleRender, AbsModule<AbsEntry>
 
         // An empty adapter list always empties the cached list. A non-empty list outside edit mode
         // keeps the last mapped lines.
-        if (((CandleAdapter) render.getAdapter()).lineSaveEntities.isEmpty()) {
+        if (render.getAdapter().lineSaveEntities.isEmpty()) {
             lineSaveEntities.clear();
         }
 
         Log.d("ChartView", "edit:::::SegmentDrawing:::+onComputation::::begin:::" + begin + " end::::" + end + " current::::" + current + " extremum:::" + extremels[0]);
 
-        if (!((CandleAdapter) render.getAdapter()).lineSaveEntities.isEmpty() && ((CandleAdapter) render.getAdapter()).isShowEdit) {
+        if (!render.getAdapter().lineSaveEntities.isEmpty() && render.getAdapter().isShowEdit) {
             lineSaveEntities.clear();
             // Iterates over a snapshot, so later changes to the adapter's list do not disturb this
             // loop.
-            List<LineEntity> copyOnWriteArrayList = new CopyOnWriteArrayList<>(((CandleAdapter) render.getAdapter()).lineSaveEntities);
+            List<LineEntity> copyOnWriteArrayList = new CopyOnWriteArrayList<>(render.getAdapter().lineSaveEntities);
 
             for (LineEntity lineEntity : copyOnWriteArrayList) {
                 // Start and end chart points are copied before mapping, so the stored entity keeps
@@ -75,7 +74,7 @@ public class SegmentDrawing extends AbsDrawing<CandleRender, AbsModule<AbsEntry>
 
     @Override
     public void drawOver(Canvas canvas) {
-        if (!((CandleAdapter) render.getAdapter()).isShowEdit) {
+        if (!render.getAdapter().isShowEdit) {
             return;
         }
 
@@ -88,8 +87,8 @@ public class SegmentDrawing extends AbsDrawing<CandleRender, AbsModule<AbsEntry>
             canvas.drawLines(lineEntity1.getPoints(), linePaint);
         }
 
-        if (((CandleRender) render).tempLineEntitys != null) {
-            LineEntity lineEntity = ((CandleRender) render).tempLineEntitys;
+        if (render.tempLineEntitys != null) {
+            LineEntity lineEntity = render.tempLineEntitys;
             float startX = lineEntity.getPoints()[0];
             float startY = lineEntity.getPoints()[1];
             point[0] = startX;

@@ -142,8 +142,7 @@ class SearchMediaRecordFragment : BaseLazyFragment<FragmentRecordMessageBinding>
             // groupBy keeps the order in which keys first appear, so headers follow the order the
             // results came back in.
             data.groupBy { item ->
-                val key = TimeUtils.getRecordFormatTime(item.serverTime)
-                key
+                TimeUtils.getRecordFormatTime(item.serverTime)
             }.forEach { entry ->
                 if (lastKey != entry.key) {
                     lastKey = entry.key

@@ -210,8 +210,7 @@ fun Long.toDisplayDateTime(): String {
     // Formats a 24-hour time of day in the device's default time zone. Locale.ROOT keeps the
     // digits ASCII.
     val sdf = SimpleDateFormat("HH:mm:ss", Locale.ROOT)
-    val dataStr = sdf.format(Date(this))
-    return dataStr
+    return sdf.format(Date(this))
 }
 
 fun Long.toDisplayDuration(showMilliseconds: Boolean = true): String {

@@ -87,8 +87,7 @@ public class TimeUtils {
 
 
     private static String getTime(DateTime dateTime) {
-        String time = dateTime.toString("HH:mm");
-        return time;
+        return dateTime.toString("HH:mm");
     }
 
 
