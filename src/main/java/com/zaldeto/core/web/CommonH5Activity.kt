@@ -79,7 +79,7 @@ class CommonH5Activity : BaseToolBarActivity<ActivityCommonH5Binding>() {
 
         mBridgeWebView = DWebView(this)
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.llH5, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.llH5, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(color(R.color.colorAccent), 2)
             .setWebChromeClient(mWebChromeClient)
             .setWebViewClient(getWebViewClient())

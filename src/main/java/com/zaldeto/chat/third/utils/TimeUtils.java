@@ -3,6 +3,7 @@ package com.zaldeto.chat.third.utils;
 import java.util.Calendar;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 
 /**
  * 功能:时间工具类
@@ -35,19 +36,19 @@ public class TimeUtils {
                 // Calendar where Sunday is 1.
                 switch (dateTime.getDayOfWeek()) {
 
-                    case 1:
+                    case DateTimeConstants.MONDAY:
                         return "周一 " + getTime(dateTime);
-                    case 2:
+                    case DateTimeConstants.TUESDAY:
                         return "周二 " + getTime(dateTime);
-                    case 3:
+                    case DateTimeConstants.WEDNESDAY:
                         return "周三 " + getTime(dateTime);
-                    case 4:
+                    case DateTimeConstants.THURSDAY:
                         return "周四 " + getTime(dateTime);
-                    case 5:
+                    case DateTimeConstants.FRIDAY:
                         return "周五 " + getTime(dateTime);
-                    case 6:
+                    case DateTimeConstants.SATURDAY:
                         return "周六 " + getTime(dateTime);
-                    case 7:
+                    case DateTimeConstants.SUNDAY:
                         return "周日 " + getTime(dateTime);
 
                 }
