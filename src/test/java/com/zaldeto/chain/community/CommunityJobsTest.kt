@@ -480,9 +480,11 @@ class CommunityRulesTest {
     @Test
     fun aTopicsHotTabAsksForItsPostsByHeat() {
         server.seed("topic", mapOf("id" to 7, "title" to "Bitcoin", "followStatus" to false))
+        server.seed("communityContent", mapOf("id" to "p2", "type" to 1, "content" to "btc to 100k", "topicId" to "7", "createBy" to "m1"))
         val screen = open<TopicDetailActivity>("/community/topic/detail") { navigationWithId(it, "7") }
         val pages = { server.requests.filter { it.path == "open/community/content/page" } }
-        idleUntil { pages().isNotEmpty() }
+        // The tab is tapped once the first page shows: that page's end stops a refresh still pulling down.
+        settleUntil { screen.findViewById<RecyclerView>(R.id.rv_dynamic).models?.isNotEmpty() == true }
         assertEquals("true", pages().first().str("sortNewestEnable"))
 
         screen.findViewById<CommonTabLayout>(R.id.stl).getTitleView(1).tap()
