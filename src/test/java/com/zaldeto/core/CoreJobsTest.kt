@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zaldeto.api.constant.ApiUrlConst
 import com.drake.brv.PageRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.lxj.xpopup.XPopup
@@ -77,15 +78,23 @@ class CoreJobsTest {
     fun jsBridgeGivesTheTokenAndOpensThePagesTheWebAsksFor() {
         ARouter.init(activity.application)
         XHJUserHelper.saveUser(UserResponse("t-9", null, "86", 0, UserInfoEntity()))
-        val bridge = AndroidJsMethod(activity)
-        var config: String? = null
-        bridge.config("", object : CompletionHandler<String> {
-            override fun complete(retValue: String) {
-                config = retValue
-            }
-        })
-        assertEquals("""{"token":"t-9","weixinFlag":false}""", config)
+        fun configOf(url: String): String? {
+            val page = Robolectric.buildActivity(CommonH5Activity::class.java).create().get()
+            page.mBridgeWebView.loadUrl(url)
+            var config: String? = null
+            AndroidJsMethod(page).config("", object : CompletionHandler<String> {
+                override fun complete(retValue: String) {
+                    config = retValue
+                }
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+            return config
+        }
+        assertEquals("""{"token":"t-9","weixinFlag":false}""", configOf(ApiUrlConst.URL_TASK_RELU()))
+        // A page of any other site gets no token.
+        assertEquals("""{"token":"","weixinFlag":false}""", configOf("https://other.example/page.html"))
 
+        val bridge = AndroidJsMethod(activity)
         bridge.callNativePage("""{"path":"http://127.0.0.1/next.html","isShare":true}""")
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(activity).nextStartedActivity

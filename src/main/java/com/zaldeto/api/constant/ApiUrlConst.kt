@@ -16,7 +16,7 @@ object ApiUrlConst {
      * string starting with "null". It ends with "/", so the paths added to it have no leading
      * slash.
      */
-    private val BASE_H5_URL = "https://static.coinapp.example/"
+    val BASE_H5_URL = "https://static.coinapp.example/"
 
     /**
      * The base URL is read once, when this object is first touched, and the string is fixed from

@@ -6,6 +6,8 @@ import android.webkit.JavascriptInterface
 import androidx.activity.ComponentActivity
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.zaldeto.api.ApiEnvironmentConst
+import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.core.base.BaseApp
 import com.zaldeto.core.extension.navigationPath
 import com.zaldeto.core.extension.navigationWeb
@@ -65,14 +67,19 @@ class AndroidJsMethod(val activity: ComponentActivity) {
     @JavascriptInterface
     fun config(msg: Any, handler: CompletionHandler<String>) {
         Timber.d("config::::config")
-        handler.complete(
-            Gson().toJson(
-                TokenEntity(
-                    token = XHJUserHelper.getToken() ?: "",
-                    weixinFlag = AppCheckUtils.isWeixinAvilible(BaseApp.context)
+        BaseApp.mHandler.post {
+            // 只把token交给本应用域名(接口域名与h5域名)下的页面, 其他页面拿到空token
+            val host = (activity as? CommonH5Activity)?.mBridgeWebView?.url?.let { Uri.parse(it).host }
+            val isOwnPage = host != null && (host == Uri.parse(ApiEnvironmentConst.BASE_URL).host || host == Uri.parse(ApiUrlConst.BASE_H5_URL).host)
+            handler.complete(
+                Gson().toJson(
+                    TokenEntity(
+                        token = if (isOwnPage) XHJUserHelper.getToken() ?: "" else "",
+                        weixinFlag = AppCheckUtils.isWeixinAvilible(BaseApp.context)
+                    )
                 )
             )
-        )
+        }
     }
 
     /**
