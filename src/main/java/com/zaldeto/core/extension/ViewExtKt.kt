@@ -108,7 +108,7 @@ fun View.showBottomToUp(duration: Long = 500L) {
             .setUpdateListener {
                 params.setMargins(
                     params.leftMargin,
-                    (it.animatedValue as Float).toInt(),
+                    -translationY.toInt(),
                     params.rightMargin,
                     params.bottomMargin
                 )
