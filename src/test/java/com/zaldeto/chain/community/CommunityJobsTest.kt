@@ -22,6 +22,7 @@ import com.zaldeto.core.saveScreen
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.community.CommunityDynamicEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -47,6 +48,7 @@ import com.zaldeto.chain.ui.community.TopicDetailActivity
 import com.zaldeto.chat.group.JoinGroupDetailActivity
 import com.zaldeto.chain.ui.community.invite.InviteUserActivity
 import com.zaldeto.chain.ui.community.search.SearchCommunityActivity
+import com.zaldeto.chain.ui.community.search.SearchCommunityResultActivity
 import com.zaldeto.chain.ui.community.search.SearchCommunityTabResultActivity
 import com.zaldeto.chain.ui.community.search.SearchTabUserFragment
 import com.zaldeto.chain.ui.community.search.SearchTabTopicFragment
@@ -433,6 +435,16 @@ class CommunityJobsTest {
         rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_invite_all).tap()
 
         assertNull(rows()!!.models)
+    }
+
+    @Test
+    fun withTheNetworkDownASearchsAllTabClosesItsLoadingDialogAndSaysSo() {
+        server.close()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchCommunityResultActivity::class.java).putExtra("PARAMETER_KEY", "ad")
+        val result = Robolectric.buildActivity(SearchCommunityResultActivity::class.java, intent).setup().get()
+        settleUntil { lastToast() != null }
+        assertEquals("网络不给力，请稍后重试", lastToast())
+        assertFalse(result.mHud!!.isShowing)
     }
 }
 
