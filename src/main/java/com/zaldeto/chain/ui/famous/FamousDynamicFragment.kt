@@ -165,9 +165,9 @@ class FamousDynamicFragment : BaseLazyFragment<FragmentDynamicListBinding>() {
     fun refreshListItem(mDetailRefreshEvent: DetailRefreshEvent) {
         Timber.tag("refreshListItem").d("mDetailRefreshEvent:::$mDetailRefreshEvent")
         val oldItem = mBinding.rvFamousList.models?.getOrNull(mDetailRefreshEvent.position) as? FamousDynamicEntity ?: return
-        // Only events whose sourceId equals this class's simple name are applied; events sent for
-        // other screens are ignored here.
-        if (this::class.java.simpleName == mDetailRefreshEvent.sourceId) {
+        // Only events whose sourceId equals this class's simple name and whose post is the one at
+        // that position are applied; events sent for other screens or other tabs are ignored here.
+        if (this::class.java.simpleName == mDetailRefreshEvent.sourceId && oldItem.id == mDetailRefreshEvent.detailId) {
             // A follow change belongs to the celebrity, not the post, so every row with the same
             // celebrityId is updated and the whole list is redrawn.
             if (mDetailRefreshEvent.isFollow != null && (mDetailRefreshEvent.isFollow != oldItem.followStatus)) {

@@ -18,6 +18,8 @@ import com.zaldeto.chain.ui.video.signIn
 import com.zaldeto.chain.ui.video.start
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldeto.core.allViews
+import com.zaldeto.core.extension.eventPost
+import com.zaldeto.model.event.DetailRefreshEvent
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.lastToast
 import com.zaldeto.chat.row
@@ -161,5 +163,21 @@ class FamousJobsTest {
         idleUntil { server.records("celebrity").single()["followStatus"].asBoolean && buttons()[0] == "Followed" }
         assertEquals(listOf("Followed", "Follow", "Followed"), buttons())
         assertEquals("Done", lastToast())
+    }
+
+    @Test
+    fun aLikeOnAPostOpenedFromOneTabChangesOnlyThatPostsRow() {
+        server.seed("celebrityContent", post("12") + ("type" to "1"), post("13") + ("type" to "0"))
+        val tab = mainTab<FamousFragment>(5)
+        val lists = { tab.childFragmentManager.fragments.filterIsInstance<FamousDynamicFragment>().associate { it.type to it.mBinding.rvFamousList } }
+        idleUntil { lists()["0"]?.models?.size == 2 }
+        tab.mBinding.vpDynamic.currentItem = 1
+        idleUntil { lists()["1"]?.models?.size == 2 }
+
+        // What the detail of post 12, opened from row 1 of the second tab, sends when closed after a like.
+        eventPost(DetailRefreshEvent("12", "FamousDynamicFragment", likeNum = 3, isLike = true, isFollow = false, position = 1))
+        val likes = { type: String -> lists()[type]!!.models!!.map { (it as FamousDynamicEntity).let { p -> p.id to p.likeNum } } }
+        assertEquals(listOf("11" to 2, "13" to 2), likes("0"))
+        assertEquals(listOf("11" to 2, "12" to 3), likes("1"))
     }
 }
