@@ -379,6 +379,16 @@ class NewsJobsTest {
         assertEquals(1, server.requests.count { it.path == "open/cms/article/page" })
     }
 
+    @Test
+    fun withTheNetworkDownTheOldNewsPagerStillShowsItsFixedTabs() {
+        server.close()
+        val pager = InformationFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, pager).commitNow()
+        frames { pager.childFragmentManager.fragments.isNotEmpty() }
+        assertEquals(2, pager.mBinding.vp.adapter?.count)
+    }
+
     /** The main screen as the splash opens it, on the news tab, with these news categories. */
     private fun main(vararg categories: Map<String, Any>): BJMainActivity {
         server.seedValue("open/cms/category/getCategoryList", categories.toList())

@@ -59,9 +59,9 @@ class InformationFragment : BaseLazyFragment<FragmentInformationBinding>(),
         // Cached categories are used when present; only an empty or null cache triggers the
         // network request.
         if (mNewsTabEntity.isNullOrEmpty()) {
-            val request = BJApiService.obtainNewsCategory().catch {  }
+            val request = BJApiService.obtainNewsCategory().catch { emit(emptyList()) }
             lifecycleScope.launch {
-                // Errors from the request are logged and swallowed
+                // A failed request gives no categories, so only the two fixed tabs are built
                 flow {
                     try {
                         request.collect { emit(it) }
