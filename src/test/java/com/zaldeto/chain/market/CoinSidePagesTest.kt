@@ -18,6 +18,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.wk.chart.ChartView
 import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
+import com.zaldeto.chain.ui.coin.CoinDetailActivity
 import com.zaldeto.chain.ui.coin.CoinDetailAssetLindActivity
 import com.zaldeto.chain.ui.coin.CoinDetailLindActivity
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
@@ -322,6 +323,19 @@ class CoinSidePagesTest {
         assertEquals(R.id.rb_1_day, land.findViewById<RadioGroup>(R.id.rg_time).checkedRadioButtonId)
         assertEquals("3", requested("open/coin/currencyHistory/page").last().str("periodType"))
         assertEquals(View.GONE, land.findViewById<View>(R.id.rb_1_m).visibility)
+    }
+
+    /** The older coin screen (no route; opened with its coin id): its K-line shows the coin's candles. */
+    @Test
+    fun theOlderCoinScreensKLineShowsTheCoinsCandles() {
+        server.seed("currency", BTC)
+        server.seed("currencyHistory", candle(1700003600, "101.25", "7", 2), candle(1700000000, "100.5", "7", 2))
+        ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoinDetailActivity::class.java).putExtra("PARAMETER_ID", "7")
+        val chart = Robolectric.buildActivity(CoinDetailActivity::class.java, intent).setup().get().findViewById<ChartView>(R.id.candle_chart)
+        idleUntil { (chart.adapter?.count ?: 0) == 2 }
+
+        assertEquals(listOf("100.5", "101.25"), chart.adapter.renderData.map { it.close.source })
     }
 
     @Test

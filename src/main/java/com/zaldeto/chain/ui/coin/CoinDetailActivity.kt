@@ -806,6 +806,7 @@ class CoinDetailActivity : BaseActivity<ActivityCoinTrendDetailBinding>() {
             this, Dispatchers.Main
         ) { result: HttpListResult<CoinKLineEntity> ->
             isKLineEmpty = loadStartPos == 1 && result.list.isNullOrEmpty()
+            KDataCollector(this, this@CoinDetailActivity).emit(result)
             mBinding.chartLayout.loadComplete(mBinding.candleChart)
         }
     }
