@@ -51,6 +51,7 @@ import com.zaldeto.chain.ui.tread.wish.AddWishActivity
 import com.zaldeto.chain.ui.tread.wish.WishDetailActivity
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.extension.navigationWithId
+import com.zaldeto.core.extension.navigationWithModel
 import com.zaldeto.core.allViews
 import com.zaldeto.core.frames
 import com.zaldeto.core.idleUntil
@@ -501,6 +502,16 @@ class MarketJobsTest {
         val detail = open<TokenAuthDetailActivity>("/tool/token/detail")
         assertEquals(detail.getString(R.string.json_error), lastToast())
         assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun tokenAuthorizationDetailShowsTheHeaderTheServerSends() {
+        server.seed("tokenHeader", mapOf("address" to "0xabc", "addressImage" to "", "chain" to "ETH", "chainImage" to "", "updateTime" to "2024-05-02"))
+        val detail = open<TokenAuthDetailActivity>("/tool/token/detail") { navigationWithModel(it, HeaderTokenEntity("0xabc", "", "ETH", "", "2024-05-01")) }
+        val updated = detail.findViewById<TextView>(R.id.tv_update)
+        idleUntil { updated.text.toString() == detail.getString(R.string.coin_authorization_update_time, "2024-05-02") }
+
+        assertEquals(detail.getString(R.string.coin_authorization_update_time, "2024-05-02"), updated.text.toString())
     }
 
     @Test

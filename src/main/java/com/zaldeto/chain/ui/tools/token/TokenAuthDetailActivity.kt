@@ -100,7 +100,8 @@ class TokenAuthDetailActivity : BaseToolBarActivity<ActivityCoinAuthDetailBindin
             }
                 .onStart { showProgressDialog() }
                 .collect {
-                    // Each result closes the dialog and redraws the header from token.
+                    // Each result replaces token, closes the dialog and redraws the header from it.
+                    token = it
                     dismissProgressDialog()
                     showInfo()
                 }
