@@ -25,7 +25,7 @@ import android.widget.TextView
 
 class MarketCoinRankFragment : BaseLazyFragment<FragmentMarketRankBinding>() {
     /**
-     * Tab code sent as coinTag: 1 for rb_up, 2 for rb_down, 3 for rb_new.
+     * Tab code sent as coinRank's type (the sort): 1 for rb_up, 2 for rb_down, 3 for rb_new.
      */
     var type = 1
     private var mRankTimePop: RankTimePop? = null
@@ -151,7 +151,7 @@ class MarketCoinRankFragment : BaseLazyFragment<FragmentMarketRankBinding>() {
 
     private fun updateList(type: String, orderBy: Int, name: String) {
         mBinding.tvRankTime.text = name
-        // sortTime is sent as the API's type parameter on the next load.
+        // sortTime is sent as the API's periodType parameter on the next load.
         sortTime = type
         mBinding.page.autoRefresh()
     }
