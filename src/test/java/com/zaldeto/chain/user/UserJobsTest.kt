@@ -240,11 +240,28 @@ class UserJobsTest {
     fun aGroupCodePickedFromTheAlbumOpensTheGroupToJoin() {
         val scan = open("/wallet/scan")
         pickPicture(scan, qrImage(scan, "y3tyzq://group/g7?userId=u9"))
-        waitFor { shadowOf(scan.application).peekNextStartedActivity() != null }
+        // The picture is read off the main thread; the screen closes once it has opened the group.
+        waitFor { scan.isFinishing }
         val join = shadowOf(scan.application).nextStartedActivity
         assertTrue(join.component!!.className.endsWith("JoinGroupDetailActivity"))
         assertEquals("g7", join.getStringExtra("PARAMETER_ID"))
         assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun anAlbumPictureIsReadWhileTheScreenGoesOn() {
+        val scan = open("/wallet/scan")
+        val code = qrImage(scan, "y3tyzq://group/g7?userId=u9").readBytes()
+        // A picture whose bytes come only once the pick has handed the screen back (or after 5 s), as from a slow disk.
+        val late = java.io.File(scan.cacheDir, "late.png").apply { ProcessBuilder("mkfifo", path).start().waitFor() }
+        val handedBack = java.util.concurrent.CountDownLatch(1)
+        val disk = java.util.concurrent.Executors.newSingleThreadExecutor().submit<Boolean> {
+            handedBack.await(5, java.util.concurrent.TimeUnit.SECONDS).also { late.writeBytes(code) }
+        }
+        pickPicture(scan, late)
+        handedBack.countDown()
+        assertTrue("the pick held the screen until the picture was read", disk.get())
+        waitFor { scan.isFinishing }
     }
 
     @Test

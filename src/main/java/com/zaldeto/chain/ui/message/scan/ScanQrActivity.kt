@@ -82,7 +82,7 @@ class ScanQrActivity : CaptureActivity() {
                         val media = result[0]
                         if (media != null) {
                             Timber.d("media::::$media")
-                            lifecycleScope.launch {
+                            lifecycleScope.launch(Dispatchers.IO) {
                                 // androidQToPath 为空时使用 realPath
                                 val path = if (media.androidQToPath.isNullOrEmpty()) {
                                     media.realPath
