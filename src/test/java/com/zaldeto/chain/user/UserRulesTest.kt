@@ -3,12 +3,15 @@ package com.zaldeto.chain.user
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import com.zaldeto.chain.R
 import com.zaldeto.chain.databinding.ActivityLoginBinding
 import com.zaldeto.chain.databinding.ActivitySettingNicknameBinding
 import com.zaldeto.chain.dialog.EmailLoginDialog
 import com.zaldeto.chain.ui.BJMainActivity
 import com.zaldeto.chain.ui.login.PhoneLoginActivity
+import com.zaldeto.chain.ui.message.scan.ScanQrActivity
 import com.zaldeto.chain.ui.user.MineFragment
 import com.zaldeto.chat.ChatTestSupport
 import com.zaldeto.chat.binding
@@ -121,5 +124,13 @@ class UserRulesTest {
         pickPicture(scan, qrImage(scan, "https://example.com/x"))
         waitFor { scan.isFinishing }
         assertEquals("qrcode: https://example.com/x", lastToast())
+    }
+
+    @Test
+    fun aScannedWifiCodeIsOnlyShown() {
+        val scan = open("/wallet/scan") as ScanQrActivity
+        scan.onScanResultCallback(Result("WIFI:S:home;T:WPA;P:secret;;", null, null, BarcodeFormat.QR_CODE))
+        assertEquals("qrcode: WIFI:S:home;T:WPA;P:secret;;", lastToast())
+        assertTrue(scan.isFinishing)
     }
 }

@@ -172,7 +172,8 @@ class ScanQrActivity : CaptureActivity() {
         val baseUrl = qrcode.substring(0, qrcode.lastIndexOf('/') + 1)
         val action = qrcode.substring(qrcode.lastIndexOf("/") + 1)
         val pcLoginTokenUri = Uri.parse(qrcode)
-        val keySet = pcLoginTokenUri.queryParameterNames
+        // An opaque code such as "WIFI:S:home;;" has no query, so it has no parameter names.
+        val keySet = if (pcLoginTokenUri.isHierarchical) pcLoginTokenUri.queryParameterNames else emptySet()
         // Holds one value per parameter name, the one getQueryParameter returns.
         val params: MutableMap<String, String?> = HashMap()
         for (name in keySet) {
