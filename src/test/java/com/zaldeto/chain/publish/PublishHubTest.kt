@@ -184,6 +184,24 @@ class PublishHubTest {
     }
 
     @Test
+    fun aVideoPickedForTheArticleGoesIntoItsTextAsAVideo() {
+        // The clip's first frame is a picture the thumbnail loader can read.
+        val clip = deviceMedia("video/mp4", "clip.mp4").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 36, 1), "png", it) }
+        host.navigationWithModel("/okr/publish", CommunityDynamicEntity(opinion = 0, id = "31", title = "On chains", synopsis = "intro"))
+        val hub = host.opened<PublishContentActivity>()
+        idleUntil { hub.shown() is PublishArtFragment }
+        val art = hub.shown() as PublishArtFragment
+        art.requireView().find(R.id.ib_video).tap()
+        val picker = hub.opened<PictureVideoSelectorActivity>()
+        picker.findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tl_control).getTitleView(0).tap()
+        picker.pickFromGrid()
+
+        hub.receives(shadowOf(host.application).nextStartedActivity)
+        idleUntil { art.aztec.visualEditor.toPlainHtml().contains("<video") }
+        assertTrue(art.aztec.visualEditor.toPlainHtml(), art.aztec.visualEditor.toPlainHtml().contains("<video src=\"${clip.path}\""))
+    }
+
+    @Test
     fun theArticleEditorRefusesAShortTitleOrIntroBeforeTheConfirmPage() {
         host.navigationWithModel("/okr/publish", CommunityDynamicEntity(opinion = 0, id = "31", title = "O", synopsis = "intro"))
         val hub = host.opened<PublishContentActivity>()

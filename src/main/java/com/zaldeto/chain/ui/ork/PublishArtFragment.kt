@@ -59,6 +59,7 @@ import org.wordpress.aztec.Aztec
 import org.wordpress.aztec.AztecAttributes
 import org.wordpress.aztec.AztecText
 import org.wordpress.aztec.AztecTextFormat
+import org.wordpress.aztec.Html
 import org.wordpress.aztec.IHistoryListener
 import org.wordpress.aztec.ITextFormat
 import org.wordpress.aztec.toolbar.AztecToolbar
@@ -646,6 +647,26 @@ class PublishArtFragment : BaseLazyFragment<FragmentPublishArtBinding>(),
         for (localMedia in mLocalMedia) {
             if (localMedia != null) {
                 val mediaPath = localMedia.realPath
+                if (isVideo) {
+                    // A video goes in as its thumbnail. Only one is allowed: the button comes back
+                    // when its thumbnail or upload fails, or when it is deleted.
+                    mBinding.editBar.ibVideo.isEnabled = false
+                    uploadVideoUrl = mediaPath
+                    aztec.visualEditor.videoThumbnailGetter?.loadVideoThumbnail(mediaPath, object : Html.VideoThumbnailGetter.Callbacks {
+                        override fun onThumbnailLoaded(drawable: Drawable) {
+                            val (id, attrs) = generateAttributesForMedia(mediaPath, true)
+                            aztec.visualEditor.insertVideo(drawable, attrs)
+                            insertMediaAndSimulateUpload(id, attrs, true)
+                        }
+
+                        override fun onThumbnailFailed() {
+                            mBinding.editBar.ibVideo.isEnabled = true
+                        }
+
+                        override fun onThumbnailLoading(drawable: Drawable?) {}
+                    }, aztec.visualEditor.maxImagesWidth)
+                    continue
+                }
                 val options = BitmapFactory.Options()
                 options.inDensity = DisplayMetrics.DENSITY_DEFAULT
                 val bitmap = BitmapFactory.decodeFile(mediaPath, options)
