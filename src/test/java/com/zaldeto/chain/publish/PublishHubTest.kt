@@ -140,6 +140,19 @@ class PublishHubTest {
     }
 
     @Test
+    fun aVideoDraftWithoutItsVideoOrCoverIsRefusedWithAWarning() {
+        XHJUserHelper.saveOKR(true)
+        server.seed("articleDraft", mapOf("id" to "14", "content" to "a clip", "contentType" to 3, "syncFlag" to 0, "image" to "https://img/c.png"))
+        val drafts = Robolectric.buildActivity(DraftActivity::class.java,
+            android.content.Intent(host, DraftActivity::class.java).putExtra("PARAMETER_POSITION", 1)).setup().get()
+        val root = drafts.window.decorView
+        idleUntil { root.allViews().any { it.id == R.id.tv_draft_submit } }
+        root.find(R.id.tv_draft_submit).tap()
+        assertEquals(drafts.getString(R.string.publish_video_null), lastToast())
+        assertTrue(server.requests.none { it.path.startsWith("cms/article/") })
+    }
+
+    @Test
     fun aVideoRecordedInTheHubsCameraOpensItsPreview() {
         shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)

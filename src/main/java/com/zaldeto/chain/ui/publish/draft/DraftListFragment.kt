@@ -353,8 +353,8 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
     }
 
     /**
-     * Only the first failing rule is toasted. Type 4 needs a topic only when syncFlag is 1. Any
-     * other type always passes.
+     * Only the first failing rule is toasted. Type 4 needs a video and a cover, and a topic only
+     * when syncFlag is 1. Any other type always passes.
      */
     private fun validate(draft: DraftDynamicEntity): Boolean {
         when (mType) {
@@ -398,6 +398,14 @@ class DraftListFragment : BaseLazyFragment<FragmentDraftBinding>() {
             4 -> {
                 if (draft.syncFlag == 1 && draft.topicId.isNullOrEmpty()) {
                     toast(R.string.publish_topic_null)
+                    return false
+                }
+                if (draft.video.isNullOrEmpty()) {
+                    toast(R.string.publish_video_null)
+                    return false
+                }
+                if (draft.image.isNullOrEmpty()) {
+                    toast(R.string.community_intro_cover)
                     return false
                 }
             }
