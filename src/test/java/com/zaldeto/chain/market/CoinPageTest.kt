@@ -24,6 +24,7 @@ import com.zaldeto.chain.ui.coin.CoinIndexDialog
 import com.zaldeto.chain.ui.coin.CoinIntroActivity
 import com.zaldeto.chain.ui.coin.ContractInfoFragment
 import com.zaldeto.chain.ui.coin.MarketReminderActivity
+import com.zaldeto.chain.ui.coin.collectUpDownData
 import com.zaldeto.chain.ui.plate.PlateDetailActivity
 import com.zaldeto.chain.ui.publish.PublishDynamicActivity
 import com.zaldeto.chat.group.ShareGroupActivity
@@ -40,6 +41,10 @@ import com.zaldeto.core.extension.navigationWithIdType
 import com.zaldeto.core.idleUntil
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.market.CoinReminderItemEntity
+import com.zaldeto.model.response.market.OpinionCountEntity
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import com.zaldeto.model.response.market.PlantListEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -363,5 +368,15 @@ class CoinPageTest {
 
         val sent = requested("community/content/save").single()
         assertEquals("to the moon" to "7", sent.str("content") to sent.str("currencyId"))
+    }
+
+    @Test
+    fun theVoteSharesRelayPassesOnWhatItsCollectorThrows() {
+        val thrown = IllegalStateException("collector failed")
+        val caught = runCatching {
+            runBlocking { flow { collectUpDownData(flowOf(OpinionCountEntity(40, 60))) }.collect { throw thrown } }
+        }.exceptionOrNull()
+
+        assertEquals(thrown, caught)
     }
 }

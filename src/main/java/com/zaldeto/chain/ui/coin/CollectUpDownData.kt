@@ -8,16 +8,24 @@ import java.util.concurrent.CancellationException
 
 // Errors from the source flow are logged instead of being propagated
 internal suspend fun FlowCollector<OpinionCountEntity>.collectUpDownData(pageFlow: Flow<OpinionCountEntity>) {
-    // Any failure other than cancellation only ends the emitted sequence; the caller's flow
-    // completes normally with whatever was already emitted.
+    // Any source failure other than cancellation only ends the emitted sequence; the caller's
+    // flow completes normally with whatever was already emitted. Errors thrown by the collector
+    // are passed on.
+    var downstream: Throwable? = null
     try {
         pageFlow.collect {
-            emit(it)
+            try {
+                emit(it)
+            } catch (e: Throwable) {
+                downstream = e
+                throw e
+            }
         }
     } catch (e: CancellationException) {
         Timber.d("handleErrors::::CancellationException ${e.message} ${e.javaClass.simpleName}")
         throw e
     } catch (e: Exception) {
+        if (e === downstream) throw e
         Timber.d("handleErrors:::: ${e.message} ${e.javaClass.simpleName}")
     }
 }
