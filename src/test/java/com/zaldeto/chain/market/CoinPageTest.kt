@@ -18,6 +18,7 @@ import com.zaldeto.api.BackendRule
 import com.zaldeto.chain.R
 import com.zaldeto.chain.ui.ai.ChatGPTActivity
 import com.zaldeto.chain.ui.coin.CoinAddReminderActivity
+import com.zaldeto.chain.ui.coin.CoinConvertorFragment
 import com.zaldeto.chain.ui.coin.CoinDetailV2Activity
 import com.zaldeto.chain.ui.coin.CoinInfoFragment
 import com.zaldeto.chain.ui.coin.CoinIndexDialog
@@ -39,6 +40,7 @@ import com.zaldeto.core.extension.navigationWithModel
 import com.zaldeto.model.response.market.CoinDetailEntity
 import com.zaldeto.core.extension.navigationWithIdType
 import com.zaldeto.core.idleUntil
+import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.market.CoinReminderItemEntity
 import com.zaldeto.model.response.market.OpinionCountEntity
@@ -368,6 +370,27 @@ class CoinPageTest {
 
         val sent = requested("community/content/save").single()
         assertEquals("to the moon" to "7", sent.str("content") to sent.str("currencyId"))
+    }
+
+    @Test
+    fun theConverterTabSaysWhyThePairsRateFailedAndConvertsNothing() {
+        // Neither coin of the pair the tab opens on (1 into 3) is listed, so its rate fails.
+        val screen = coinPage()
+        screen.findViewById<SlidingTabLayout>(R.id.stl).getTitleView(1).tap()
+        idleUntil { lastToast() != null }
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<CoinConvertorFragment>().single().requireView()
+        val from = tab.findViewById<EditText>(R.id.ed_from_coin)
+        var written = 0
+        from.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) { written++ }
+        })
+        tab.findViewById<View>(R.id.tv_num_1).tap()
+        idleUntil { written > 0 }
+
+        assertTrue(lastToast()!!.startsWith("unknown currency"))
+        assertEquals("" to "1", from.text.toString() to tab.findViewById<EditText>(R.id.ed_to_coin).text.toString())
     }
 
     @Test

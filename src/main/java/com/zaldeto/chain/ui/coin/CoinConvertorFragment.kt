@@ -34,7 +34,8 @@ import timber.log.Timber
 @Suppress("SameParameterValue")
 class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() {
     /**
-     * Stays -1.0 until the first rate response arrives; conversions before then use this value.
+     * -1.0 until a rate response arrives and again after a failed one; conversions give no result
+     * while it is negative.
      */
     internal var mRate : Double = -1.0
     var mFormType : Int = 0
@@ -204,6 +205,7 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
             flow<RateEntity> {
                 try {
                     rateFlow.catch { e ->
+                        mRate = -1.0
                         if (owner is BaseActivity<*>) {
                             owner.dismissProgressDialog(e.getMsg())
                         }
@@ -394,7 +396,9 @@ class CoinConvertorFragment : BaseLazyFragment<ActivityCoinTransitionBinding>() 
     }
     internal fun calculate(isToCoin:Boolean):Double {
         // Converting from the to-field divides by the rate; from the from-field multiplies. Commas
-        // are stripped first, and unparseable text such as "" or a lone "." yields 0.0.
+        // are stripped first, and unparseable text such as "" or a lone "." yields 0.0. Without a
+        // rate the result is NaN, which shows as an empty field.
+        if (mRate < 0) return Double.NaN
         return if (isToCoin) {
             try {
                 ((mBinding.edToCoin.text.toString().replace(",","").toDouble()) / mRate)
