@@ -45,6 +45,7 @@ import com.zaldeto.chain.ui.coin.search.SearchAggregationResultActivity
 import com.zaldeto.chain.ui.coin.search.SearchSynthesizeFragment
 import com.zaldeto.chain.ui.coin.search.SearchTabCoinFragment
 import com.zaldeto.chain.ui.coin.search.SearchTabColumnFragment
+import com.zaldeto.chain.ui.coin.search.SearchTabFlashFragment
 import com.zaldeto.chain.ui.plate.PlateFollowFragment
 import com.zaldeto.chain.ui.plate.PlateListFragment
 import com.zaldeto.chain.ui.video.animateUntil
@@ -63,6 +64,8 @@ import com.zaldeto.core.frames
 import com.drake.brv.PageRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zaldeto.core.idleUntil
+import com.zaldeto.core.lastToast
+import com.drake.statelayout.Status
 import com.zaldeto.core.readsWhole
 import com.tencent.mmkv.MMKV
 import com.zaldeto.core.saveScreen
@@ -556,6 +559,21 @@ class CoinSidePagesTest {
         idleUntil { requested("memberFollow/unFollow").isNotEmpty() || requested("memberFollow/follow").size > 1 }
 
         assertEquals(listOf(1, 1), listOf(requested("memberFollow/follow").size, requested("memberFollow/unFollow").size))
+    }
+
+    @Test
+    fun theFlashTabOfTheSearchResultsShowsTheErrorPageAndSaysWhyWhenItsRequestFails() {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchAggregationResultActivity::class.java).putExtra("PARAMETER_KEY", "btc")
+        val screen = Robolectric.buildActivity(SearchAggregationResultActivity::class.java, intent).setup().get()
+        val tabs = screen.findViewById<SlidingTabLayout>(R.id.stl)
+        idleUntil { tabs.tabCount == 8 }
+        server.close()
+        tabs.getTitleView(6).tap()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<SearchTabFlashFragment>().single().requireView().findViewById<PageRefreshLayout>(R.id.page)
+        animateUntil { lastToast() != null && page.stateLayout?.status == Status.ERROR }
+
+        assertEquals(Status.ERROR, page.stateLayout?.status)
+        assertEquals("网络不给力，请稍后重试", lastToast())
     }
 
     @Test

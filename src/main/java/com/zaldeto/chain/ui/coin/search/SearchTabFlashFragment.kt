@@ -60,10 +60,10 @@ class SearchTabFlashFragment : BaseLazyFragment<FragmentSearchResultBinding>() {
             arguments?.getString("PARAMETER_KEY")
         )
             .catch {
-                mBinding.page.run {
-                    this.finishRefresh()
-                    this.finishLoadMore(false)
-                }
+                // Shows the error state, closing refresh or load-more, and passes the error on so
+                // the handler below reports it.
+                mBinding.page.showError()
+                throw it
             }
 
         lifecycleScope.launch(Dispatchers.Main) {
