@@ -33,8 +33,8 @@ class DanmuView @JvmOverloads constructor(
 
     fun enqueueDanMuList(danMuList: ArrayList<Danmu>) {
         for (danMu in danMuList) {
-            // Skips items already waiting in the queue, compared by equals.
-            if (!mDanMuList.contains(danMu)) {
+            // Skips items already waiting in the queue or on screen, compared by equals.
+            if (!mDanMuList.contains(danMu) && !mVisibleDanMuList.contains(danMu)) {
                 mDanMuList.add(danMu)
             }
         }
