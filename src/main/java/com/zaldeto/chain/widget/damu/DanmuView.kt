@@ -76,13 +76,14 @@ class DanmuView @JvmOverloads constructor(
         danMuItemView.animate().translationXBy(-(mWidth + danMuItemView.measuredWidth).toFloat()).setDuration(6000)
             .setInterpolator(LinearInterpolator()).setUpdateListener {
                 // animatedValue runs 0 to 1. Once the trailing edge is 20dp inside the right edge,
-                // the next item starts. isInit limits this to once per item.
+                // the next item starts. isInit limits this to once per item; while the queue is
+                // empty, the next frame tries again.
                 if ((mWidth + danMuItemView.measuredWidth).toFloat() * it.animatedValue as Float >= danMuItemView.measuredWidth + QMUIDisplayHelper.dpToPx(
                         20
                     ) && !isInit
                 ) {
-                    isInit = true
                     mDanMuList.poll()?.let {
+                        isInit = true
                         mVisibleDanMuList.add(it)
                         createDanMuItemView(it)
                     }
@@ -98,6 +99,14 @@ class DanmuView @JvmOverloads constructor(
                     danMuItemView.getDanmu()?.let {
                         mVisibleDanMuList.remove(it)
                         mDanMuList.add(it)
+                    }
+                    // No item followed this one while it crossed (the queue stayed empty), so the
+                    // next starts now.
+                    if (!isInit) {
+                        mDanMuList.poll()?.let {
+                            mVisibleDanMuList.add(it)
+                            createDanMuItemView(it)
+                        }
                     }
                     removeView(danMuItemView)
                 }
