@@ -101,8 +101,8 @@ class DanmuView @JvmOverloads constructor(
                         mDanMuList.add(it)
                     }
                     // No item followed this one while it crossed (the queue stayed empty), so the
-                    // next starts now.
-                    if (!isInit) {
+                    // next starts now, unless the view is being detached.
+                    if (!isInit && danMuItemView.isAttachedToWindow) {
                         mDanMuList.poll()?.let {
                             mVisibleDanMuList.add(it)
                             createDanMuItemView(it)
@@ -111,6 +111,23 @@ class DanmuView @JvmOverloads constructor(
                     removeView(danMuItemView)
                 }
             }).start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Starts again the scrolling that onDetachedFromWindow cancelled.
+        if (mIsRunning.get() && childCount == 0) {
+            mDanMuList.poll()?.let {
+                mVisibleDanMuList.add(it)
+                createDanMuItemView(it)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Cancelling ends each item: it goes back to the queue and its view is removed.
+        for (i in childCount - 1 downTo 0) getChildAt(i).animate().cancel()
     }
 
     private fun createDanMuItemView(danMu: Danmu) {
