@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
@@ -381,11 +382,7 @@ class CoinPageTest {
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<CoinConvertorFragment>().single().requireView()
         val from = tab.findViewById<EditText>(R.id.ed_from_coin)
         var written = 0
-        from.addTextChangedListener(object : android.text.TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: android.text.Editable?) { written++ }
-        })
+        from.doAfterTextChanged { written++ }
         tab.findViewById<View>(R.id.tv_num_1).tap()
         idleUntil { written > 0 }
 

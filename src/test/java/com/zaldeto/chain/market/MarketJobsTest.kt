@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import com.alibaba.android.arouter.launcher.ARouter
 import com.flyco.tablayout.SlidingTabLayout
 import backend.StandInServer
@@ -415,11 +416,7 @@ class MarketJobsTest {
         val from = screen.findViewById<EditText>(R.id.ed_from_coin)
         val to = screen.findViewById<EditText>(R.id.ed_to_coin)
         var written = 0
-        to.addTextChangedListener(object : android.text.TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: android.text.Editable?) { written++ }
-        })
+        to.doAfterTextChanged { written++ }
 
         screen.findViewById<android.view.View>(R.id.tv_num_1).tap()
         idleUntil { written > 0 }
