@@ -1,5 +1,6 @@
 package com.zaldeto.chat
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.TextView
 import cn.wildfirechat.model.Conversation
@@ -125,6 +126,30 @@ class GroupAdminTest {
         list.rowOf("1002").findViewById<android.view.View>(R.id.ll_user).tap()
         picker.binding<ActivityChatInitBinding>().btnConfirm.tap()
         waitFor { env.im.member("2001", "1002").type == GroupMember.GroupMemberType.Manager }
+    }
+
+    @Test
+    fun scrollingTheAdminPickerMarksOnlyTheOwnersRowAsTaken() {
+        val members = (1..30).map { "${3000 + it}" to "Member $it" }
+        env.users("1001" to "Alice", *members.toTypedArray())
+        env.group("2001", "Miners", 1, "1001", *members.map { it.first }.toTypedArray())
+        env.signIn("1001")
+        val admins = open("/group/manger") { withParcelable("PARAMETER_MODEL", ChatManagerHolder.gChatManager.getGroupInfo("2001", false)) }
+        admins.findViewById<RecyclerView>(R.id.rv_manger).row(0).findViewById<android.view.View>(R.id.ll_add).tap()
+        val list = startedActivity()!!.binding<ActivityChatInitBinding>().rv
+        frames { list.models.orEmpty().count { it is UIUserInfo } == 31 && list.childCount > 0 }
+        // Rows are recycled as the list scrolls, so the taken mark must not move with the owner's row view.
+        val taken = mutableSetOf<String>()
+        repeat(40) {
+            list.scrollBy(0, list.height / 4)
+            idle()
+            for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                val model = list.models!![list.getChildAdapterPosition(row)] as? UIUserInfo ?: continue
+                if (row.findViewById<android.view.View>(R.id.ib_check).background is BitmapDrawable) taken += model.userInfo.uid
+            }
+        }
+        assertEquals(emptySet<String>(), taken - "1001")
     }
 
     @Test

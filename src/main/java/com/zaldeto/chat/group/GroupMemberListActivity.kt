@@ -143,12 +143,12 @@ class GroupMemberListActivity : BaseToolBarActivity<ActivityChatInitBinding>() {
                     com.zaldeto.chat.R.layout.adapter_chat_user -> {
                         val model = getModel<UIUserInfo>()
                         // Uncheckable rows get the selected background regardless of their checked
-                        // state.
+                        // state. Other rows get none, as a recycled row view may still carry it.
                         pickUserViewModel.uncheckableIds?.takeIf { model.userInfo.uid in it }
                             ?.also {
                                 getBinding<AdapterChatUserBinding>().ibCheck.background =
                                     drawable(R.drawable.ib_nomal_selected)
-                            }
+                            } ?: run { getBinding<AdapterChatUserBinding>().ibCheck.background = null }
 
                         // The owner's row has no check box.
                         getBinding<AdapterChatUserBinding>().ibCheck.setVisible(model.userInfo.uid != groupInfo!!.owner)
