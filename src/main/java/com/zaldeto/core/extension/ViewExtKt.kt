@@ -50,6 +50,8 @@ fun View.animateSlideUp(delay: Long) {
         .setInterpolator(Interpolators.EASE_OUT_BACK)
         .withLayer()
         .withEndAction(null)  // 3. 清除结束回调
+        .setListener(null)  // The animator is shared: drop the listeners that hide() or show() left on it.
+        .setUpdateListener(null)
 }
 
 
@@ -126,6 +128,8 @@ fun View.hide(duration: Long = 500L) {
         this.animate().setDuration(duration)
             .translationY(this@hide.height.toFloat())
             .alpha(0f)
+            // show() leaves its margin-moving update listener on the shared animator.
+            .setUpdateListener(null)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)

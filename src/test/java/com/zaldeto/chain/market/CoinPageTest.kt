@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -58,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config
 
 /** The coin page and its parts (market tab, info, intro, contract, price reminders), opened as a user opens them. */
@@ -294,6 +297,13 @@ class CoinPageTest {
         assertFalse(button.isEnabled)
         screen.type(R.id.edit_email, "me@example.com")
         assertTrue(button.isEnabled)
+        // Turning mail off again slides the address row away and leaves its margin as it was.
+        val row = screen.findViewById<View>(R.id.rl_mail_input)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.findViewById<View>(R.id.sc_mail).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, row.visibility)
+        assertEquals(0, (row.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
     }
 
     @Test
