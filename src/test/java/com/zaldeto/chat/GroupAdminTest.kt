@@ -96,6 +96,15 @@ class GroupAdminTest {
         return startedActivity()!!
     }
 
+    /** Opens [route] for a group of Alice (1001, signed in, the owner) and [count] members 3001, 3002, ... */
+    private fun openForGroupOf(count: Int, route: String): android.app.Activity {
+        val members = (1..count).map { "${3000 + it}" to "Member $it" }
+        env.users("1001" to "Alice", *members.toTypedArray())
+        env.group("2001", "Miners", 1, "1001", *members.map { it.first }.toTypedArray())
+        env.signIn("1001")
+        return open(route) { withParcelable("PARAMETER_MODEL", ChatManagerHolder.gChatManager.getGroupInfo("2001", false)) }
+    }
+
     private fun RecyclerView.rowOf(uid: String) = row(models!!.indexOfFirst { (it as? UIUserInfo)?.userInfo?.uid == uid })
 
     @Test
@@ -130,11 +139,7 @@ class GroupAdminTest {
 
     @Test
     fun scrollingTheAdminPickerMarksOnlyTheOwnersRowAsTaken() {
-        val members = (1..30).map { "${3000 + it}" to "Member $it" }
-        env.users("1001" to "Alice", *members.toTypedArray())
-        env.group("2001", "Miners", 1, "1001", *members.map { it.first }.toTypedArray())
-        env.signIn("1001")
-        val admins = open("/group/manger") { withParcelable("PARAMETER_MODEL", ChatManagerHolder.gChatManager.getGroupInfo("2001", false)) }
+        val admins = openForGroupOf(30, "/group/manger")
         admins.findViewById<RecyclerView>(R.id.rv_manger).row(0).findViewById<android.view.View>(R.id.ll_add).tap()
         val list = startedActivity()!!.binding<ActivityChatInitBinding>().rv
         frames { list.models.orEmpty().count { it is UIUserInfo } == 31 && list.childCount > 0 }
@@ -230,11 +235,7 @@ class GroupAdminTest {
 
     @Test
     fun allMembersStayListedAfterLoadingMoreAndClearingTheSearch() {
-        val members = (1..61).map { "${3000 + it}" to "Member $it" }
-        env.users("1001" to "Alice", *members.toTypedArray())
-        env.group("2001", "Miners", 1, "1001", *members.map { it.first }.toTypedArray())
-        env.signIn("1001")
-        val list = open("/group/member") { withParcelable("PARAMETER_MODEL", ChatManagerHolder.gChatManager.getGroupInfo("2001", false)) }
+        val list = openForGroupOf(61, "/group/member")
         val b = list.binding<ActivityGroupMemberBinding>()
         assertEquals(60, b.rvMember.models!!.size)
         b.page.autoLoadMore()
