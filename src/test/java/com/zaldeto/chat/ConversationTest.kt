@@ -134,6 +134,29 @@ class ConversationTest {
     }
 
     @Test
+    fun aTapAfterALongPressThatRecordedNothingTakesAPhotoInTheChatCamera() {
+        val chat = chatWithBob()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        chat.findViewById<View>(R.id.extImageView).performClick()
+        chat.findViewById<View>(R.id.container_1).performClick()
+        val camera = Robolectric.buildActivity(ChatVideoActivity::class.java, shadowOf(chat).nextStartedActivityForResult.intent).setup().get()
+        val button = camera.findViewById<View>(R.id.record_button)
+        val shots = mutableListOf<Boolean>()
+        fun press(held: Duration) {
+            button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(held)
+            button.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shots += generateSequence { shadowOf(camera).nextStartedActivityForResult?.intent }.map { it.getBooleanExtra("PARAMETER_BOOL", false) }
+        }
+        // A minute fills the recording; a long press after it records nothing and its release hands on what was recorded.
+        press(Duration.ofSeconds(61))
+        press(Duration.ofSeconds(1))
+        press(Duration.ofMillis(100))
+        assertEquals(false, shots.last())
+    }
+
+    @Test
     fun holdingTheVoiceButtonRecordsAndSendsAVoiceMessage() {
         val chat = chatWithBob()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
