@@ -134,6 +134,23 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun aQuestionRowThatShowedADeletedQuestionShowsTheNextInTheContentColour() {
+        server.seed("communityContent", mapOf("id" to "q1", "type" to 2, "title" to "Is BTC money?", "content" to "", "createBy" to 5))
+        val host = Robolectric.buildActivity(BJMainActivity::class.java).setup().get()
+        host.findViewById<CommonTabLayout>(R.id.tab_layout_main).getTitleView(3).tap()
+        val list = { host.window.decorView.allViews().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_famous_list } }
+        val content = { list()?.allViews()?.firstOrNull { it.id == R.id.tv_qs_content } as TextView? }
+        settleUntil { content() != null }
+        assertEquals(host.getColor(R.color.txt_help), content()!!.currentTextColor)
+
+        list()!!.models!!.filterIsInstance<CommunityDynamicEntity>().single { it.type == 2 }.content = "Yes, by use"
+        list()!!.adapter!!.notifyDataSetChanged()
+        settleUntil { content()?.text.toString().startsWith("Yes") }
+
+        assertEquals(0xFF333333.toInt(), content()!!.currentTextColor)
+    }
+
+    @Test
     fun likingAPostCountsItOnTheServerAndOnTheScreen() {
         val screen = open<CommunityDynamicActivity>("/community/detail") { navigationWithId(it, "p1") }
         val likes = screen.findViewById<TextView>(R.id.tv_detail_like_num)

@@ -244,6 +244,8 @@ object ProgressAdapter {
         if (content.isNullOrBlank()) {
             tv.setContent("该内容已被删除")
             tv.setTextColor(color(R.color.txt_help))
+        } else {
+            tv.setTextColor(Color.parseColor("#333333"))
         }
     }
 
