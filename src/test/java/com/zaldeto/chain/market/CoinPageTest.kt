@@ -43,7 +43,6 @@ import com.zaldeto.core.extension.navigationWithModel
 import com.zaldeto.model.response.market.CoinDetailEntity
 import com.zaldeto.core.extension.navigationWithIdType
 import com.zaldeto.core.idleUntil
-import com.zaldeto.core.lastToast
 import com.zaldeto.core.tap
 import com.zaldeto.model.response.market.CoinReminderItemEntity
 import com.zaldeto.model.response.market.OpinionCountEntity
@@ -388,7 +387,9 @@ class CoinPageTest {
         // Neither coin of the pair the tab opens on (1 into 3) is listed, so its rate fails.
         val screen = coinPage()
         screen.findViewById<SlidingTabLayout>(R.id.stl).getTitleView(1).tap()
-        idleUntil { lastToast() != null }
+        // The page's other failed requests toast too, in no set order, so the reason is looked for among all toasts.
+        val saysWhy = { shadowOf(screen.application).shownToasts.any { it.view?.findViewById<TextView>(R.id.tv_content)?.text.toString().startsWith("unknown currency") } }
+        idleUntil(saysWhy)
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<CoinConvertorFragment>().single().requireView()
         val from = tab.findViewById<EditText>(R.id.ed_from_coin)
         var written = 0
@@ -396,7 +397,7 @@ class CoinPageTest {
         tab.findViewById<View>(R.id.tv_num_1).tap()
         idleUntil { written > 0 }
 
-        assertTrue(lastToast()!!.startsWith("unknown currency"))
+        assertTrue(saysWhy())
         assertEquals("" to "1", from.text.toString() to tab.findViewById<EditText>(R.id.ed_to_coin).text.toString())
     }
 
